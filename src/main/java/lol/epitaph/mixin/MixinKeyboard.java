@@ -1,0 +1,30 @@
+package lol.epitaph.mixin;
+
+import net.minecraft.class_11908;
+import net.minecraft.class_309;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import unnamed.ClientBootstrap;
+import unnamed.EventBus;
+import unnamed.ImGuiBootstrap;
+import unnamed.Range;
+
+@Mixin(class_309.class)
+public class MixinKeyboard {
+
+    @Inject(method = "method_1466", at = @At("HEAD"))
+    public void onKey(long window, int action, class_11908 input, CallbackInfo ci) {
+        if (input.comp_4795() == -1) return;
+
+        if (ImGuiBootstrap.isListeningForKey() && action == 1) {
+            ImGuiBootstrap.handleKeyPress(input.comp_4795());
+            return;
+        }
+
+        ((EventBus) ClientBootstrap.controller).dispatch(new Range(input.comp_4795(), action));
+    }
+}

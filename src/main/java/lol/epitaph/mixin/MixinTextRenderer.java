@@ -1,0 +1,64 @@
+package lol.epitaph.mixin;
+
+import net.minecraft.class_2561;
+import net.minecraft.class_327;
+import net.minecraft.class_5481;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.ModifyArg;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
+
+import unnamed.ClientBootstrap;
+import unnamed.Tooltip;
+import unnamed.EventBus;
+
+@Mixin(class_327.class)
+@SuppressWarnings("unused")
+public class MixinTextRenderer {
+
+    // String text drawing
+    @ModifyArg(method = "method_27521",
+            at = @At(value = "INVOKE",
+                    target = "Lnet/minecraft/class_327;method_71796" +
+                            "(Ljava/lang/String;FFIZI)Lnet/minecraft/class_327$class_11465;"),
+            index = 0)
+    private String modifyStringText(String text) {
+        Tooltip event = new Tooltip(text);
+        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        return event.hasTitle() ? event.getTitle() : text;
+    }
+
+    // Text object drawing
+    @ModifyVariable(method = "method_27522",
+            at = @At("HEAD"), argsOnly = true)
+    private class_2561 modifyTextObject(class_2561 text) {
+        Tooltip event = new Tooltip(text);
+        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        return event.hasText() ? event.getText() : text;
+    }
+
+    // Ordered text from text
+    @ModifyArg(method = "method_27522",
+            at = @At(value = "INVOKE",
+                    target = "Lnet/minecraft/class_327;method_71795" +
+                            "(Lnet/minecraft/class_5481;FFIZZI)Lnet/minecraft/class_327$class_11465;"),
+            index = 0)
+    private class_5481 modifyOrderedTextFromText(class_5481 orderedText) {
+        Tooltip event = new Tooltip(orderedText);
+        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        return event.hasOrderedText() ? event.getOrderedText() : orderedText;
+    }
+
+    // Direct ordered text drawing
+    @ModifyArg(method = "method_22942",
+            at = @At(value = "INVOKE",
+                    target = "Lnet/minecraft/class_327;method_71795" +
+                            "(Lnet/minecraft/class_5481;FFIZZI)Lnet/minecraft/class_327$class_11465;"),
+            index = 0)
+    private class_5481 modifyOrderedTextDirect(class_5481 text) {
+        Tooltip event = new Tooltip(text);
+        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        return event.hasOrderedText() ? event.getOrderedText() : text;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EmptyState extends BaseConfig {
+    transient String myMetaphor;
+}

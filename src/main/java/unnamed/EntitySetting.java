@@ -1,0 +1,13 @@
+package unnamed;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+import net.minecraft.class_1297;
+
+@Getter
+@AllArgsConstructor
+public class EntitySetting extends ReflectiveDumper
+{
+    public class_1297 entity;
+}

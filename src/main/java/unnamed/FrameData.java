@@ -1,0 +1,285 @@
+package unnamed;
+
+import com.google.gson.JsonObject;
+
+import lombok.AccessLevel;
+import lombok.Getter;
+
+@Getter
+public class FrameData {
+
+    public int order;
+    public float scale;
+    public float offsetX;
+    public float offsetY;
+    public float offsetZ;
+    public float alpha;
+    private static int[] table;
+    @Getter(AccessLevel.NONE)
+    transient String myMetaphor;
+
+    // Decodes the constant table from its Base64 form into big-endian ints.
+    static {
+        String encoded = "";
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+        int padding = 0;
+        if (encoded.endsWith("")) {
+            padding = 2;
+            encoded = encoded.substring(0, encoded.length() - 2);
+        } else if (encoded.endsWith("")) {
+            padding = 1;
+            encoded = encoded.substring(0, encoded.length() - 1);
+        }
+        StringBuilder bits = new StringBuilder();
+        for (int index = 0; index < encoded.length(); index++) {
+            int digit = alphabet.indexOf(encoded.toCharArray()[index]);
+            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+        }
+        if (padding > 0) {
+            bits.setLength(bits.length() - padding * 2);
+        }
+        int byteCount = bits.length() / 8;
+        byte[] bytes = new byte[byteCount];
+        for (int index = 0; index < byteCount; index++) {
+            bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
+        }
+        int intCount = bytes.length / 4;
+        int[] values = new int[intCount];
+        int index = 0;
+        do {
+            int offset = index * 4;
+            values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
+                    | bytes[offset + 3] & 0xff;
+        } while (++index < intCount);
+        table = values;
+    }
+    
+    public FrameData(){}
+    
+    public FrameData(int order, float scale, float offsetX, float offsetY, float offsetZ, float alpha) {
+        int seed = table[0];
+        int choice = table[1] >> table[2] ^ table[3];
+        while (true){
+            switch (choice){
+                case 1034835604 : {
+                    this.offsetY = offsetY;
+                    choice = ((table[13] - table[14]) | table[15]) & table[16];
+                    break;}
+    
+                case 1270588182: {return;}
+    
+                case -237561370 : {
+                    this.order = order;
+                    choice = table[4] + (table[5] >> (table[4] + table[5])) ^ table[6];
+                    break;}
+    
+                case -1515144805 : {
+                    this.offsetZ = offsetZ;
+                    choice = (table[17] - table[18] | table[19]) & table[20];
+                    break;}
+    
+                case -557517496 : {
+                    this.offsetX = offsetX;
+                    choice = (table[11] << table[11]) ^ table[12];
+                    break;}
+    
+                case -886935095 : {
+                    this.alpha = alpha;
+                    choice = (table[21] >>> table[21]) ^ table[22];
+                    break;}
+                    
+                default : {
+                    this.scale = scale;
+                    choice = (table[7] ^ table[8]| table[9]) & table[10];
+                }
+            }
+        }
+    }
+    
+    public static FrameData fromJson(JsonObject json) {
+        int seed = table[23];
+        FrameData target = new FrameData();
+        int start = table[24];
+        int choice = (start ^ start | table[25]) & table[26];
+        fields:
+        while (true){
+            StringBuilder keyName;
+            int charIndex;
+            int decodeMode;
+            // Picks the next key to decode and the decoding routine for it.
+            switch (choice){
+                case -2035786291 : {
+                    charIndex = (table[191] * table[192] | table[197]) & table[194];
+                    keyName = new StringBuilder("");
+                    decodeMode = 4;
+                    break;}
+
+                case -552608957 : {
+                    charIndex = table[180] + table[181] ^ table[182];
+                    keyName = new StringBuilder("");
+                    decodeMode = 1;
+                    break;}
+
+                case -314480373 : {
+                    return target;}
+
+                case -63545169 : {
+                    charIndex = (table[187] >> table[188] + (table[187] | table[188]) | table[197]) & table[190];
+                    keyName = new StringBuilder("");
+                    decodeMode = 3;
+                    break;}
+
+                case 495386265 : {
+                    charIndex = (table[184] & table[183] | table[197]) & table[186];
+                    keyName = new StringBuilder("");
+                    decodeMode = 2;
+                    break;}
+
+                case 1179430921 : {
+                    charIndex = table[195] << table[196] ^ table[197];
+                    keyName = new StringBuilder("");
+                    decodeMode = 5;
+                    break;}
+
+                default : {
+                    charIndex = (table[176] * table[177] | table[197]) & table[179];
+                    keyName = new StringBuilder("");
+                    decodeMode = 0;
+                }
+            }
+            while (true){
+                int decodeState;
+                switch (decodeMode){
+                    case 0 : {
+                        decodeState = (table[27] - table[27] | table[28]) & table[29];
+                        break;}
+                    case 1 : {
+                        decodeState = (table[37] * table[38] | table[39]) & table[40];
+                        break;}
+                    case 2 : {
+                        decodeState = (table[48] | table[49] | table[50]) & table[51];
+                        break;}
+                    case 3 : {
+                        decodeState = (table[60] >>> table[61] | table[62]) & table[63];
+                        break;}
+                    case 4 : {
+                        decodeState = table[70] + table[71] ^ table[72];
+                        break;}
+                    default : {
+                        decodeState = (table[78] | table[78]) ^ table[79];
+                    }
+                }
+                // Decodes one character of the key, or selects the field once the key is complete.
+                int fieldState;
+                switch (decodeState){
+                    case -1553997727 : {
+                        if (charIndex < (table[86] >> table[87] ^ table[88])){
+                            int value = (keyName.charAt(charIndex) - table[89] ^ table[143] ^ table[91]) + table[144];
+                            keyName.setCharAt(charIndex, (char) ((value & table[197]) >> table[163] | value << table[197]));
+                            charIndex += (table[96] + table[97] ^ table[98]);
+                            decodeMode = 0;
+                            continue;
+                        }
+                        fieldState = (table[30] << table[31] | table[32]) & table[33];
+                        break;}
+
+                    case 282066743 : {
+                        if (charIndex < ((table[161] & table[162] | table[163]) & table[164])){
+                            int value = keyName.charAt(charIndex) - table[165] + table[166];
+                            keyName.setCharAt(charIndex,
+                                    (char) (((value & table[167]) >> table[168] | value << table[169]) - table[170] + table[171]));
+                            charIndex += (table[172] ^ table[173] - table[174] ^ table[175]);
+                            decodeMode = 5;
+                            continue;
+                        }
+                        fieldState = (table[80] ^ table[80] | table[81]) & table[82];
+                        break;}
+
+                    case 788752656 : {
+                        if (charIndex < ((table[99] | table[99] | table[197]) & table[101])){
+                            char current = keyName.charAt(charIndex);
+                            int rotated = (current & table[102]) >> table[138] | current << table[137];
+                            int mixed = ((rotated & table[105]) >> table[106] | rotated << table[107]) ^ table[108];
+                            keyName.setCharAt(charIndex,
+                                    (char) (((mixed & table[109]) >> table[197] | mixed << table[163]) + table[112]));
+                            charIndex += ((table[113] & (table[114] ^ table[115]) | table[141]) & table[117]);
+                            decodeMode = 1;
+                            continue;
+                        }
+                        fieldState = (table[41] | table[42]) ^ table[43];
+                        break;}
+
+                    case 827873980 : {
+                        if (charIndex < (table[118] * table[118] ^ table[119])){
+                            int value = keyName.charAt(charIndex) ^ table[120];
+                            int rotated = (value & table[121]) >> table[122] | value << table[123];
+                            keyName.setCharAt(charIndex,
+                                    (char) (((rotated & table[139]) >> table[140] | rotated << table[141]) ^ table[127] ^ table[128]));
+                            charIndex += (table[129] * table[130] ^ table[131]);
+                            decodeMode = 2;
+                            continue;
+                        }
+                        fieldState = (table[52] << table[53] | table[54]) & table[55];
+                        break;}
+
+                    case 1686957109 : {
+                        if (charIndex < (table[132] * table[133] ^ table[134])){
+                            int value = keyName.charAt(charIndex) + table[135];
+                            int rotated = (value & table[136]) >> table[137] | value << table[138];
+                            int mixed = (rotated & table[139]) >> table[140] | rotated << table[141];
+                            keyName.setCharAt(charIndex,
+                                    (char) (((mixed & table[142]) >> table[143] | mixed << table[144]) + table[145]));
+                            charIndex += (table[146] + table[147] ^ table[148]);
+                            decodeMode = 3;
+                            continue;
+                        }
+                        fieldState = table[64] * table[65] ^ table[66];
+                        break;}
+
+                    default : {
+                        if (charIndex < (table[149] + table[149] ^ table[150])){
+                            int value = keyName.charAt(charIndex) - table[151] ^ table[152];
+                            keyName.setCharAt(charIndex,
+                                    (char) (((value & table[167]) >> table[168] | value << table[169]) + table[156] - table[157]));
+                            charIndex += ((table[158] | table[159]) ^ table[160]);
+                            decodeMode = 4;
+                            continue;
+                        }
+                        fieldState = table[73] >>> table[74] ^ table[75];
+                    }
+                }
+                switch (fieldState){
+                    case -1891888498 : {
+                        target.offsetX = json.get(keyName.toString()).getAsFloat();
+                        choice = (table[56] * table[57] | table[58]) & table[59];
+                        continue fields;}
+
+                    case -1615394014 : {
+                        target.alpha = json.get(keyName.toString()).getAsFloat();
+                        choice = table[83] + table[84] ^ table[85];
+                        continue fields;}
+
+                    case -719836316 : {
+                        target.offsetZ = json.get(keyName.toString()).getAsFloat();
+                        choice = table[76] >>> table[76] ^ table[77];
+                        continue fields;}
+
+                    case -470256444 : {
+                        target.scale = json.get(keyName.toString()).getAsFloat();
+                        choice = (table[44] + table[45] | table[46]) & table[47];
+                        continue fields;}
+
+                    case 718773303 : {
+                        target.offsetY = json.get(keyName.toString()).getAsFloat();
+                        choice = table[67] + table[68] ^ table[69];
+                        continue fields;}
+
+                    default : {
+                        target.order = json.get(keyName.toString()).getAsInt();
+                        choice = table[34] << table[35] ^ table[36];
+                        continue fields;}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import lombok.Getter;
+import lombok.Setter;
+
+public class IntState extends BaseConfig {
+    @Getter
+    @Setter
+    public int value;
+    transient String myMetaphor;
+
+    public IntState(int value) {
+        this.value = value;
+    }
+}

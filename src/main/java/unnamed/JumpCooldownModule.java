@@ -1,0 +1,23 @@
+package unnamed;
+
+import lol.epitaph.mixin.interfaces.ILivingEntity;
+
+import net.minecraft.class_310;
+
+public class JumpCooldownModule extends Module
+{
+    public JumpCooldownModule()
+    {
+        super("", "", Category.MOVEMENT);
+    }
+
+    @Bounded
+    public void onPreUpdate(ValueHolder holder)
+    {
+        if (((class_310) mc).field_1724 == null)
+        {
+            return;
+        }
+        ((ILivingEntity) ((class_310) mc).field_1724).setJumpCooldown(0);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class KeybindRegistry
+{
+    public static final KeybindRegistry INSTANCE = new KeybindRegistry();
+    public Map<String, ArmAnimation> entries = new HashMap<>();
+    public KeybindRegistry()
+    {
+        register(SwingRenderer.INSTANCE);
+        register(ArmRenderLayer.INSTANCE);
+        register(BobRenderLayer.INSTANCE);
+        register(CustomItemRenderer.INSTANCE);
+    }
+
+    public static KeybindRegistry getInstance()
+    {
+        return INSTANCE;
+    }
+
+    public void register(ArmAnimation armAnimation)
+    {
+        entries.put(armAnimation.getText(), armAnimation);
+    }
+
+    public ArmAnimation get(String key)
+    {
+        return this.entries.getOrDefault(key, BobRenderLayer.INSTANCE);
+    }
+    public Set getKeys()
+    {
+        return entries.keySet();
+    }
+    public String[] getNames()
+    {
+        String[] names = entries.keySet().toArray(new String[0]);
+        Collections.reverse(Arrays.asList(names));
+        return names;
+    }
+    public boolean contains(String n)
+    {
+        return entries.containsKey(n);
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+public class LongSlotStore extends Module {
+    public static Object slots;
+
+    public static boolean enabled;
+
+    private static int[] constants;
+
+    transient String myMetaphor;
+
+    // Decodes the constant table from its Base64 form
+    static {
+        String encoded = "";
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+        int padding = 0;
+        if (encoded.endsWith("")) {
+            padding = 2;
+            encoded = encoded.substring(0, encoded.length() - 2);
+        } else if (encoded.endsWith("")) {
+            padding = 1;
+            encoded = encoded.substring(0, encoded.length() - 1);
+        }
+        StringBuilder bits = new StringBuilder();
+        for (int charIndex = 0; charIndex < encoded.length(); charIndex++) {
+            int indexOf = alphabet.indexOf(encoded.toCharArray()[charIndex]);
+            bits.append(String.format("", Integer.toBinaryString(indexOf)).replace(' ', '0'));
+        }
+        if (padding > 0) {
+            bits.setLength(bits.length() - padding * 2);
+        }
+        int byteCount = bits.length() / 8;
+        byte[] bytes = new byte[byteCount];
+        for (int byteIndex = 0; byteIndex < byteCount; byteIndex++) {
+            bytes[byteIndex] = (byte) Integer.parseInt(bits.substring(byteIndex * 8, byteIndex * 8 + 8), 2);
+        }
+        int wordCount = bytes.length / 4;
+        int[] words = new int[wordCount];
+        int wordIndex = 0;
+        do {
+            int offset = wordIndex * 4;
+            int word;
+            words[wordIndex] = word = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16
+                    | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
+        } while (++wordIndex < wordCount);
+        constants = words;
+        slots = new long[constants[146]];
+    }
+
+    public LongSlotStore() {
+        int index = (constants[0] << constants[1] | constants[131]) & constants[3];
+        StringBuilder builder = new StringBuilder("");
+        StringBuilder current;
+        while (true) {
+            current = builder;
+            int position = index;
+            int bound = constants[4];
+            if (position >= (bound ^ bound >>> bound ^ constants[5])) {
+                break;
+            }
+            int mixed = (current.charAt(position) ^ constants[6]) - constants[7];
+            int rotated = (mixed & constants[31]) >> constants[32] | mixed << constants[146];
+            current.setCharAt(position, (char) (((rotated & constants[11]) >> constants[146] | rotated << constants[32]) - constants[14]));
+            int step = constants[15];
+            index = position + (step - step ^ constants[125]);
+            builder = current;
+        }
+        String name = current.toString();
+        int descriptionIndex = constants[17] >>> constants[18] ^ constants[19];
+        StringBuilder descriptionBuilder = new StringBuilder("");
+        StringBuilder description;
+        while (true) {
+            description = descriptionBuilder;
+            int position = descriptionIndex;
+            int bound = constants[20];
+            if (position >= ((bound * (bound & bound) | constants[21]) & constants[22])) {
+                break;
+            }
+            int mixed = description.charAt(position) - constants[23];
+            int shifted = ((mixed & constants[24]) >> constants[125] | mixed << constants[26]) + constants[27];
+            int rotated = (shifted & constants[31]) >> constants[32] | shifted << constants[146];
+            description.setCharAt(position, (char) ((rotated & constants[31]) >> constants[32] | rotated << constants[146]));
+            descriptionIndex = position + ((constants[34] >>> constants[35] | constants[125]) & constants[37]);
+            descriptionBuilder = description;
+        }
+        super(name, description.toString(), (ModuleCategory) ModuleCategory.MISC);
+    }
+
+    @Override
+    public void reset() {
+        int opaque = constants[38];
+        int state = (constants[39] << constants[40] | constants[41]) & constants[42];
+        while (true) {
+            switch (state) {
+                case -763808420:
+                    return;
+                case 1524027255:
+                    LongSlotStore.enabled = constants[125] != 0;
+                    state = (constants[46] >>> constants[47] | constants[48]) & constants[49];
+                    continue;
+                case 2122655821: {
+                    super.reset();
+                    int mask = constants[50];
+                    state = (mask - mask | constants[51]) & constants[52];
+                    continue;
+                }
+                default:
+                    LongSlotStore.clearSlots();
+                    state = constants[43] >> constants[44] ^ constants[45];
+                    continue;
+            }
+        }
+    }
+
+    @Override
+    public void stop() {
+        int opaque = constants[54];
+        int state = (constants[55] >> constants[56] | constants[57]) & constants[58];
+        while (true) {
+            switch (state) {
+                case -761951512:
+                    return;
+                case 93417336:
+                    super.stop();
+                    state = (constants[67] | constants[68] | constants[69]) & constants[70];
+                    continue;
+                case 1554858464:
+                    LongSlotStore.enabled = constants[131] != 0;
+                    state = (constants[59] + constants[60] | constants[61]) & constants[62];
+                    continue;
+                default: {
+                    LongSlotStore.clearSlots();
+                    int first = constants[63];
+                    int second = constants[64];
+                    state = (first | second << first + second | constants[65]) & constants[66];
+                    continue;
+                }
+            }
+        }
+    }
+
+    public static boolean isEnabled() {
+        return LongSlotStore.enabled;
+    }
+
+    public static long getSlot(int index) {
+        int opaque = constants[72];
+        int state = constants[73] ^ constants[74] ^ constants[75];
+        while (true) {
+            switch (state) {
+                case -1312997167:
+                    return 0L;
+                case -1114057719:
+                    if (index >= 0 && index < ((long[]) LongSlotStore.slots).length) {
+                        int first = constants[80];
+                        int second = constants[81];
+                        state = first >>> (second & (first & second)) ^ constants[82];
+                        continue;
+                    }
+                    state = (constants[76] - constants[77] | constants[78]) & constants[79];
+                    continue;
+                default:
+                    return ((long[]) LongSlotStore.slots)[index];
+            }
+        }
+    }
+
+    public static long getSlotChecked(int index) {
+        int opaque = constants[83];
+        int mapped = LongSlotStore.slotIndex(index);
+        int first = constants[84];
+        int second = constants[85];
+        int state = first << second - second ^ constants[86];
+        while (true) {
+            long result;
+            switch (state) {
+                case -1495050341: {
+                    if (mapped < 0) {
+                        result = 0L;
+                        break;
+                    }
+                    int mask = constants[87];
+                    state = (mask & mask | constants[88]) & constants[89];
+                    continue;
+                }
+                default:
+                    result = ((long[]) LongSlotStore.slots)[mapped];
+                    break;
+            }
+            return result;
+        }
+    }
+
+    public static void setSlot(int index, long value) {
+        int opaque = constants[90];
+        int state = (constants[91] | constants[92]) ^ constants[93];
+        while (true) {
+            switch (state) {
+                case -1795074527:
+                    if (index >= 0 && index < ((long[]) LongSlotStore.slots).length) {
+                        state = (constants[98] * constants[99] | constants[100]) & constants[101];
+                        continue;
+                    }
+                    state = (constants[94] & constants[95] | constants[96]) & constants[97];
+                    continue;
+                case -1678401073:
+                    return;
+                case 1976827208: {
+                    ((long[]) LongSlotStore.slots)[index] = value;
+                    int shift = constants[102];
+                    state = (shift >>> shift | constants[103]) & constants[104];
+                    continue;
+                }
+                default:
+                    return;
+            }
+        }
+    }
+
+    public static int slotIndex(int slot) {
+        int opaque = constants[105];
+        int shift = constants[106];
+        int state = (shift >> shift | constants[107]) & constants[108];
+        while (true) {
+            switch (state) {
+                case -1904826947:
+                    return constants[125];
+                case -1671512420:
+                    switch (slot) {
+                        case 0:
+                            state = constants[109] >>> constants[110] ^ constants[111];
+                            continue;
+                        case 1: {
+                            int mask = constants[112];
+                            state = mask - mask ^ constants[113];
+                            continue;
+                        }
+                        case 2:
+                            state = (constants[114] ^ constants[115] << constants[116] | constants[117]) & constants[118];
+                            continue;
+                        case 3:
+                            state = constants[119] ^ constants[120] ^ constants[121];
+                            continue;
+                        default:
+                            state = constants[122] * constants[123] ^ constants[124];
+                            continue;
+                    }
+                case -670839853:
+                    return constants[127];
+                case 415861729:
+                    return constants[129];
+                case 1118518031:
+                    return constants[128];
+                default:
+                    return constants[131];
+            }
+        }
+    }
+
+    public static void clearSlots() {
+        int opaque = constants[130];
+        int i = constants[131];
+        next:
+        while (true) {
+            int state = (constants[132] * constants[133] | constants[134]) & constants[135];
+            while (true) {
+                switch (state) {
+                    case -1509843386:
+                        return;
+                    case -1458080611:
+                        ((long[]) LongSlotStore.slots)[i] = 0L;
+                        state = (constants[139] & constants[140] | constants[141]) & constants[142];
+                        continue;
+                    case 1528368827:
+                        i++;
+                        continue next;
+                    default:
+                        if (i < ((long[]) LongSlotStore.slots).length) {
+                            int shift = constants[136];
+                            state = (shift << shift | constants[137]) & constants[138];
+                            continue;
+                        }
+                        state = constants[143] - constants[144] ^ constants[145];
+                        continue;
+                }
+            }
+        }
+    }
+}

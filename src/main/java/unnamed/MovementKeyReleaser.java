@@ -1,0 +1,40 @@
+package unnamed;
+
+import net.minecraft.class_304;
+import net.minecraft.class_310;
+import net.minecraft.class_3675;
+
+public class MovementKeyReleaser implements Shape {
+   @Bounded
+   public void releaseMovementKeys(ValueHolder event) {
+      if (((class_310) client).field_1724 == null || ((class_310) client).field_1687 == null) {
+         return;
+      }
+
+      if (((class_310) client).field_1755 instanceof Mixer || ((class_310) client).field_1755 instanceof Window || ((class_310) client).field_1755 instanceof OverlayScreen) {
+         return;
+      }
+
+      GuiMove guiMove = (GuiMove) Module.getModule(GuiMove.class);
+      if (guiMove == null || !(Boolean) ((Setting) guiMove.allowMovement).getValue()) {
+         return;
+      }
+
+      syncKeyPressed(((class_310) client).field_1690.field_1894);
+      syncKeyPressed(((class_310) client).field_1690.field_1881);
+      syncKeyPressed(((class_310) client).field_1690.field_1913);
+      syncKeyPressed(((class_310) client).field_1690.field_1849);
+      syncKeyPressed(((class_310) client).field_1690.field_1903);
+      syncKeyPressed(((class_310) client).field_1690.field_1867);
+      syncKeyPressed(((class_310) client).field_1690.field_1832);
+   }
+
+   // Marks the binding as pressed while its physical key is held down.
+   public void syncKeyPressed(class_304 key) {
+      int keyCode = class_3675.method_15981(key.method_1428()).method_1444();
+      if (class_3675.method_15987(((class_310) client).method_22683(), keyCode)) {
+         key.method_23481(true);
+      }
+   }
+
+}

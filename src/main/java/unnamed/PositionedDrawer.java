@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface PositionedDrawer {
+   void show(Module module, float x, float y);
+}

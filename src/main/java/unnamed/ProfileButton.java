@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.awt.Color;
+import java.util.Map;
+
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+
+public class ProfileButton extends Widget {
+
+    transient String myMetaphor;
+
+    private static int[] decodedTable;
+    static {
+        String cipherText = "";
+        String characterTable = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
+
+        int padding = 0;
+        if (cipherText.endsWith("")) {
+            padding = 2;
+            cipherText = cipherText.substring(0, cipherText.length() - 2);
+        } else if (cipherText.endsWith("")) {
+            padding = 1;
+            cipherText = cipherText.substring(0, cipherText.length() - 1);
+        }
+
+        StringBuilder encodedData = new StringBuilder();
+        for (int i = 0; i < cipherText.length(); i++) {
+            int index = characterTable.indexOf(cipherText.toCharArray()[i]);
+            encodedData.append(String.format("", Integer.toBinaryString(index)).replace(' ', '0'));
+        }
+
+        if (padding > 0) {
+            encodedData.setLength(encodedData.length() - (padding * 2));
+        }
+
+        int loopIndex = 0;
+        int byteArrayLength = encodedData.length() / 8;
+        byte[] byteData = new byte[byteArrayLength];
+        while (loopIndex < byteArrayLength) {
+            byteData[loopIndex] = (byte) Integer.parseInt(encodedData.substring(loopIndex * 8, (loopIndex * 8) + 8), 2);
+            loopIndex++;
+        }
+
+        // Pack the decoded bytes into big-endian ints
+        loopIndex = 0;
+        int[] resultIntArray = new int[byteData.length / 4];
+        do {
+            resultIntArray[loopIndex] = (byteData[(loopIndex * 4)] & 0xFF) << 24;
+            resultIntArray[loopIndex] |= (byteData[(loopIndex * 4) + 1] & 0xFF) << 16;
+            resultIntArray[loopIndex] |= (byteData[(loopIndex * 4) + 2] & 0xFF) << 8;
+            resultIntArray[loopIndex] |= byteData[(loopIndex * 4) + 3] & 0xFF;
+            loopIndex++;
+        } while (loopIndex < resultIntArray.length);
+
+        ProfileButton.decodedTable = resultIntArray;
+
+        delay = ProfileButton.decodedTable[127];
+    }
+
+    public Object player;
+
+    public ProfileButton(Setting player, float x, float y, float width) {
+        super(x, y, width, 13);
+
+        int state = (decodedTable[1] + decodedTable[2] | decodedTable[3]) & decodedTable[4];
+        while (true) {
+            switch (state) {
+                case -891630932: {
+                    this.player = player;
+                    int first = decodedTable[5];
+                    int shift = decodedTable[6];
+                    state = (first ^ shift >> shift | decodedTable[7]) & decodedTable[8];
+                    continue;
+                }
+
+                default: {
+                    return;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void render(class_332 d, int m, int m2, float a) {
+        int seed = decodedTable[9];
+        Pair colorscheme = ThemeManager.getColors();
+        int base = decodedTable[10];
+        int state = base + (base | decodedTable[11]) ^ decodedTable[12];
+        while (true) {
+            switch (state) {
+                case -2142652566: {
+                    float size = 8.0F;
+                    float textY = y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(size) / 2.0F;
+
+                    String key = ((Setting) player).getKey();
+                    int size2 = ((Map) ((Setting) player).getValue()).size();
+
+                    String c = key;
+                    StringBuilder result = new StringBuilder();
+                    int index = decodedTable[20] & decodedTable[21] ^ decodedTable[22];
+                    StringBuilder segment = new StringBuilder("");
+                    // Each segment is de-obfuscated in place, then appended together with the key and size
+                    restart:
+                    while (true) {
+                        int step = (decodedTable[23] * decodedTable[24] | decodedTable[25]) & decodedTable[26];
+                        while (true) {
+                            secondaryStep:
+                            {
+                                primaryStep:
+                                {
+                                    int action;
+                                    StringBuilder current;
+                                    switch (step) {
+                                        case -1352453516: {
+                                            current = segment;
+                                            int position = index;
+                                            int bound = decodedTable[91];
+                                            if (position < ((bound * (bound << bound) | decodedTable[92]) & decodedTable[93])) {
+                                                char ch = current.charAt(position);
+                                                int rotated = (ch & decodedTable[94]) >> decodedTable[95] | ch << decodedTable[96];
+                                                int shifted = ((rotated & decodedTable[97]) >> decodedTable[98] | rotated << decodedTable[99])
+                                                        - decodedTable[100];
+                                                current.setCharAt(position,
+                                                        (char) (((shifted & decodedTable[101]) >> decodedTable[102] | shifted << decodedTable[103])
+                                                        - decodedTable[104]));
+                                                index = position + ((decodedTable[105] ^ decodedTable[106] | decodedTable[125]) & decodedTable[108]);
+                                                segment = current;
+                                                break primaryStep;
+                                            }
+                                            action = decodedTable[41] + (decodedTable[42] ^ decodedTable[43]) ^ decodedTable[44];
+                                            break;
+                                        }
+                                        case 1499450334: {
+                                            current = segment;
+                                            int position = index;
+                                            if (position < ((decodedTable[60] ^ decodedTable[61] | decodedTable[102]) & decodedTable[63])) {
+                                                current.setCharAt(position,
+                                                        (char) ((current.charAt(position) ^ decodedTable[64]) - decodedTable[65]
+                                                        + decodedTable[66] + decodedTable[67] - decodedTable[68]));
+                                                index = position + ((decodedTable[69] | decodedTable[70] + decodedTable[71]) ^ decodedTable[72]);
+                                                segment = current;
+                                                continue restart;
+                                            }
+                                            action = decodedTable[27] - decodedTable[28] ^ decodedTable[29];
+                                            break;
+                                        }
+                                        default: {
+                                            current = segment;
+                                            int position = index;
+                                            int first = decodedTable[73];
+                                            int second = decodedTable[74];
+                                            if (position < (first ^ second + (first - second) ^ decodedTable[102])) {
+                                                char ch = current.charAt(position);
+                                                int mixed = ((ch & decodedTable[76]) >> decodedTable[77] | ch << decodedTable[78])
+                                                        ^ decodedTable[79] ^ decodedTable[80];
+                                                int shifted = (mixed & decodedTable[97]) >> decodedTable[98] | mixed << decodedTable[99];
+                                                current.setCharAt(position,
+                                                        (char) ((shifted & decodedTable[84]) >> decodedTable[96] | shifted << decodedTable[95]));
+                                                index = position + ((decodedTable[87] >> decodedTable[88] | decodedTable[125]) & decodedTable[90]);
+                                                segment = current;
+                                                break secondaryStep;
+                                            }
+                                            action = (decodedTable[33] >>> decodedTable[34] | decodedTable[35]) & decodedTable[36];
+                                            break;
+                                        }
+                                    }
+                                    switch (action) {
+                                        case 482816756: {
+                                            String text = result.append(current.toString()).toString();
+                                            int drawState = (decodedTable[45] << decodedTable[46] | decodedTable[47]) & decodedTable[48];
+                                            while (true) {
+                                                switch (drawState) {
+                                                    case 2062965218:
+                                                        return;
+                                                    default:
+                                                        ClientBootstrap.getInstance().getFontRenderer()
+                                                                .drawText(d, text, x + 8.0F, textY, size,
+                                                                ((Color) colorscheme.textColor).getRGB());
+                                                        drawState = (decodedTable[49] << decodedTable[50] | decodedTable[51]) & decodedTable[52];
+                                                        continue;
+                                                }
+                                            }
+                                        }
+                                        case 900633947: {
+                                            result = result.append(current.toString()).append(c);
+                                            int first = decodedTable[53];
+                                            int shift = decodedTable[54];
+                                            index = (first >> shift - (first >>> shift) | decodedTable[126]) & decodedTable[56];
+                                            segment = new StringBuilder("");
+                                            break secondaryStep;
+                                        }
+                                        default:
+                                            result = result.append(current.toString()).append(size2);
+                                            index = decodedTable[57] >> decodedTable[58] ^ decodedTable[59];
+                                            segment = new StringBuilder("");
+                                            break;
+                                    }
+                                }
+                                step = (decodedTable[37] + decodedTable[38] | decodedTable[39]) & decodedTable[40];
+                                continue;
+                            }
+                            step = decodedTable[30] & decodedTable[31] ^ decodedTable[32];
+                        }
+                    }
+                }
+
+                case 247174185: {
+                    RenderUtil.drawRect(d, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) colorscheme.accentColor).getRGB());
+                    int first = decodedTable[16];
+                    int shift = decodedTable[17];
+                    state = (shift | first >> shift | decodedTable[18]) & decodedTable[19];
+                    continue;
+                }
+
+                default: {
+                    RenderUtil.drawRect(d, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) colorscheme.backgroundColor).getRGB());
+                    state = decodedTable[13] & decodedTable[14] ^ decodedTable[15];
+                    continue;
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        int seed = decodedTable[109];
+        int base = decodedTable[110];
+        int state = (base >>> (base >>> base) | decodedTable[111]) & decodedTable[112];
+        while (true) {
+            switch (state) {
+                case -1809135868: {
+                    return decodedTable[125] != 0;
+                }
+                case -605368286: {
+                    return decodedTable[126] != 0;
+                }
+                case 1096198372: {
+                    InputHandler.getInstance().onClick();
+                    int next = decodedTable[120];
+                    state = (next & next | decodedTable[121]) & decodedTable[122];
+                    continue;
+                }
+                case 1999373001: {
+                    class_310.method_1551().method_1507(new ProfileScreen((Setting) player));
+                    state = (decodedTable[116] ^ decodedTable[117] | decodedTable[118]) & decodedTable[119];
+                    continue;
+                }
+                default: {
+                    if (isHovered((int) mouseX, (int) mouseY) && button == 0) {
+                        state = decodedTable[113] * decodedTable[114] ^ decodedTable[115];
+                        continue;
+                    }
+                    int next = decodedTable[123];
+                    state = next & next - next ^ decodedTable[124];
+                    continue;
+                }
+            }
+        }
+    }
+
+    public Setting getPlayer() {
+        return (Setting) player;
+    }
+
+    public static int delay;
+
+}

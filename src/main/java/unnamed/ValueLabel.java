@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ValueLabel extends Element {
+
+    transient String myMetaphor;
+
+}
