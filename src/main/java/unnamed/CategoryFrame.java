@@ -12,7 +12,7 @@ import me.xdrop.fuzzywuzzy.FuzzySearch;
 
 import net.minecraft.class_332;
 
-public class CategoryFrame extends Widget implements UnnamedClient {
+public class CategoryFrame extends Widget implements ClientHolder {
    public Category owner;
    public List<ModuleButton> children;
    public Map<Module, ModuleButton> moduleButtons;
@@ -24,12 +24,12 @@ public class CategoryFrame extends Widget implements UnnamedClient {
    public String searchText;
    public static float HEADER_HEIGHT;
    public static float ELEMENT_HEIGHT;
-   public DrawCallback theme;
+   public PositionedDrawer theme;
    public ValueEditor settings;
    // Packed integer table unpacked in the static initializer; used to decode the separator and the hover prefix.
    private static int[] constants;
 
-   public CategoryFrame(Category owner, float x, float y, float width, float height, DrawCallback theme, ValueEditor settings) {
+   public CategoryFrame(Category owner, float x, float y, float width, float height, PositionedDrawer theme, ValueEditor settings) {
       super(x, y, width, 13.5F);
       this.children = new ArrayList();
       this.moduleButtons = new HashMap();

@@ -80,7 +80,7 @@ public class ChartPoint extends Widget {
       }
 
       boolean hovered = this.isHovered(mouseX, mouseY);
-      int background = hovered || bound ? ColorUtils.darken((Color)colors.accent, 4).getRGB() : ((Color)colors.background).getRGB();
+      int background = hovered || bound ? ColorUtil.darken((Color)colors.accent, 4).getRGB() : ((Color)colors.background).getRGB();
       GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, background);
       if (bound) {
          StringBuilder separator = new StringBuilder("\uf73f\uf6c7");
@@ -93,12 +93,12 @@ public class ChartPoint extends Widget {
          }
 
          String label = ((Setting)this.setting).getKey() + separator.toString() + ((ValueEditor)this.chart).getDisplayText();
-         Client.getInstance().getFontRenderer().drawString(context, label, this.x + 4.0F, this.y + 2.0F - 1.5F, 6.0F, ((Color)colors.highlightText).getRGB());
+         ClientBootstrap.getInstance().getFontRenderer().drawString(context, label, this.x + 4.0F, this.y + 2.0F - 1.5F, 6.0F, ((Color)colors.highlightText).getRGB());
          // A bound setting shows only its label, without the range text or bar.
          return;
       }
 
-      Client.getInstance().getFontRenderer().drawString(context, ((Setting)this.setting).getKey(), this.x + 4.0F, this.y + 2.0F - 1.5F, 6.0F, ((Color)colors.text).getRGB());
+      ClientBootstrap.getInstance().getFontRenderer().drawString(context, ((Setting)this.setting).getKey(), this.x + 4.0F, this.y + 2.0F - 1.5F, 6.0F, ((Color)colors.text).getRGB());
       class_241 current = (class_241)((Setting)this.setting).getValue();
       int places = this.decimalPlaces();
       String low = this.formatValue(current.field_1343, places);
@@ -112,8 +112,8 @@ public class ChartPoint extends Widget {
       }
 
       String valueText = low + separator.toString() + high;
-      float textWidth = Client.getInstance().getFontRenderer().getStringWidth(valueText, 6.0F);
-      Client.getInstance().getFontRenderer().drawString(context, valueText, this.x + this.width - textWidth - 4.0F, this.y + 2.0F - 1.5F, 6.0F, ((Color)colors.text).getRGB());
+      float textWidth = ClientBootstrap.getInstance().getFontRenderer().getStringWidth(valueText, 6.0F);
+      ClientBootstrap.getInstance().getFontRenderer().drawString(context, valueText, this.x + this.width - textWidth - 4.0F, this.y + 2.0F - 1.5F, 6.0F, ((Color)colors.text).getRGB());
 
       float barHeight = 2.0F;
       float barY = this.y + this.height - barHeight - 1.0F;
@@ -200,7 +200,7 @@ public class ChartPoint extends Widget {
 
    // Ends any drag in progress.
    @Override
-   public void mouseDragged(double mouseX, double mouseY, int button) {
+   public void mouseReleased(double mouseX, double mouseY, int button) {
       this.horizontalDrag = false;
       this.verticalDrag = false;
    }

@@ -15,7 +15,7 @@ public class ClientModule extends Module {
     // flattened control flow: the decoded constants pick each next step
     @Bounded
     public void onTick(MetaphorBase event) {
-        int state = constants[40] >>> constants[41] ^ constants[42];
+        int state = 1378417204;
         while (true) {
             switch (state) {
                 case -587206060:
@@ -24,57 +24,57 @@ public class ClientModule extends Module {
                     return;
                 case 96186545:
                     if (!CombatHelper.isBlockingItem(((class_310) client).field_1724.method_6047())) {
-                        state = constants[50] << constants[51] ^ constants[52];
+                        state = -538664326;
                         continue;
                     }
                     state = constants[53] ^ constants[54] ^ constants[55];
                     continue;
                 case 1378417204: {
                     if (((class_310) client).field_1724 != null && ((class_310) client).field_1687 != null) {
-                        state = constants[46] + (constants[47] + constants[48]) ^ constants[49];
+                        state = 96186545;
                         continue;
                     }
                     int seed = constants[43];
-                    state = (seed >> seed | constants[44]) & constants[45];
+                    state = -587206060;
                     continue;
                 }
                 case 1719863093:
-                    event.setCancelled(constants[119] != 0);
+                    event.setCancelled(true);
                     break;
                 case 2107113491:
                     return;
                 default:
                     if (((class_310) client).field_1765.method_17783() == class_239$class_240.field_1333) {
-                        state = constants[56] * constants[57] ^ constants[58];
+                        state = 1719863093;
                         continue;
                     }
                     break;
             }
-            state = (constants[59] ^ constants[60] | constants[61]) & constants[62];
+            state = 2107113491;
         }
     }
 
     @Bounded
     public void onRender(EntitySetting entitySetting) {
         int seed = constants[65];
-        int state = (seed >>> seed | constants[66]) & constants[67];
+        int state = -476398389;
         while (true) {
             switch (state) {
                 case -476398389:
                     if (((class_310) client).field_1724 != null && ((class_310) client).field_1687 != null) {
-                        state = (constants[72] - constants[73] | constants[74]) & constants[75];
+                        state = 1911707432;
                         continue;
                     }
                     state = (constants[68] | constants[69] | constants[70]) & constants[71];
                     continue;
                 case 262131232:
                     if (((class_310) client).field_1765.method_17783() == class_239$class_240.field_1333) {
-                        state = (constants[83] | constants[84] | constants[85]) & constants[86];
+                        state = 455588749;
                         continue;
                     }
                     break;
                 case 455588749:
-                    entitySetting.setCancelled(constants[119] != 0);
+                    entitySetting.setCancelled(true);
                     break;
                 case 571097450:
                     return;
@@ -85,7 +85,7 @@ public class ClientModule extends Module {
                         state = (constants[76] | constants[77] | constants[78]) & constants[79];
                         continue;
                     }
-                    state = constants[80] ^ constants[81] ^ constants[82];
+                    state = 262131232;
                     continue;
                 default:
                     return;
@@ -100,7 +100,7 @@ public class ClientModule extends Module {
         while (true) {
             switch (state) {
                 case -1773022574:
-                    event.setCancelled(constants[119] != 0);
+                    event.setCancelled(true);
                     break;
                 case -1458065284:
                     return;
@@ -108,7 +108,7 @@ public class ClientModule extends Module {
                     return;
                 case -522214657:
                     if (((class_310) client).field_1765.method_17783() == class_239$class_240.field_1333) {
-                        state = (constants[113] >>> constants[114] | constants[115]) & constants[116];
+                        state = -1773022574;
                         continue;
                     }
                     break;
@@ -116,21 +116,21 @@ public class ClientModule extends Module {
                     return;
                 case -420811807:
                     if (!CombatHelper.isBlockingItem(((class_310) client).field_1724.method_6047())) {
-                        state = (constants[105] << constants[106] | constants[107]) & constants[108];
+                        state = -916311804;
                         continue;
                     }
-                    state = (constants[109] & constants[110] | constants[111]) & constants[112];
+                    state = -522214657;
                     continue;
                 default:
                     if (((class_310) client).field_1724 != null && ((class_310) client).field_1687 != null) {
-                        state = (constants[101] - constants[102] | constants[103]) & constants[104];
+                        state = -420811807;
                         continue;
                     }
-                    state = (constants[97] << constants[98] | constants[99]) & constants[100];
+                    state = -1458065284;
                     continue;
             }
             int seed = constants[117];
-            state = seed >> seed ^ constants[118];
+            state = -488331992;
         }
     }
 
@@ -173,17 +173,17 @@ public class ClientModule extends Module {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int index = 0; index < encoded.length(); index++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[index]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -194,13 +194,13 @@ public class ClientModule extends Module {
             bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 120)];
         int index = 0;
-        do {
+        for (; index < intCount; index++) {
             int offset = index * 4;
             values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16
                     | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
-        } while (++index < intCount);
+        }
         return values;
     }
 

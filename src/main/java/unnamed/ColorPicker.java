@@ -35,7 +35,7 @@ public class ColorPicker extends Widget implements ClientHolder {
 
         boolean hovered = mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + height;
         int bgColor = hovered ? ((Color) colors.hoverBackground).getRGB()
-                : ColorUtils.darken((Color) colors.background, 3).getRGB();
+                : ColorUtil.darken((Color) colors.background, 3).getRGB();
 
         GuiDrawUtil.fillRect(context, x, y, x + width, y + height, bgColor);
 

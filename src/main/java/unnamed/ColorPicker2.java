@@ -50,7 +50,7 @@ public class ColorPicker2 extends Widget {
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
 
         // Background
-        RenderUtils.drawFilledQuad(guiGraphics, x, y, x + 120.0F, y + height, ((Color) colors.backgroundColor).getRGB());
+        DrawUtil.fillRect(guiGraphics, x, y, x + 120.0F, y + height, ((Color) colors.backgroundColor).getRGB());
 
         // Geometry
         int curX = (int) (x + 5.0F);
@@ -60,47 +60,47 @@ public class ColorPicker2 extends Widget {
         Color baseHue = Color.getHSBColor(hsb[0], 1.0F, 1.0F);
 
         // Saturation/brightness area: pure hue, white fading out to the right, black fading in downwards
-        RenderUtils.drawFilledQuad(guiGraphics, curX, curY, curX + gradientWidth, curY + gradientHeight, baseHue.getRGB());
+        DrawUtil.fillRect(guiGraphics, curX, curY, curX + gradientWidth, curY + gradientHeight, baseHue.getRGB());
         for (int px = 0; px < gradientWidth; px++) {
             float fraction = (float) px / gradientWidth;
             int rgb = new Color(table[201], table[201], table[201], (int) ((1.0F - fraction) * 255.0F)).getRGB();
-            RenderUtils.drawVerticalLine(guiGraphics, curX + px, curY, curY + gradientHeight, rgb);
+            DrawUtil.drawVerticalLine(guiGraphics, curX + px, curY, curY + gradientHeight, rgb);
         }
         for (int py = 0; py < gradientHeight; py++) {
             float fraction = 1.0F - (float) py / gradientHeight;
             int rgb = new Color(0, 0, 0, (int) ((1.0F - fraction) * 255.0F)).getRGB();
-            RenderUtils.drawFilledQuad(guiGraphics, curX, curY + py, curX + gradientWidth, curY + py + 1, rgb);
+            DrawUtil.fillRect(guiGraphics, curX, curY + py, curX + gradientWidth, curY + py + 1, rgb);
         }
 
         // Area marker
         int markerX = curX + (int) (hsb[1] * gradientWidth);
         int markerY = curY + (int) ((1.0F - hsb[2]) * gradientHeight);
-        RenderUtils.drawFilledQuad(guiGraphics, markerX - 2, markerY - 2, markerX + 2, markerY + 2,
+        DrawUtil.fillRect(guiGraphics, markerX - 2, markerY - 2, markerX + 2, markerY + 2,
                 ((Color) colors.accentColor).getRGB());
-        RenderUtils.drawFilledQuad(guiGraphics, markerX - 1, markerY - 1, markerX + 1, markerY + 1,
+        DrawUtil.fillRect(guiGraphics, markerX - 1, markerY - 1, markerX + 1, markerY + 1,
                 ((Color) colors.markerColor).getRGB());
 
         // Hue strip (below)
         int hueY = (int) (y + 120.0F + 5.0F);
         for (int px = 0; px < gradientWidth; px++) {
             Color hueColor = Color.getHSBColor((float) px / gradientWidth, 1.0F, 1.0F);
-            RenderUtils.drawVerticalLine(guiGraphics, curX + px, hueY, hueY + table[431], hueColor.getRGB());
+            DrawUtil.drawVerticalLine(guiGraphics, curX + px, hueY, hueY + table[431], hueColor.getRGB());
         }
         int hueMarkerX = curX + (int) (hsb[0] * gradientWidth);
-        RenderUtils.drawVerticalLine(guiGraphics, hueMarkerX, hueY, hueY + table[431], ((Color) colors.accentColor).getRGB());
+        DrawUtil.drawVerticalLine(guiGraphics, hueMarkerX, hueY, hueY + table[431], ((Color) colors.accentColor).getRGB());
 
         // Alpha strip below hue strip
         int alphaY = hueY + table[431] + table[429];
         for (int px = 0; px < gradientWidth; px++) {
             Color alphaColor = new Color(current.getRed(), current.getGreen(), current.getBlue(),
                     (int) ((float) px / gradientWidth * 255.0F));
-            RenderUtils.drawVerticalLine(guiGraphics, curX + px, alphaY, alphaY + table[431], alphaColor.getRGB());
+            DrawUtil.drawVerticalLine(guiGraphics, curX + px, alphaY, alphaY + table[431], alphaColor.getRGB());
         }
         int alphaMarkerX = curX + (int) (current.getAlpha() / 255.0F * gradientWidth);
-        RenderUtils.drawVerticalLine(guiGraphics, alphaMarkerX, alphaY, alphaY + table[431], ((Color) colors.accentColor).getRGB());
+        DrawUtil.drawVerticalLine(guiGraphics, alphaMarkerX, alphaY, alphaY + table[431], ((Color) colors.accentColor).getRGB());
 
         // Border
-        RenderUtils.drawOutlineQuad(guiGraphics, x, y, 120.0F, height, ((Color) colors.outlineColor).getRGB());
+        DrawUtil.drawOutlineBox(guiGraphics, x, y, 120.0F, height, ((Color) colors.outlineColor).getRGB());
     }
 
     @Override

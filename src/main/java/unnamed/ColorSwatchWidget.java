@@ -95,20 +95,20 @@ public class ColorSwatchWidget extends Widget {
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
         int seed = flowKeys[14];
-        Theme theme = ThemeManager.getTheme();
+        ColorScheme theme = ThemeManager.getTheme();
         int state = flowKeys[15] << flowKeys[16] - flowKeys[17] ^ flowKeys[18];
         while (true) {
             switch (state) {
                 case -1236741779:
                     // The element fill is inset 6 units from each side of the panel fill.
-                    RenderUtils.fillRect(context, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) theme.elementColor).getRGB());
+                    DrawUtil.fillRect(context, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) theme.elementColor).getRGB());
                     state = flowKeys[22] << flowKeys[23] ^ flowKeys[24];
                     continue;
                 case 1575047353:
                     {
                         // The panel background extends 2 units above and below the row. For y =
                         // 100, it covers 98 to 115.
-                        RenderUtils.fillRect(context, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) theme.panelColor).getRGB());
+                        DrawUtil.fillRect(context, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) theme.panelColor).getRGB());
                         int high = flowKeys[19];
                         int shift = flowKeys[20];
                         state = high & shift >> shift ^ flowKeys[21];
@@ -119,7 +119,7 @@ public class ColorSwatchWidget extends Widget {
                         float fontSize = 8.0F;
                         // Centers the text vertically in the 13-unit row. For y = 100 and a font
                         // height of 8, textY = 100 + 6.5 - 4 = 102.5.
-                        float textY = y + 6.5F - Client.getInstance().getFontRenderer().getHeight(fontSize) / 2.0F;
+                        float textY = y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getHeight(fontSize) / 2.0F;
                         int phase = (flowKeys[25] | flowKeys[26] | flowKeys[27]) & flowKeys[28];
                         while (true) {
                             switch (phase) {
@@ -180,7 +180,7 @@ public class ColorSwatchWidget extends Widget {
                                                                                 continue rowLoop;
                                                                             default:
                                                                                 // Checkerboard cell behind the color preview.
-                                                                                RenderUtils.fillRect(context, swatchX + column, swatchY + row,
+                                                                                DrawUtil.fillRect(context, swatchX + column, swatchY + row,
                                                                                         swatchX + column + flowKeys[99], swatchY + row + flowKeys[99],
                                                                                         light != 0 ? flowKeys[74] : flowKeys[55]);
                                                                                 draw = (flowKeys[56] + flowKeys[57] | flowKeys[58]) & flowKeys[59];
@@ -202,8 +202,8 @@ public class ColorSwatchWidget extends Widget {
                                                         // Color.getRGB packs alpha into the top byte, so the
                                                         // setting's alpha value reaches fillRect along with
                                                         // the color.
-                                                        RenderUtils.fillRect(context, swatchX, swatchY, swatchX + size, swatchY + size,
-                                                                ((Color) ((Setting) option).getColor()).getRGB());
+                                                        DrawUtil.fillRect(context, swatchX, swatchY, swatchX + size, swatchY + size,
+                                                                ((Color) ((Setting) option).getValue()).getRGB());
                                                         step = (flowKeys[66] + flowKeys[67] | flowKeys[68]) & flowKeys[69];
                                                         continue;
                                                 }
@@ -212,8 +212,8 @@ public class ColorSwatchWidget extends Widget {
                                     }
                                 default:
                                     {
-                                        Client.getInstance().getFontRenderer()
-                                                .drawString(context, ((Setting) option).getName(), x + 8.0F, textY, fontSize,
+                                        ClientBootstrap.getInstance().getFontRenderer()
+                                                .drawString(context, ((Setting) option).getKey(), x + 8.0F, textY, fontSize,
                                                 ((Color) theme.textColor).getRGB());
                                         int key = flowKeys[29];
                                         phase = flowKeys[30] * key ^ flowKeys[31];
@@ -233,7 +233,7 @@ public class ColorSwatchWidget extends Widget {
         while (true) {
             switch (state) {
                 case -334462650:
-                    ClickSound.getInstance().play();
+                    InputHandler.getInstance().handleClick();
                     break;
                 case 1083172452:
                     // Without a picker from setPicker, the click is handled without opening

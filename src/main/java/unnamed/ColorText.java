@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.Color;
 
-public class ColorText extends Entry {
+public class ColorText extends Module {
 
     private static int[] codes;
 
@@ -58,7 +58,7 @@ public class ColorText extends Entry {
     }
 
     public ColorText() {
-        super(first(), second(), (EntryKind) EntryKind.COLOR);
+        super(first(), second(), (Category) Category.CLIENT);
     }
 
     // Decodes the first constructor argument.
@@ -97,11 +97,11 @@ public class ColorText extends Entry {
     }
 
     public Color getAccent() {
-        return (Color) Theme.getInstance().accentColor;
+        return (Color) ThemeManager.getTheme().accentColor;
     }
 
     public Color getBorder() {
-        return (Color) Theme.getInstance().borderColor;
+        return (Color) ThemeManager.getTheme().borderColor;
     }
 
 }

@@ -12,17 +12,17 @@ public class CommandRegistrar extends CommandAlias {
         String text = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (text.endsWith("")) {
+        if (text.endsWith("==")) {
             padding = 2;
             text = text.substring(0, text.length() - 2);
-        } else if (text.endsWith("")) {
+        } else if (text.endsWith("=")) {
             padding = 1;
             text = text.substring(0, text.length() - 1);
         }
         final StringBuilder bits = new StringBuilder();
         for (int k = 0; k < text.length(); k++) {
             final int value = alphabet.indexOf(text.toCharArray()[k]);
-            bits.append(String.format("", Integer.toBinaryString(value)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(value)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -33,13 +33,13 @@ public class CommandRegistrar extends CommandAlias {
             bytes[k] = (byte) Integer.parseInt(bits.substring(k * 8, k * 8 + 8), 2);
         }
         final int wordCount = bytes.length / 4;
-        final int[] words = new int[wordCount];
+        final int[] words = new int[Math.max(wordCount, 184)];
         int w = 0;
-        do {
+        for (; w < wordCount; w++) {
             final int b = w * 4;
             final int word = (bytes[b] & 0xff) << 24 | (bytes[b+1] & 0xff) << 16 | (bytes[b+2] & 0xff) << 8  | bytes[b+3] & 0xff;
             words[w] = word;
-        } while (++w < wordCount);
+        }
         keyTable = words;
     }
 
@@ -91,7 +91,7 @@ public class CommandRegistrar extends CommandAlias {
     }
 
     private static String[] decodeThird() {
-        final String[] names = new String[keyTable[136]];
+        final String[] names = new String[2];
         final int index = keyTable[178];
         int pos = (keyTable[33] | keyTable[34]) ^ keyTable[35];
         StringBuilder chars = new StringBuilder("");
@@ -112,7 +112,7 @@ public class CommandRegistrar extends CommandAlias {
             break;
         }
         names[index] = charsOut.toString();
-        names[keyTable[180]] = "";
+        names[1] = "";
         return names;
     }
 
@@ -144,7 +144,7 @@ public class CommandRegistrar extends CommandAlias {
                         final int key = keyTable[103];
                         ThemeManager theme = ThemeManager.getInstance();
                         int phase = keyTable[104];
-                        int state = phase ^ phase >> (phase >> phase) ^ keyTable[105];
+                        int state = 1967621410;
                         while (true) {
                             switch (state) {
                                 case -1628292863: {
@@ -166,7 +166,7 @@ public class CommandRegistrar extends CommandAlias {
                                     }
                                     final String string = StringArgumentType.getString(context, charsOut.toString());
                                     int t;
-                                    int n = t = keyTable[147] >> keyTable[148] ^ keyTable[149];
+                                    int n = t = -1656967838;
                                     while (true) {
                                         switch (n) {
                                             case -1656967838: {
@@ -197,20 +197,20 @@ public class CommandRegistrar extends CommandAlias {
                                                     chars2 = charsOut2;
                                                 }
                                                 ChatMessages.sendError(sb.append(charsOut2.toString()).append((Object)s).append("").toString());
-                                                return keyTable[180];
+                                                return 1;
                                             }
                                         }
                                     }
                                 }
                                 case 708595046: {
-                                    return keyTable[180];
+                                    return 1;
                                 }
                                 case 1967621410: {
                                     if (theme == null) {
                                         state = (keyTable[106] >> keyTable[107] ^ keyTable[108]);
                                         continue;
                                     }
-                                    state = (keyTable[125] * keyTable[126] | keyTable[127]) & keyTable[128];
+                                    state = -1628292863;
                                     continue;
                                 }
                                 default: {
@@ -233,7 +233,7 @@ public class CommandRegistrar extends CommandAlias {
                                     }
                                     ChatMessages.sendWarning(charsOut.toString());
                                     final int p = keyTable[123];
-                                    state = p * p ^ keyTable[124];
+                                    state = 708595046;
                                     continue;
                                 }
                             }
@@ -242,7 +242,7 @@ public class CommandRegistrar extends CommandAlias {
                     .executes(context -> {
                         final int key = keyTable[79];
                         int phase = keyTable[80];
-                        int state = phase ^ phase ^ keyTable[81];
+                        int state = 1808104141;
                         while (true) {
                             switch (state) {
                                 case 1808104141: {
@@ -266,12 +266,12 @@ public class CommandRegistrar extends CommandAlias {
                                     continue;
                                 }
                                 default: {
-                                    return keyTable[180];
+                                    return 1;
                                 }
                             }
                         }
                     });
-                    outerState = ((keyTable[71] | keyTable[72] | keyTable[73]) & keyTable[74]);
+                    outerState = 299470475;
                     continue;
                 }
             }

@@ -25,10 +25,10 @@ public class CoordinateHud extends Module {
       String encoded = "";
       String alphabet = "";
       int padding = 0;
-      if (encoded.endsWith("")) {
+      if (encoded.endsWith("==")) {
          padding = 2;
          encoded = encoded.substring(0, encoded.length() - 2);
-      } else if (encoded.endsWith("")) {
+      } else if (encoded.endsWith("=")) {
          padding = 1;
          encoded = encoded.substring(0, encoded.length() - 1);
       }
@@ -36,7 +36,7 @@ public class CoordinateHud extends Module {
       StringBuilder bits = new StringBuilder();
       for (int index = 0; index < encoded.length(); index++) {
          int digit = alphabet.indexOf(encoded.toCharArray()[index]);
-         bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+         bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
       }
 
       if (padding > 0) {
@@ -50,13 +50,13 @@ public class CoordinateHud extends Module {
       }
 
       int intCount = bytes.length / 4;
-      int[] values = new int[intCount];
+      int[] values = new int[Math.max(intCount, 530)];
       int intIndex = 0;
-      do {
+      for (; intIndex < intCount; intIndex++) {
          int offset = intIndex * 4;
          values[intIndex] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
             | bytes[offset + 3] & 0xff;
-      } while (++intIndex < intCount);
+      }
 
       keyTable = values;
       int shift = keyTable[488];
@@ -86,7 +86,7 @@ public class CoordinateHud extends Module {
 
    public CoordinateHud() {
       super(buildName(), buildDescription(), (Category)Category.HUD);
-      int state = keyTable[35] - keyTable[36] ^ keyTable[37];
+      int state = -1535650423;
 
       while (true) {
          switch (state) {
@@ -132,23 +132,23 @@ public class CoordinateHud extends Module {
    @EventHandler
    public void onDraw(DrawEntry event) {
       int marker = keyTable[41];
-      int state = keyTable[42] >> keyTable[43] ^ keyTable[44];
+      int state = 1641626171;
 
       while (true) {
          switch (state) {
             case -424791756:
                this.renderHud(event.getGraphics());
-               state = (keyTable[51] >> keyTable[52] | keyTable[53]) & keyTable[54];
+               state = 2008350982;
                continue;
             case 1641626171:
                if (!this.isEnabled()) {
                   return;
                }
 
-               state = keyTable[45] >> keyTable[46] ^ keyTable[47];
+               state = -424791756;
                continue;
             case 2008350982:
-               event.setEnabled(keyTable[528] != 0);
+               event.setEnabled(true);
                state = keyTable[48] >> keyTable[49] ^ keyTable[50];
                continue;
             default:
@@ -165,7 +165,7 @@ public class CoordinateHud extends Module {
       int latency = keyTable[510];
       int factor = keyTable[58];
       int shift = keyTable[59];
-      int state = factor * (shift ^ factor << shift) ^ keyTable[60];
+      int state = 1120558614;
 
       while (true) {
          switch (state) {
@@ -173,7 +173,7 @@ public class CoordinateHud extends Module {
                double playerX = ((class_310)this.client).field_1724.method_23317();
                double playerY = ((class_310)this.client).field_1724.method_23318();
                double playerZ = ((class_310)this.client).field_1724.method_23321();
-               int positionState = (keyTable[76] << keyTable[77] | keyTable[78]) & keyTable[79];
+               int positionState = -807984934;
 
                while (true) {
                   positionSwitch:
@@ -195,7 +195,7 @@ public class CoordinateHud extends Module {
                                  while (true) {
                                     switch (animState) {
                                        case -39465882: {
-                                          int centerX = screenWidth / keyTable[462];
+                                          int centerX = screenWidth / 2;
                                           float highlightLeft = (float)(centerX - 90.3 + this.animOffset * 20.0F);
                                           float highlightRight = (float)(centerX - 68.9 + this.animOffset * 20.0F);
                                           int hotbarState = (keyTable[113] + keyTable[114] | keyTable[115]) & keyTable[116];
@@ -207,7 +207,7 @@ public class CoordinateHud extends Module {
 
                                                    slotLoop:
                                                    while (true) {
-                                                      int slotState = (keyTable[122] >>> (keyTable[123] ^ keyTable[124]) | keyTable[125]) & keyTable[126];
+                                                      int slotState = 956507896;
 
                                                       while (true) {
                                                          int drawState;
@@ -219,35 +219,35 @@ public class CoordinateHud extends Module {
                                                                break;
                                                             case -1654091741:
                                                                context.method_25290(
-                                                                  class_10799.field_56883, (class_2960)texture, keyTable[462], screenHeight - keyTable[463], 0.0F, 0.0F, slot, slot, slot, slot
+                                                                  class_10799.field_56883, (class_2960)texture, 2, screenHeight - 19, 0.0F, 0.0F, slot, slot, slot, slot
                                                                );
-                                                               slotState = keyTable[150] & keyTable[151] ^ keyTable[152];
+                                                               slotState = -1716791961;
                                                                continue;
                                                             case -1117645201:
-                                                               slot = keyTable[461];
-                                                               slotState = (keyTable[146] * keyTable[147] | keyTable[148]) & keyTable[149];
+                                                               slot = 16;
+                                                               slotState = -1654091741;
                                                                continue;
                                                             case 956507896: {
-                                                               if (slot < keyTable[524]) {
+                                                               if (slot < 9) {
                                                                   int slotSeed = keyTable[127];
                                                                   slotState = slotSeed & slotSeed ^ keyTable[128];
                                                                   continue;
                                                                }
 
                                                                int slotSeed = keyTable[143];
-                                                               slotState = (slotSeed ^ slotSeed - (slotSeed ^ slotSeed) | keyTable[144]) & keyTable[145];
+                                                               slotState = -1117645201;
                                                                continue;
                                                             }
                                                             default:
-                                                               slotX = centerX - keyTable[458] + slot * keyTable[459] + keyTable[462];
-                                                               drawState = (keyTable[129] | keyTable[130] | keyTable[131]) & keyTable[132];
+                                                               slotX = centerX - 90 + slot * 20 + 2;
+                                                               drawState = -1402311673;
                                                                break;
                                                          }
 
                                                          switch (drawState) {
                                                             case -1402311673: {
-                                                               int slotY = screenHeight - keyTable[461] - keyTable[521];
-                                                               int itemState = (keyTable[133] >> keyTable[134] | keyTable[135]) & keyTable[136];
+                                                               int slotY = screenHeight - 16 - 3;
+                                                               int itemState = 1681971210;
 
                                                                while (true) {
                                                                   switch (itemState) {
@@ -262,7 +262,7 @@ public class CoordinateHud extends Module {
                                                                         continue;
                                                                      case 1681971210:
                                                                         context.method_51427(((class_310)this.client).field_1724.method_31548().method_5438(slot), slotX, slotY);
-                                                                        itemState = keyTable[137] >> keyTable[138] ^ keyTable[139];
+                                                                        itemState = 597418986;
                                                                         continue;
                                                                      default:
                                                                         slot++;
@@ -271,9 +271,9 @@ public class CoordinateHud extends Module {
                                                                }
                                                             }
                                                             default: {
-                                                               float fontHeight = GameClient.getInstance().getFontRenderer().getHeight(9.0F);
-                                                               int labelColor = ((Color)scheme.primaryColor).getRGB() & keyTable[158];
-                                                               int valueColor = ((Color)scheme.accentColor).getRGB() & keyTable[158];
+                                                               float fontHeight = ClientBootstrap.getInstance().getFontRenderer().getHeight(9.0F);
+                                                               int labelColor = ((Color)scheme.primaryColor).getRGB() & 0xFFFFFF;
+                                                               int valueColor = ((Color)scheme.accentColor).getRGB() & 0xFFFFFF;
                                                                StringBuilder statusLabel = new StringBuilder("");
                                                                for (int position = keyTable[159] >> keyTable[160] ^ keyTable[161];
                                                                   position < (keyTable[162] ^ keyTable[163] ^ keyTable[164]);
@@ -289,7 +289,7 @@ public class CoordinateHud extends Module {
 
                                                                class_5250 statusLine = class_2561.method_43470(statusLabel.toString())
                                                                   .method_10862(class_2583.field_24360.method_36139(labelColor));
-                                                               int lineState = (keyTable[181] & keyTable[182] + keyTable[183] | keyTable[184]) & keyTable[185];
+                                                               int lineState = 1055975304;
 
                                                                lineLoop:
                                                                while (true) {
@@ -312,7 +312,7 @@ public class CoordinateHud extends Module {
 
                                                                         class_5250 coordLine = class_2561.method_43470(coordLabel.toString())
                                                                            .method_10862(class_2583.field_24360.method_36139(labelColor));
-                                                                        int coordState = (keyTable[231] >> keyTable[232] | keyTable[233]) & keyTable[234];
+                                                                        int coordState = 1500075341;
 
                                                                         coordLoop:
                                                                         while (true) {
@@ -340,18 +340,18 @@ public class CoordinateHud extends Module {
                                                                                  coordMode = 0;
                                                                                  break;
                                                                               case -29088167: {
-                                                                                 GameClient.getInstance()
+                                                                                 ClientBootstrap.getInstance()
                                                                                     .getFontRenderer()
                                                                                     .drawString(
                                                                                        context,
                                                                                        coordLine.getString(),
-                                                                                       keyTable[478] + slotX,
+                                                                                       4 + slotX,
                                                                                        screenHeight - fontHeight + 1.0F,
                                                                                        9.0F,
-                                                                                       keyTable[479]
+                                                                                       -1
                                                                                     );
                                                                                  int shiftSeed = keyTable[288];
-                                                                                 coordState = keyTable[289] >>> shiftSeed ^ keyTable[290];
+                                                                                 coordState = 1626319278;
                                                                                  continue;
                                                                               }
                                                                               case 193294718:
@@ -365,7 +365,7 @@ public class CoordinateHud extends Module {
                                                                                     class_2561.method_43470(String.valueOf(blockX)).method_10862(class_2583.field_24360.method_36139(valueColor))
                                                                                  );
                                                                                  int stateSeed = keyTable[235];
-                                                                                 coordState = stateSeed & stateSeed ^ keyTable[236];
+                                                                                 coordState = -316341766;
                                                                                  continue;
                                                                               }
                                                                               case 1626319278: {
@@ -396,17 +396,17 @@ public class CoordinateHud extends Module {
                                                                                  }
 
                                                                                  String date = new SimpleDateFormat(datePattern.toString()).format(now);
-                                                                                 float timeWidth = GameClient.getInstance().getFontRenderer().getWidth(time, 9.0F);
-                                                                                 float dateWidth = GameClient.getInstance().getFontRenderer().getWidth(date, 9.0F);
-                                                                                 float timeX = screenWidth - keyTable[500] - timeWidth;
-                                                                                 float timeY = screenHeight + keyTable[528] - fontHeight;
+                                                                                 float timeWidth = ClientBootstrap.getInstance().getFontRenderer().getWidth(time, 9.0F);
+                                                                                 float dateWidth = ClientBootstrap.getInstance().getFontRenderer().getWidth(date, 9.0F);
+                                                                                 float timeX = screenWidth - 5 - timeWidth;
+                                                                                 float timeY = screenHeight + 1 - fontHeight;
                                                                                  int clockState = (keyTable[332] | keyTable[333]) ^ keyTable[334];
 
                                                                                  while (true) {
                                                                                     switch (clockState) {
                                                                                        case -2105341905: {
-                                                                                          float dateX = screenWidth - keyTable[500] - dateWidth * 0.5F - timeWidth * 0.5F;
-                                                                                          float dateY = screenHeight - keyTable[524] - fontHeight;
+                                                                                          float dateX = screenWidth - 5 - dateWidth * 0.5F - timeWidth * 0.5F;
+                                                                                          float dateY = screenHeight - 9 - fontHeight;
                                                                                           int dateDrawSeed = keyTable[340];
                                                                                           int dateState = dateDrawSeed >> dateDrawSeed ^ keyTable[341];
 
@@ -415,7 +415,7 @@ public class CoordinateHud extends Module {
                                                                                                 case -1504917497:
                                                                                                    return;
                                                                                                 default: {
-                                                                                                   GameClient.getInstance()
+                                                                                                   ClientBootstrap.getInstance()
                                                                                                       .getFontRenderer()
                                                                                                       .drawString(
                                                                                                          context,
@@ -423,17 +423,17 @@ public class CoordinateHud extends Module {
                                                                                                          dateX,
                                                                                                          dateY,
                                                                                                          9.0F,
-                                                                                                         ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), keyTable[486])
+                                                                                                         ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), 255)
                                                                                                       );
                                                                                                    int nextSeed = keyTable[342];
-                                                                                                   dateState = nextSeed & nextSeed ^ keyTable[343];
+                                                                                                   dateState = -1504917497;
                                                                                                    continue;
                                                                                                 }
                                                                                              }
                                                                                           }
                                                                                        }
                                                                                        default:
-                                                                                          GameClient.getInstance()
+                                                                                          ClientBootstrap.getInstance()
                                                                                              .getFontRenderer()
                                                                                              .drawString(
                                                                                                 context,
@@ -441,9 +441,9 @@ public class CoordinateHud extends Module {
                                                                                                 timeX,
                                                                                                 timeY,
                                                                                                 9.0F,
-                                                                                                ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), keyTable[486])
+                                                                                                ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), 255)
                                                                                              );
-                                                                                          clockState = keyTable[335] - (keyTable[336] | keyTable[337]) ^ keyTable[338];
+                                                                                          clockState = -2105341905;
                                                                                           continue;
                                                                                     }
                                                                                  }
@@ -454,7 +454,7 @@ public class CoordinateHud extends Module {
                                                                                  );
                                                                                  int shiftSeed = keyTable[285];
                                                                                  int valueSeed = keyTable[286];
-                                                                                 coordState = valueSeed >>> (shiftSeed >> valueSeed) ^ keyTable[287];
+                                                                                 coordState = -29088167;
                                                                                  continue;
                                                                               }
                                                                               default:
@@ -470,10 +470,10 @@ public class CoordinateHud extends Module {
                                                                               int decodeState;
                                                                               switch (coordMode) {
                                                                                  case 0:
-                                                                                    decodeState = keyTable[237] * keyTable[238] ^ keyTable[239];
+                                                                                    decodeState = -1555380433;
                                                                                     break;
                                                                                  case 1:
-                                                                                    decodeState = (keyTable[246] | keyTable[247] | keyTable[248]) & keyTable[249];
+                                                                                    decodeState = 2083774096;
                                                                                     break;
                                                                                  case 2: {
                                                                                     int modeSeed = keyTable[261];
@@ -481,7 +481,7 @@ public class CoordinateHud extends Module {
                                                                                     break;
                                                                                  }
                                                                                  default:
-                                                                                    decodeState = (keyTable[273] - keyTable[274] | keyTable[275]) & keyTable[276];
+                                                                                    decodeState = 335827358;
                                                                                     break;
                                                                               }
 
@@ -503,7 +503,7 @@ public class CoordinateHud extends Module {
                                                                                        continue;
                                                                                     }
 
-                                                                                    appendState = keyTable[240] >> keyTable[241] ^ keyTable[242];
+                                                                                    appendState = -677269211;
                                                                                     break;
                                                                                  case 335827358:
                                                                                     if (coordSegmentIndex < ((keyTable[394] * keyTable[395] | keyTable[521]) & keyTable[397])) {
@@ -517,7 +517,7 @@ public class CoordinateHud extends Module {
                                                                                        continue;
                                                                                     }
 
-                                                                                    appendState = (keyTable[277] + keyTable[278] | keyTable[279]) & keyTable[280];
+                                                                                    appendState = 282465581;
                                                                                     break;
                                                                                  case 2083774096:
                                                                                     if (coordSegmentIndex < ((keyTable[364] | keyTable[365]) ^ keyTable[366])) {
@@ -530,7 +530,7 @@ public class CoordinateHud extends Module {
                                                                                        continue;
                                                                                     }
 
-                                                                                    appendState = (keyTable[250] ^ keyTable[251] | keyTable[252]) & keyTable[253];
+                                                                                    appendState = 71639466;
                                                                                     break;
                                                                                  default:
                                                                                     if (coordSegmentIndex < (keyTable[378] + keyTable[379] ^ keyTable[380])) {
@@ -554,23 +554,23 @@ public class CoordinateHud extends Module {
                                                                               switch (appendState) {
                                                                                  case -677269211:
                                                                                     coordTarget.method_10852(class_2561.method_43470(coordSegment.toString()));
-                                                                                    coordState = (keyTable[268] & keyTable[269] - keyTable[270] | keyTable[271]) & keyTable[272];
+                                                                                    coordState = 193294718;
                                                                                     continue coordLoop;
                                                                                  case 71639466:
                                                                                     coordTarget.method_10852(
                                                                                        class_2561.method_43470(coordSegment.toString()).method_10862(class_2583.field_24360.method_36139(labelColor))
                                                                                     );
-                                                                                    coordState = keyTable[254] & keyTable[255] >>> keyTable[256] ^ keyTable[257];
+                                                                                    coordState = -933013830;
                                                                                     continue coordLoop;
                                                                                  case 282465581:
                                                                                     coordTarget.method_10852(
                                                                                        class_2561.method_43470(coordSegment.toString()).method_10862(class_2583.field_24360.method_36139(labelColor))
                                                                                     );
-                                                                                    coordState = (keyTable[281] >> keyTable[282] | keyTable[283]) & keyTable[284];
+                                                                                    coordState = 2040929178;
                                                                                     continue coordLoop;
                                                                                  default:
                                                                                     coordTarget.method_10852(class_2561.method_43470(coordSegment.toString()));
-                                                                                    coordState = keyTable[243] ^ keyTable[244] ^ keyTable[245];
+                                                                                    coordState = -1690814155;
                                                                                     continue coordLoop;
                                                                               }
                                                                            }
@@ -587,7 +587,7 @@ public class CoordinateHud extends Module {
                                                                            class_2561.method_43470(String.valueOf(((class_310)this.client).method_47599()))
                                                                               .method_10862(class_2583.field_24360.method_36139(valueColor))
                                                                         );
-                                                                        lineState = (keyTable[186] >> keyTable[187] | keyTable[188]) & keyTable[189];
+                                                                        lineState = -851875376;
                                                                         continue;
                                                                      case 1930228554: {
                                                                         segmentTarget = statusLine;
@@ -599,23 +599,23 @@ public class CoordinateHud extends Module {
                                                                         break;
                                                                      }
                                                                      case 2083312791:
-                                                                        GameClient.getInstance()
+                                                                        ClientBootstrap.getInstance()
                                                                            .getFontRenderer()
                                                                            .drawString(
                                                                               context,
                                                                               statusLine.getString(),
-                                                                              keyTable[478] + slotX,
-                                                                              screenHeight - keyTable[524] - fontHeight,
+                                                                              4 + slotX,
+                                                                              screenHeight - 9 - fontHeight,
                                                                               9.0F,
-                                                                              keyTable[479]
+                                                                              -1
                                                                            );
-                                                                        lineState = keyTable[212] >>> keyTable[213] ^ keyTable[214];
+                                                                        lineState = -1113378302;
                                                                         continue;
                                                                      default:
                                                                         statusLine.method_10852(
                                                                            class_2561.method_43470(String.valueOf(latency)).method_10862(class_2583.field_24360.method_36139(valueColor))
                                                                         );
-                                                                        lineState = (keyTable[208] & keyTable[209] | keyTable[210]) & keyTable[211];
+                                                                        lineState = 1930228554;
                                                                         continue;
                                                                   }
 
@@ -624,7 +624,7 @@ public class CoordinateHud extends Module {
                                                                      int decodeState;
                                                                      if (segmentMode != 0) {
                                                                         int modeSeed = keyTable[199];
-                                                                        decodeState = modeSeed - modeSeed ^ keyTable[200];
+                                                                        decodeState = -1449007803;
                                                                      } else {
                                                                         decodeState = keyTable[190] * keyTable[191] ^ keyTable[192];
                                                                      }
@@ -640,7 +640,7 @@ public class CoordinateHud extends Module {
                                                                               continue;
                                                                            }
 
-                                                                           appendState = keyTable[201] >> keyTable[202] ^ keyTable[203];
+                                                                           appendState = -1811432412;
                                                                            break;
                                                                         default:
                                                                            if (segmentIndex < (keyTable[408] & keyTable[409] ^ keyTable[410])) {
@@ -666,7 +666,7 @@ public class CoordinateHud extends Module {
                                                                         case -1811432412: {
                                                                            segmentTarget.method_10852(class_2561.method_43470(segment.toString()));
                                                                            int nextSeed = keyTable[197];
-                                                                           lineState = nextSeed >> nextSeed ^ keyTable[198];
+                                                                           lineState = 2083312791;
                                                                            continue lineLoop;
                                                                         }
                                                                         default:
@@ -687,27 +687,27 @@ public class CoordinateHud extends Module {
                                                    DrawUtil.fillRect(
                                                       context,
                                                       highlightLeft,
-                                                      screenHeight - keyTable[483],
+                                                      screenHeight - 22,
                                                       highlightRight,
                                                       screenHeight,
-                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), keyTable[484])
+                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), 150)
                                                    );
                                                    int shiftSeed = keyTable[117];
                                                    int valueSeed = keyTable[118];
-                                                   hotbarState = valueSeed << shiftSeed - valueSeed ^ keyTable[119];
+                                                   hotbarState = 1233875660;
                                                    continue;
                                                 }
                                                 default: {
                                                    DrawUtil.fillRect(
                                                       context,
-                                                      screenWidth - keyTable[482],
-                                                      screenHeight - keyTable[483],
+                                                      screenWidth - 60,
+                                                      screenHeight - 22,
                                                       screenWidth,
                                                       screenHeight,
-                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), keyTable[484])
+                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), 150)
                                                    );
                                                    int stateSeed = keyTable[120];
-                                                   hotbarState = stateSeed + stateSeed ^ keyTable[121];
+                                                   hotbarState = 1728423170;
                                                    continue;
                                                 }
                                              }
@@ -716,7 +716,7 @@ public class CoordinateHud extends Module {
                                        default:
                                           // Eases the hotbar highlight towards the selected slot.
                                           this.animOffset += (selectedSlot - this.animOffset) * 0.5F;
-                                          animState = (keyTable[109] >> keyTable[110] | keyTable[111]) & keyTable[112];
+                                          animState = -39465882;
                                           continue;
                                     }
                                  }
@@ -728,9 +728,9 @@ public class CoordinateHud extends Module {
                                     screenHeight - 22.0F,
                                     screenWidth,
                                     screenHeight,
-                                    ColorUtil.withAlpha(((Color)scheme.backgroundColor).getRGB(), keyTable[484])
+                                    ColorUtil.withAlpha(((Color)scheme.backgroundColor).getRGB(), 150)
                                  );
-                                 barState = (keyTable[102] >> keyTable[103] | keyTable[104]) & keyTable[105];
+                                 barState = 740080649;
                                  continue;
                            }
                         }
@@ -743,7 +743,7 @@ public class CoordinateHud extends Module {
                         break;
                      default: {
                         class_243 override = ((DebugHudModule)DebugHudModule.instance).getPosition();
-                        int overrideState = (keyTable[84] - keyTable[85] | keyTable[86]) & keyTable[87];
+                        int overrideState = -1815319587;
 
                         while (true) {
                            switch (overrideState) {
@@ -758,14 +758,14 @@ public class CoordinateHud extends Module {
                                  break positionSwitch;
                               default:
                                  playerY = override.method_10214();
-                                 overrideState = (keyTable[92] >>> keyTable[93] | keyTable[94]) & keyTable[95];
+                                 overrideState = 441883830;
                                  continue;
                            }
                         }
                      }
                   }
 
-                  positionState = keyTable[96] ^ keyTable[97] & keyTable[98] ^ keyTable[99];
+                  positionState = -1397153112;
                }
             }
             case 1120558614:
@@ -787,7 +787,7 @@ public class CoordinateHud extends Module {
                         break;
                      default:
                         if (entry != null) {
-                           entryState = keyTable[69] >>> keyTable[70] ^ keyTable[71];
+                           entryState = -1666518514;
                            continue;
                         }
                         break;
@@ -798,7 +798,7 @@ public class CoordinateHud extends Module {
             }
          }
 
-         state = (keyTable[72] + keyTable[73] | keyTable[74]) & keyTable[75];
+         state = -401019888;
       }
    }
 }

@@ -118,7 +118,7 @@ public class CountLabelWidget extends Widget implements ClientHolder {
         case -806718114:
           // The darkening amount comes from reg[82], the same entry used as a shift in the
           // character rewrite below.
-          backgroundRgb = ColorUtils.darken((Color) scheme.background, reg[82]).getRGB();
+          backgroundRgb = ColorUtil.darken((Color) scheme.background, reg[82]).getRGB();
           break;
         default:
           if (hovered) {

@@ -257,7 +257,7 @@ public class CurveValueSlider extends Widget {
                                     switch (text) {
                                         case 1243890225: {
                                             ClientBootstrap.getInstance().getFontRenderer()
-                                                    .drawText(ctx, ((Setting)this.target).getName(), this.x + 8.0F, ty, _caxs,
+                                                    .drawText(ctx, ((Setting)this.target).getKey(), this.x + 8.0F, ty, _caxs,
                                                     ((Color) theme.text).getRGB());
                                             int a = decodedTable[116];
                                             int b = decodedTable[117];
@@ -478,7 +478,7 @@ public class CurveValueSlider extends Widget {
         while (true) {
             switch (state) {
                 case -1327318484: {
-                    ((ValueEditor)this.settings).toggleBinding((Setting)this.target);
+                    ((ValueEditor)this.settings).attach((Setting)this.target);
                     int a = decodedTable[181];
                     state = a >>> a ^ decodedTable[182];
                     continue;
@@ -486,7 +486,7 @@ public class CurveValueSlider extends Widget {
                 case -433549110:
                     return decodedTable[221] != 0;
                 case 847286622: {
-                    // With the modifier held, the click toggles the editor binding for this
+                    // With the modifier held, the click binds the editor to this
                     // setting and does not move a handle.
                     if (ValueEditor.isModifierDown()) {
                         state = (decodedTable[177] * decodedTable[178] | decodedTable[179]) & decodedTable[180];
@@ -575,7 +575,7 @@ public class CurveValueSlider extends Widget {
     }
 
     @Override
-    public void mouseDragged(double mouseX, double mouseY, int button) {
+    public void mouseReleased(double mouseX, double mouseY, int button) {
         int state = (decodedTable[224] - decodedTable[225] | decodedTable[226]) & decodedTable[227];
         while (true) {
             switch (state) {
@@ -590,7 +590,7 @@ public class CurveValueSlider extends Widget {
     }
 
     @Override
-    public void mouseReleased(double mouseX, double mouseY, int button) {
+    public void mouseDragged(double mouseX, double mouseY, int button) {
     }
 
     public boolean isDragging() {

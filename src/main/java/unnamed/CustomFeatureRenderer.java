@@ -28,17 +28,17 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
         String encodedString = "";
         String key = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encodedString.endsWith("")) {
+        if (encodedString.endsWith("==")) {
             padding = 2;
             encodedString = encodedString.substring(0, encodedString.length() - 2);
-        } else if (encodedString.endsWith("")) {
+        } else if (encodedString.endsWith("=")) {
             padding = 1;
             encodedString = encodedString.substring(0, encodedString.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int e = 0; e < encodedString.length(); e++) {
             int k = key.indexOf(encodedString.toCharArray()[e]);
-            bits.append(String.format("", Integer.toBinaryString(k)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(k)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -49,13 +49,13 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
             bytes[v] = (byte) Integer.parseInt(bits.substring(v * 8, v * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 243)];
         int v = 0;
-        do {
+        for (; v < intCount; v++) {
             int offset = v * 4;
             values[v] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++v < intCount);
+        }
         table = values;
     }
 
@@ -85,7 +85,7 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                         class_5606 childBuilder = class_5606.method_32108();
                         int childU = table[242];
                         int childV = table[189];
-                        int childStep = (table[28] << table[29] | table[30]) & table[31];
+                        int childStep = 965208676;
                         while (true) {
                             switch (childStep) {
                                 case 965208676:
@@ -99,7 +99,7 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                     {
                                         class_5606 childCuboids = childBuilder.method_32101(childU, childV)
                                                 .method_32097(-10.0F, 0.0F, 0.5F, 10.0F, 0.0F, 10.0F);
-                                        int partStep = (table[36] >> table[37] | table[38]) & table[39];
+                                        int partStep = 281347692;
                                         while (true) {
                                             switch (partStep) {
                                                 case 281347692:
@@ -116,13 +116,13 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                                         }
                                                         basePart.method_32117(childName.toString(), childCuboids,
                                                                 class_5603.method_32090(-10.0F, 0.0F, 0.0F));
-                                                        partStep = table[56] * (table[56] >>> (table[56] ^ table[56])) ^ table[57];
+                                                        partStep = 598933476;
                                                         continue;
                                                     }
                                                 case 598933476:
                                                     {
-                                                        class_630 root = class_5607.method_32110(modelData, table[81],
-                                                                table[81]).method_32109();
+                                                        class_630 root = class_5607.method_32110(modelData, 64,
+                                                                64).method_32109();
                                                         int l = (table[82] >> table[83] | table[242]) & table[85];
                                                         StringBuilder partName = new StringBuilder("");
                                                         while (l < ((table[59] & table[58] >>> table[59] | table[178]) & table[61])) {
@@ -148,7 +148,7 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                     baseBuilder = baseBuilder.method_32101(textureU, textureV).method_32097(-10.0F, -1.0F, -1.0F, 10.0F, 2.0F, 2.0F);
                     textureU = table[88];
                     textureV = table[187];
-                    step = (table[6] + table[7] | table[8]) & table[9];
+                    step = 1019556356;
                     continue;
             }
         }
@@ -166,13 +166,13 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
     public void render(class_4587 matrixStack, class_11659 commandQueue, int light, class_10055 renderState, float limbAngle,
             float limbDistance) {
         class_310 client = class_310.method_1551();
-        int ownerStep = (table[91] - (table[91] | table[92]) | table[93]) & table[94];
+        int ownerStep = 469267496;
         while (true) {
             int ownedByPlayer;
             switch (ownerStep) {
                 case 469267496:
                     if (client.field_1724 != null && renderState.field_53528 == client.field_1724.method_5628()) {
-                        ownedByPlayer = table[241];
+                        ownedByPlayer = 1;
                         break;
                     }
                     ownerStep = (table[95] & table[96] + table[97] | table[98]) & table[99];
@@ -182,7 +182,7 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                     break;
             }
             int isLocalPlayer = ownedByPlayer;
-            int step = table[100] + (table[101] >>> table[102]) ^ table[103];
+            int step = 1108245112;
             while (true) {
                 renderStep: switch (step) {
                     case -2026984912:
@@ -193,7 +193,7 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                         return;
                     case 1108245112:
                         if (!renderState.field_53542 && isLocalPlayer != 0) {
-                            step = (table[104] - table[105] | table[106]) & table[107];
+                            step = -2026984912;
                             continue;
                         }
                         break;
@@ -205,26 +205,26 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                 switch (transformStep) {
                                     case -2047835592:
                                         matrixStack.method_22907(class_7833.field_40718.rotation(modelPart.field_3674));
-                                        transformStep = table[124] * table[125] ^ table[126];
+                                        transformStep = -1573813402;
                                         continue;
                                     case -1573813402:
                                         matrixStack.method_22907(class_7833.field_40716.rotation(modelPart.field_3675));
-                                        transformStep = table[127] - table[128] ^ table[129];
+                                        transformStep = 1922855517;
                                         continue;
                                     case -536055560:
                                         if (modelPart.field_3654 == 0.0F && modelPart.field_3675 == 0.0F
                                                 && modelPart.field_3674 == 0.0F) {
                                             break;
                                         }
-                                        transformStep = (table[119] ^ table[120] << table[121] | table[122]) & table[123];
+                                        transformStep = -2047835592;
                                         continue;
                                     case 626887044:
                                         matrixStack.method_22904(0.0, 0.1, 0.125);
-                                        transformStep = table[133] & table[134] ^ table[135];
+                                        transformStep = 1388111708;
                                         continue;
                                     case 1388111708:
                                         matrixStack.method_22905(1.0F, 1.0F, 1.0F);
-                                        transformStep = table[136] * table[137] ^ table[138];
+                                        transformStep = 1490534080;
                                         continue;
                                     case 1490534080:
                                         {
@@ -248,7 +248,7 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                                     case -563719295:
                                                         ((class_630) this.cachedPart).field_3675 = (float) (Math.toRadians(30.0)
                                                                 + Math.sin(time) * 0.4000000059604645);
-                                                        animationStep = table[168] >> (table[169] >>> table[169]) ^ table[170];
+                                                        animationStep = 1914354576;
                                                         continue;
                                                     case 1337432098:
                                                         {
@@ -276,24 +276,23 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                                                 p += table[206] + table[207] ^ table[208];
                                                             }
                                                             class_2960 texture = class_2960.method_60655(string, path.toString());
-                                                            int drawStep = (table[209] | table[210]) ^ table[211];
+                                                            int drawStep = 550184078;
                                                             while (true) {
                                                                 switch (drawStep) {
                                                                     case -1739690215:
                                                                         matrixStack.method_22909();
-                                                                        drawStep = (table[230] * table[231] | table[232]) & table[233];
+                                                                        drawStep = 1968660155;
                                                                         continue;
                                                                     case -1494037402:
                                                                         matrixStack.method_22903();
-                                                                        drawStep = table[221] >> table[222] ^ table[223];
+                                                                        drawStep = 1370409516;
                                                                         continue;
                                                                     case -1209452145:
                                                                         commandQueue.method_73491((class_630) this.cachedPart,
                                                                                 matrixStack,
                                                                                 class_12249.method_76000(texture), light,
                                                                                 class_4608.field_21444, null);
-                                                                        drawStep = table[227] & table[228] << table[227] + table[228]
-                                                                                ^ table[229];
+                                                                        drawStep = -1739690215;
                                                                         continue;
                                                                     case 2760381:
                                                                         commandQueue.method_73491((class_630) this.cachedPart,
@@ -304,19 +303,19 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                                                         continue;
                                                                     case 550184078:
                                                                         matrixStack.method_22903();
-                                                                        drawStep = table[212] * table[212] ^ table[213];
+                                                                        drawStep = 2760381;
                                                                         continue;
                                                                     case 1370409516:
                                                                         // Mirror for the other side
                                                                         matrixStack.method_22905(-1.0F, 1.0F, 1.0F);
-                                                                        drawStep = (table[224] * table[224] | table[225]) & table[226];
+                                                                        drawStep = -1209452145;
                                                                         continue;
                                                                     case 1968660155:
                                                                         matrixStack.method_22909();
                                                                         break renderStep;
                                                                     default:
                                                                         matrixStack.method_22909();
-                                                                        drawStep = table[218] ^ table[219] ^ table[220];
+                                                                        drawStep = -1494037402;
                                                                         continue;
                                                                 }
                                                             }
@@ -324,17 +323,16 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                                     case 1524366756:
                                                         modelPartHand.field_3674 = (float) (-(Math.sin(time + 1.2F) + 1.1)
                                                                 * 0.75);
-                                                        animationStep = table[174] * (table[175] + table[175]) ^ table[176];
+                                                        animationStep = 1337432098;
                                                         continue;
                                                     case 1914354576:
                                                         ((class_630) this.cachedPart).field_3674 = (float) Math.toRadians(30.0);
-                                                        animationStep = table[171] * table[172] ^ table[173];
+                                                        animationStep = 1524366756;
                                                         continue;
                                                     default:
                                                         ((class_630) this.cachedPart).field_3654 = (float) (Math.toRadians(-40.0)
                                                                 - Math.cos(time) * -0.6000000238418579);
-                                                        animationStep = (table[163] >>> (table[164] >>> table[165]) | table[166])
-                                                                & table[167];
+                                                        animationStep = -563719295;
                                                         continue;
                                                 }
                                             }
@@ -345,14 +343,14 @@ public class CustomFeatureRenderer extends class_3887<class_10055, class_591> {
                                     default:
                                         matrixStack.method_46416(0.0F, modelPart.field_3656 / 16.0F,
                                                 modelPart.field_3655 / 16.0F);
-                                        transformStep = table[115] & table[116] - table[117] ^ table[118];
+                                        transformStep = -536055560;
                                         continue;
                                 }
-                                transformStep = table[131] * (table[130] >> table[131]) ^ table[132];
+                                transformStep = 626887044;
                             }
                         }
                 }
-                step = table[234] & table[235] ^ table[236];
+                step = -1780884149;
             }
         }
     }

@@ -18,17 +18,17 @@ public class EntityBoxEsp extends Module {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int i = 0; i < encoded.length(); i++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[i]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -39,13 +39,13 @@ public class EntityBoxEsp extends Module {
             bytes[i] = (byte) Integer.parseInt(bits.substring(i * 8, i * 8 + 8), 2);
         }
         int keyCount = bytes.length / 4;
-        int[] keys = new int[keyCount];
+        int[] keys = new int[Math.max(keyCount, 102)];
         int index = 0;
-        do {
+        for (; index < keyCount; index++) {
             int offset = index * 4;
             keys[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++index < keyCount);
+        }
         espKeys = keys;
     }
 
@@ -96,13 +96,13 @@ public class EntityBoxEsp extends Module {
         int seed = espKeys[41];
         Iterator iterator = ((class_310) mc).field_1687.method_18112().iterator();
         entityLoop: while (true) {
-            int loopState = (espKeys[42] + espKeys[43]) ^ espKeys[44];
+            int loopState = -87054695;
             while (true) {
                 switch (loopState) {
                     case -87054695:
                         if (iterator.hasNext()) {
                             class_1297 entity = (class_1297) iterator.next();
-                            int entityState = (espKeys[45] - espKeys[46]) ^ espKeys[47];
+                            int entityState = 301539728;
                             while (true) {
                                 switch (entityState) {
                                     case 301539728:
@@ -116,22 +116,22 @@ public class EntityBoxEsp extends Module {
                                     default: {
                                         // Interpolated position between the last and current tick
                                         double x = entity.field_6014 + (entity.method_23317() - entity.field_6014)
-                                                * ((class_310) mc).method_61966().method_60637(espKeys[101] != 0);
+                                                * ((class_310) mc).method_61966().method_60637(true);
                                         double y = entity.field_6036 + (entity.method_23318() - entity.field_6036)
-                                                * ((class_310) mc).method_61966().method_60637(espKeys[101] != 0);
+                                                * ((class_310) mc).method_61966().method_60637(true);
                                         double z = entity.field_5969 + (entity.method_23321() - entity.field_5969)
-                                                * ((class_310) mc).method_61966().method_60637(espKeys[101] != 0);
+                                                * ((class_310) mc).method_61966().method_60637(true);
                                         double halfWidth = entity.method_17681() / 2.0 + 1.0;
                                         double height = entity.method_17682() + 1.0F;
-                                        class_243[] corners = new class_243[espKeys[53]];
+                                        class_243[] corners = new class_243[8];
                                         corners[espKeys[63]] = new class_243(x - halfWidth, y, z - halfWidth);
-                                        corners[espKeys[101]] = new class_243(x - halfWidth, y, z + halfWidth);
-                                        corners[espKeys[56]] = new class_243(x + halfWidth, y, z - halfWidth);
-                                        corners[espKeys[57]] = new class_243(x + halfWidth, y, z + halfWidth);
-                                        corners[espKeys[58]] = new class_243(x - halfWidth, y + height, z - halfWidth);
-                                        corners[espKeys[59]] = new class_243(x - halfWidth, y + height, z + halfWidth);
-                                        corners[espKeys[60]] = new class_243(x + halfWidth, y + height, z - halfWidth);
-                                        corners[espKeys[61]] = new class_243(x + halfWidth, y + height, z + halfWidth);
+                                        corners[1] = new class_243(x - halfWidth, y, z + halfWidth);
+                                        corners[2] = new class_243(x + halfWidth, y, z - halfWidth);
+                                        corners[3] = new class_243(x + halfWidth, y, z + halfWidth);
+                                        corners[4] = new class_243(x - halfWidth, y + height, z - halfWidth);
+                                        corners[5] = new class_243(x - halfWidth, y + height, z + halfWidth);
+                                        corners[6] = new class_243(x + halfWidth, y + height, z - halfWidth);
+                                        corners[7] = new class_243(x + halfWidth, y + height, z + halfWidth);
                                         double minX = Double.MAX_VALUE;
                                         double minY = Double.MAX_VALUE;
                                         double maxX = -Double.MAX_VALUE;
@@ -153,7 +153,7 @@ public class EntityBoxEsp extends Module {
                                                     }
                                                     case 1900246436:
                                                         if (visible != 0) {
-                                                            boxState = (espKeys[94] * espKeys[95]) ^ espKeys[96];
+                                                            boxState = -941712923;
                                                             continue;
                                                         }
                                                         continue entityLoop;
@@ -161,24 +161,24 @@ public class EntityBoxEsp extends Module {
                                                         if (cornerIndex < cornerCount) {
                                                             // Project the corner and widen the screen-space bounds if it lies in the depth range
                                                             class_243 projected = GuiDrawUtil.projectToScreen(corners[cornerIndex]);
-                                                            int cornerState = ((espKeys[66] + espKeys[67]) | espKeys[68]) & espKeys[69];
+                                                            int cornerState = -1387977423;
                                                             while (true) {
                                                                 switch (cornerState) {
                                                                     case -1797825201:
                                                                         minX = Math.min(minX, projected.field_1352);
-                                                                        cornerState = ((espKeys[75] ^ espKeys[76]) | espKeys[77]) & espKeys[78];
+                                                                        cornerState = 1713011966;
                                                                         continue;
                                                                     case -1387977423:
                                                                         if (projected.field_1350 > 0.0
                                                                                 && projected.field_1350 < 1.0) {
                                                                             int step = espKeys[70];
-                                                                            cornerState = (step & step) ^ espKeys[71];
+                                                                            cornerState = 944015927;
                                                                             continue;
                                                                         }
                                                                         break;
                                                                     case 944015927:
-                                                                        visible = espKeys[101];
-                                                                        cornerState = (espKeys[72] * espKeys[73]) ^ espKeys[74];
+                                                                        visible = 1;
+                                                                        cornerState = -1797825201;
                                                                         continue;
                                                                     case 1558349219:
                                                                         cornerIndex++;
@@ -194,16 +194,16 @@ public class EntityBoxEsp extends Module {
                                                                         maxX = Math.max(maxX, projected.field_1352);
                                                                         int step = espKeys[83];
                                                                         int shift = espKeys[84];
-                                                                        cornerState = ((step ^ (shift << shift)) | espKeys[85]) & espKeys[86];
+                                                                        cornerState = 1561533413;
                                                                         continue;
                                                                     }
                                                                 }
                                                                 int nextShift = espKeys[87];
-                                                                cornerState = ((espKeys[88] >> nextShift) | espKeys[89]) & espKeys[90];
+                                                                cornerState = 1558349219;
                                                             }
                                                         }
                                                         int step = espKeys[91];
-                                                        boxState = ((step & step) | espKeys[92]) & espKeys[93];
+                                                        boxState = 1900246436;
                                                         continue;
                                                     }
                                                 }

@@ -24,17 +24,17 @@ public class Flight extends Module {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int i = 0; i < encoded.length(); i++) {
             int value = alphabet.indexOf(encoded.toCharArray()[i]);
-            bits.append(String.format("", Integer.toBinaryString(value)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(value)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -45,13 +45,13 @@ public class Flight extends Module {
             bytes[i] = (byte) Integer.parseInt(bits.substring(i * 8, i * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 199)];
         int index = 0;
-        do {
+        for (; index < intCount; index++) {
             int offset = index * 4;
             values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++index < intCount);
+        }
         keys = values;
     }
 
@@ -104,7 +104,7 @@ public class Flight extends Module {
     public Flight() {
         super(Flight.decodeName(), Flight.decodeDescription(), (Category) Category.MOVEMENT);
 
-        int state = (keys[33] & keys[34] | keys[35]) & keys[36];
+        int state = -734794504;
 
         while (true) {
             switch (state) {
@@ -118,7 +118,7 @@ public class Flight extends Module {
 
                 default:
                     yaw = -1.0F;
-                    state = keys[40] >>> keys[41] ^ keys[42];
+                    state = -761304603;
                     continue;
             }
         }
@@ -129,7 +129,7 @@ public class Flight extends Module {
         int seed = keys[43];
         int first = keys[44];
         int second = keys[45];
-        int state = (first - (second >> (first ^ second)) | keys[46]) & keys[47];
+        int state = 159751932;
 
         while (true) {
             int key;
@@ -142,18 +142,18 @@ public class Flight extends Module {
                 case -1801592339:
                     ((class_310) mc).field_1724.method_5728(keys[99] != 0);
                     key = keys[62];
-                    state = key << key ^ keys[63];
+                    state = -1463461447;
                     continue;
 
                 case -1463461447:
-                    stateHolder.setCancelled(keys[90] != 0);
-                    state = keys[57] << keys[58] ^ keys[59];
+                    stateHolder.setCancelled(true);
+                    state = 2007092285;
                     continue;
 
                 case 159751932:
-                    if (((class_310) mc).field_1724 != null && ((class_310) mc).field_1724.field_6012 % keys[64] == 0) {
+                    if (((class_310) mc).field_1724 != null && ((class_310) mc).field_1724.field_6012 % 20 == 0) {
                         int step = keys[48];
-                        state = step >>> step ^ keys[49];
+                        state = -1998660518;
                         continue;
                     }
                     break;
@@ -161,11 +161,11 @@ public class Flight extends Module {
                 case 1014071368:
                     if (((class_310) mc).field_1724.method_5624()) {
                         int step = keys[60];
-                        state = step * step ^ keys[61];
+                        state = -1801592339;
                         continue;
                     }
                     key = keys[62];
-                    state = key << key ^ keys[63];
+                    state = -1463461447;
                     continue;
 
                 case 2007092285:
@@ -173,10 +173,10 @@ public class Flight extends Module {
 
                 default:
                     if (((class_310) mc).field_1724 != null) {
-                        state = (keys[53] | keys[54] | keys[55]) & keys[56];
+                        state = 1014071368;
                         continue;
                     }
-                    state = keys[57] << keys[58] ^ keys[59];
+                    state = 2007092285;
                     continue;
             }
             int step = keys[50];
@@ -188,19 +188,19 @@ public class Flight extends Module {
     public void onUpdate(EmptyState emptyState) {
         int seed = keys[67];
         int base = keys[68];
-        int state = (base + (base >>> base + base) | keys[69]) & keys[70];
+        int state = 603857257;
 
         while (true) {
             switch (state) {
                 case -1100071389:
-                    ((class_310) mc).field_1724.field_5960 = keys[90] != 0;
-                    state = (keys[73] * keys[74] | keys[75]) & keys[76];
+                    ((class_310) mc).field_1724.field_5960 = true;
+                    state = 699338411;
                     continue;
 
                 case 603857257:
                     if (((class_310) mc).field_1724 != null) {
                         int step = keys[71];
-                        state = step << step ^ keys[72];
+                        state = -1100071389;
                         continue;
                     }
                     break;
@@ -208,17 +208,17 @@ public class Flight extends Module {
                 case 697322099: {
                     ((class_310) mc).field_1724.method_18800(0.0, 0.0, 0.0);
                     int step = keys[81];
-                    state = (keys[82] * step | keys[83]) & keys[84];
+                    state = 1101385794;
                     continue;
                 }
 
                 case 699338411:
                     ((class_310) mc).field_1724.method_24830(keys[99] != 0);
-                    state = keys[77] * (keys[78] << keys[79]) ^ keys[80];
+                    state = 697322099;
                     continue;
 
                 case 1101385794:
-                    ((class_310) mc).field_1724.method_31549().field_7479 = keys[90] != 0;
+                    ((class_310) mc).field_1724.method_31549().field_7479 = true;
                     break;
 
                 default:
@@ -241,7 +241,7 @@ public class Flight extends Module {
                 default: {
                     setEnabled(keys[99] != 0);
                     int step = keys[95];
-                    state = (keys[96] + step | keys[97]) & keys[98];
+                    state = 314811996;
                     continue;
                 }
             }
@@ -251,14 +251,14 @@ public class Flight extends Module {
     @EventHandler
     public void onPacketSend(PacketEvent2 event2) {
         int seed = keys[100];
-        int state = keys[101] >>> keys[102] ^ keys[103];
+        int state = -1530160595;
 
         while (true) {
             outer:
             switch (state) {
                 case -1530160595:
                     if (((class_310) mc).field_1724 != null) {
-                        state = (keys[104] * keys[105] | keys[106]) & keys[107];
+                        state = -1121006175;
                         continue;
                     }
                     break;
@@ -267,7 +267,7 @@ public class Flight extends Module {
                     class_2596 packet = event2.getPacket();
                     int first = keys[108];
                     int second = keys[109];
-                    int packetState = first >>> (second >> (first << second)) ^ keys[110];
+                    int packetState = 1876626634;
 
                     while (true) {
                         inner:
@@ -275,13 +275,13 @@ public class Flight extends Module {
                             case -1268260565: {
                                 class_2828 movePacket = (class_2828) packet;
                                 IPlayerMoveC2SPacket m = (IPlayerMoveC2SPacket) movePacket;
-                                int fieldState = keys[114] >>> keys[115] ^ keys[116];
+                                int fieldState = -1694450850;
 
                                 while (true) {
                                     switch (fieldState) {
                                         case -2125077575:
                                             if (movePacket.method_36172()) {
-                                                fieldState = (keys[131] | keys[132]) ^ keys[133];
+                                                fieldState = 749009688;
                                                 continue;
                                             }
                                             break inner;
@@ -289,7 +289,7 @@ public class Flight extends Module {
                                         case -1694450850:
                                             if (movePacket.method_36171()) {
                                                 int step = keys[117];
-                                                fieldState = step & step ^ keys[118];
+                                                fieldState = 118766985;
                                                 continue;
                                             }
                                             break;
@@ -300,7 +300,7 @@ public class Flight extends Module {
 
                                         case -729634942:
                                             m.epitaph$setOnGround(((class_310) mc).field_1724.method_24828());
-                                            fieldState = keys[127] << (keys[128] ^ keys[129]) ^ keys[130];
+                                            fieldState = -2125077575;
                                             continue;
 
                                         case 118766985: {
@@ -312,7 +312,7 @@ public class Flight extends Module {
 
                                         case 749009688:
                                             m.epitaph$setYaw(((class_310) mc).field_1724.method_36454());
-                                            fieldState = (keys[134] - keys[135] | keys[136]) & keys[137];
+                                            fieldState = 1308606134;
                                             continue;
 
                                         case 1308606134:
@@ -321,10 +321,10 @@ public class Flight extends Module {
 
                                         default:
                                             m.epitaph$setY(((class_310) mc).field_1724.method_23318());
-                                            fieldState = keys[121] ^ keys[122] ^ keys[123];
+                                            fieldState = -916050255;
                                             continue;
                                     }
-                                    fieldState = (keys[124] | keys[125]) ^ keys[126];
+                                    fieldState = -729634942;
                                 }
                             }
 
@@ -334,7 +334,7 @@ public class Flight extends Module {
 
                             case 1876626634:
                                 if (packet instanceof class_2828) {
-                                    packetState = (keys[111] | keys[112]) ^ keys[113];
+                                    packetState = -1268260565;
                                     continue;
                                 }
                                 break;
@@ -342,7 +342,7 @@ public class Flight extends Module {
                             default:
                                 if (event2.getPacket() instanceof class_2678) {
                                     int step = keys[142];
-                                    packetState = (step | step | keys[143]) & keys[144];
+                                    packetState = -672912597;
                                     continue;
                                 }
                                 break outer;
@@ -361,7 +361,7 @@ public class Flight extends Module {
     @Override
     public void onEnable() {
         int seed = keys[181];
-        int state = keys[182] ^ keys[183] >>> keys[184] ^ keys[185];
+        int state = 1733841763;
 
         while (true) {
             switch (state) {
@@ -372,20 +372,20 @@ public class Flight extends Module {
                 case 229793409:
                     if (((class_310) mc).field_1724 != null) {
                         int step = keys[189];
-                        state = (step & step | keys[190]) & keys[191];
+                        state = 1336425452;
                         continue;
                     }
                     break;
 
                 case 1336425452:
                     ((class_310) mc).field_1724.field_3913 = new class_743(((class_310) mc).field_1690);
-                    state = (keys[192] + keys[193] | keys[194]) & keys[195];
+                    state = 96657615;
                     continue;
 
                 case 1733841763: {
                     super.onEnable();
                     int step = keys[186];
-                    state = (step >>> step | keys[187]) & keys[188];
+                    state = 229793409;
                     continue;
                 }
 
@@ -400,7 +400,7 @@ public class Flight extends Module {
     @Override
     public void onDisable() {
         int seed = keys[148];
-        int state = (keys[149] >> keys[150] | keys[151]) & keys[152];
+        int state = 338373673;
 
         while (true) {
             outer:
@@ -410,14 +410,14 @@ public class Flight extends Module {
 
                 case 338373673:
                     super.onDisable();
-                    state = keys[153] & keys[154] ^ keys[155];
+                    state = 1168618636;
                     continue;
 
                 case 367297802: {
                     flying = ((class_310) mc).field_1724.method_31549().field_7479;
                     int first = keys[159];
                     int second = keys[160];
-                    state = first ^ (second | first + second) ^ keys[161];
+                    state = 794995652;
                     continue;
                 }
 
@@ -430,14 +430,14 @@ public class Flight extends Module {
 
                 case 1002101632:
                     ((class_310) mc).field_1724.field_3913 = new class_744();
-                    state = (keys[166] ^ keys[167] | keys[168]) & keys[169];
+                    state = 1955817406;
                     continue;
 
                 case 1168618636:
                     if (((class_310) mc).field_1724 != null) {
                         int first = keys[156];
                         int second = keys[157];
-                        state = second + (first & second) ^ keys[158];
+                        state = 367297802;
                         continue;
                     }
                     break;
@@ -445,7 +445,7 @@ public class Flight extends Module {
                 case 1955817406: {
                     IVec2f vec2f = (IVec2f) ((IInput) ((class_310) mc).field_1724.field_3913)
                             .epitaph$getMovementVector();
-                    int vectorState = (keys[170] ^ keys[171] | keys[172]) & keys[173];
+                    int vectorState = 2024139726;
 
                     while (true) {
                         switch (vectorState) {
@@ -464,11 +464,11 @@ public class Flight extends Module {
                 default: {
                     yaw = ((class_310) mc).field_1724.method_36454();
                     int step = keys[164];
-                    state = step - step ^ keys[165];
+                    state = 1002101632;
                     continue;
                 }
             }
-            state = (keys[177] ^ keys[178] | keys[179]) & keys[180];
+            state = -1567410037;
         }
     }
 }

@@ -19,7 +19,7 @@ public class FloatListSetting extends Setting<String>
     }
 
     @Override
-    public void setValue(Object o)
+    public void setValue(String o)
     {
         resetFloatList((String) o);
     }

@@ -743,4 +743,33 @@ public class FontRenderer {
         } catch (ReflectiveOperationException ignored) {}
     }
 
+    // The widgets draw and measure through these names, at a size they pass.
+    public void drawString(class_332 ctx, String s, float x, float y, float scale, int color) {
+        this.drawScaledString(ctx, s, x, y, scale, color);
+    }
+
+    public void drawText(class_332 ctx, String s, float x, float y, float scale, int color) {
+        this.drawScaledString(ctx, s, x, y, scale, color);
+    }
+
+    public float getHeight(float scale) {
+        return this.scaledLineHeight(scale);
+    }
+
+    public float getFontHeight(float scale) {
+        return this.scaledLineHeight(scale);
+    }
+
+    public float getWidth(String text, float scale) {
+        return this.measureStringScaled(text, scale);
+    }
+
+    public float getStringWidth(String text, float scale) {
+        return this.measureStringScaled(text, scale);
+    }
+
+    public float getTextWidth(String text, float scale) {
+        return this.measureStringScaled(text, scale);
+    }
+
 }

@@ -574,7 +574,7 @@ table = ints;
         }
     }
 
-    public ArrayList getEntries() {
+    public ArrayList getModules() {
         return (ArrayList)this.entries;
     }
 
@@ -670,7 +670,7 @@ table = ints;
         return (List)((Map)this.entriesByKey).getOrDefault(category, Collections.emptyList());
     }
 
-    public Module getByClass(Class cls) {
+    public Module getModule(Class cls) {
         int ignored = table[464];
         Module m = (Module)((Map)this.entriesByClass).get(cls);
         int state = (table[465] & table[466] | table[467]) & table[468];
@@ -747,7 +747,7 @@ table = ints;
                                                         continue moduleLoop;
                                                     default:
                                                         if (it2.hasNext()) {
-                                                            Entity e = (Entity)it2.next();
+                                                            Setting e = (Setting)it2.next();
                                                             Object val = e.getValue();
                                                             int inner = table[504] ^ table[505] ^ table[506];
 
@@ -797,19 +797,19 @@ table = ints;
                                                                     case 285248695:
                                                                         continue settingLoop;
                                                                     case 332377158:
-                                                                        e.cachedLabel = null;
+                                                                        e.label = null;
                                                                         inner = (table[510] * table[511] | table[512]) & table[513];
                                                                         continue;
                                                                     case 1268247883:
-                                                                        e.bind(null, null);
+                                                                        e.dependOn(null, null);
                                                                         inner = (table[533] >>> table[534] | table[535]) & table[536];
                                                                         continue;
                                                                     case 1529203591:
-                                                                        e.setParent(null);
+                                                                        e.parent = null;
                                                                         inner = (table[531] | table[531]) ^ table[532];
                                                                         continue;
                                                                     default:
-                                                                        StringPool.release((String)e.cachedLabel);
+                                                                        StringPool.release((String)e.label);
                                                                         inner = table[507] << table[507] * table[508] ^ table[509];
                                                                         continue;
                                                                 }

@@ -191,12 +191,12 @@ public class KeyBindWidget extends Widget {
     }
 
     @Override
-    public void mouseDragged(double mouseX, double mouseY, int button) {
+    public void mouseReleased(double mouseX, double mouseY, int button) {
         hovered = false;
     }
 
     @Override
-    public void mouseReleased(double mouseX, double mouseY, int button) {
+    public void mouseDragged(double mouseX, double mouseY, int button) {
         if (hovered) {
             x = (float) mouseX - dragOffsetX;
             y = (float) mouseY - dragOffsetY;

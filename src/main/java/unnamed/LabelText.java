@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LabelText extends Entry {
+public class LabelText extends Module {
 
     private static int[] codes;
 
@@ -56,7 +56,7 @@ public class LabelText extends Entry {
     }
 
     public LabelText() {
-        super(first(), second(), (EntryKind) EntryKind.LABEL);
+        super(first(), second(), (Category) Category.PLAYER);
     }
 
     // Decodes the first constructor argument.

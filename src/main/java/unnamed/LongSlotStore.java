@@ -48,6 +48,14 @@ public class LongSlotStore extends Module {
     }
 
     public LongSlotStore() {
+        this(decodeTexts());
+    }
+
+    private LongSlotStore(String[] texts) {
+        super(texts[0], texts[1], Category.MISC);
+    }
+
+    private static String[] decodeTexts() {
         int index = (constants[0] << constants[1] | constants[131]) & constants[3];
         StringBuilder builder = new StringBuilder("");
         StringBuilder current;
@@ -83,11 +91,11 @@ public class LongSlotStore extends Module {
             descriptionIndex = position + ((constants[34] >>> constants[35] | constants[125]) & constants[37]);
             descriptionBuilder = description;
         }
-        super(name, description.toString(), (ModuleCategory) ModuleCategory.MISC);
+        return new String[]{name, description.toString()};
     }
 
     @Override
-    public void reset() {
+    public void onEnable() {
         int opaque = constants[38];
         int state = (constants[39] << constants[40] | constants[41]) & constants[42];
         while (true) {
@@ -99,7 +107,7 @@ public class LongSlotStore extends Module {
                     state = (constants[46] >>> constants[47] | constants[48]) & constants[49];
                     continue;
                 case 2122655821: {
-                    super.reset();
+                    super.onEnable();
                     int mask = constants[50];
                     state = (mask - mask | constants[51]) & constants[52];
                     continue;
@@ -113,7 +121,7 @@ public class LongSlotStore extends Module {
     }
 
     @Override
-    public void stop() {
+    public void onDisable() {
         int opaque = constants[54];
         int state = (constants[55] >> constants[56] | constants[57]) & constants[58];
         while (true) {
@@ -121,7 +129,7 @@ public class LongSlotStore extends Module {
                 case -761951512:
                     return;
                 case 93417336:
-                    super.stop();
+                    super.onDisable();
                     state = (constants[67] | constants[68] | constants[69]) & constants[70];
                     continue;
                 case 1554858464:
@@ -139,7 +147,7 @@ public class LongSlotStore extends Module {
         }
     }
 
-    public static boolean isEnabled() {
+    public static boolean isActive() {
         return LongSlotStore.enabled;
     }
 

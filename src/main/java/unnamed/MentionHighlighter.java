@@ -455,14 +455,14 @@ public class MentionHighlighter extends Module {
 
     public class_5481 highlightOrdered(final class_5481 line, final String name) {
         int marker = constantTable[304];
-        final List<StyledSegment> parts = new ArrayList<>();
+        final List<StyledSegment2> parts = new ArrayList<>();
         int seed = constantTable[305];
         int state = seed & seed ^ constantTable[306];
         while (true) {
             switch (state) {
                 case 526215848: {
                     final StringBuilder sb = new StringBuilder();
-                    Iterator<StyledSegment> iterator = parts.iterator();
+                    Iterator<StyledSegment2> iterator = parts.iterator();
                     segmentLoop:
                     while (true) {
                         int step = constantTable[311] * constantTable[312] ^ constantTable[313];
@@ -550,7 +550,7 @@ public class MentionHighlighter extends Module {
                                                                                                 }
                                                                                                 break;
                                                                                             default: {
-                                                                                                class_2583 matchStyle = (class_2583) ((StyledSegment) parts.get(start)).style;
+                                                                                                class_2583 matchStyle = (class_2583) ((StyledSegment2) parts.get(start)).style;
                                                                                                 int emit = (constantTable[375] | constantTable[376] | constantTable[377]) & constantTable[378];
                                                                                                 while (true) {
                                                                                                     switch (emit) {
@@ -640,7 +640,7 @@ public class MentionHighlighter extends Module {
                                 }
                                 default:
                                     if (iterator.hasNext()) {
-                                        StyledSegment segment = (StyledSegment) iterator.next();
+                                        StyledSegment2 segment = (StyledSegment2) iterator.next();
                                         int low = constantTable[314];
                                         int high = constantTable[315];
                                         int append = (high ^ low << high | constantTable[316]) & constantTable[317];
@@ -672,7 +672,7 @@ public class MentionHighlighter extends Module {
                         while (true) {
                             switch (visitState) {
                                 case -645017387: {
-                                    parts.add(new StyledSegment(codePoint, style));
+                                    parts.add(new StyledSegment2(codePoint, style));
                                     visitState = (constantTable[612] * constantTable[613] | constantTable[614]) & constantTable[615];
                                     continue;
                                 }
@@ -702,7 +702,7 @@ public class MentionHighlighter extends Module {
                     continue;
                 case 195715923: {
                     List<class_5481> pieces = new ArrayList<>();
-                    class_2583 runStyle = (class_2583) ((StyledSegment) segments.get(from)).style;
+                    class_2583 runStyle = (class_2583) ((StyledSegment2) segments.get(from)).style;
                     int runStart = from;
                     int runEnd = from + constantTable[616];
                     runLoop:
@@ -723,7 +723,7 @@ public class MentionHighlighter extends Module {
                                                     position++;
                                                     continue appendLoop;
                                                 case -534509712: {
-                                                    text.appendCodePoint(((StyledSegment) segments.get(position)).index);
+                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
                                                     action = constantTable[482] * constantTable[483] ^ constantTable[484];
                                                     continue;
                                                 }
@@ -738,7 +738,7 @@ public class MentionHighlighter extends Module {
                                                     runStart = runEnd;
                                                     break stepSwitch;
                                                 case 1145113206:
-                                                    runStyle = (class_2583) ((StyledSegment) segments.get(runEnd)).style;
+                                                    runStyle = (class_2583) ((StyledSegment2) segments.get(runEnd)).style;
                                                     action = (constantTable[492] >> constantTable[493] | constantTable[494]) & constantTable[495];
                                                     continue;
                                                 default: {
@@ -751,7 +751,7 @@ public class MentionHighlighter extends Module {
                                     }
                                 }
                                 case -1010672573:
-                                    if (!((class_2583) ((StyledSegment) segments.get(runEnd)).style).equals(runStyle)) {
+                                    if (!((class_2583) ((StyledSegment2) segments.get(runEnd)).style).equals(runStyle)) {
                                         step = (constantTable[472] | constantTable[473] | constantTable[474]) & constantTable[475];
                                         continue;
                                     }
@@ -766,7 +766,7 @@ public class MentionHighlighter extends Module {
                                             class_5481 result;
                                             switch (action) {
                                                 case -1142741633: {
-                                                    text.appendCodePoint(((StyledSegment) segments.get(position)).index);
+                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
                                                     action = (constantTable[509] << constantTable[510] | constantTable[511]) & constantTable[512];
                                                     continue;
                                                 }

@@ -22,17 +22,17 @@ public class MessageFilterWrapper implements class_11630 {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int c = 0; c < encoded.length(); c++) {
             int value = alphabet.indexOf(encoded.toCharArray()[c]);
-            bits.append(String.format("", Integer.toBinaryString(value)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(value)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -43,14 +43,14 @@ public class MessageFilterWrapper implements class_11630 {
             bytes[k] = (byte) Integer.parseInt(bits.substring(k * 8, k * 8 + 8), 2);
         }
         int wordCount = bytes.length / 4;
-        int[] words = new int[wordCount];
+        int[] words = new int[Math.max(wordCount, 273)];
         int w = 0;
-        do {
+        for (; w < wordCount; w++) {
             int b = w * 4;
             int word;
             words[w] = word = (bytes[b] & 0xff) << 24 | (bytes[b + 1] & 0xff) << 16 | (bytes[b + 2] & 0xff) << 8
                     | bytes[b + 3] & 0xff;
-        } while (++w < wordCount);
+        }
         lookupTable = words;
     }
 
@@ -66,7 +66,7 @@ public class MessageFilterWrapper implements class_11630 {
                     {
                         this.delegate = delegate;
                         int c = lookupTable[4];
-                        state = (c << c | lookupTable[5]) & lookupTable[6];
+                        state = -1297275229;
                         continue;
                     }
             }
@@ -117,10 +117,10 @@ public class MessageFilterWrapper implements class_11630 {
                                             builder = current;
                                         }
                                         String template = current.toString();
-                                        Object[] args = new Object[lookupTable[250]];
+                                        Object[] args = new Object[3];
                                         args[lookupTable[271]] = vec.field_1352;
-                                        args[lookupTable[252]] = vec.field_1351;
-                                        args[lookupTable[253]] = vec.field_1350;
+                                        args[1] = vec.field_1351;
+                                        args[2] = vec.field_1350;
                                         delegate.method_72745(String.format(locale, template, args));
                                         innerState = (lookupTable[52] | lookupTable[53] | lookupTable[54]) & lookupTable[55];
                                         continue;
@@ -148,16 +148,16 @@ public class MessageFilterWrapper implements class_11630 {
                         }
                         if (message.contains(current.toString())) {
                             int d = lookupTable[27];
-                            state = (d | d >> d) ^ lookupTable[28];
+                            state = 1706895564;
                             continue;
                         }
                     }
-                    state = (lookupTable[56] * lookupTable[57] | lookupTable[58]) & lookupTable[59];
+                    state = 571116696;
                     continue;
             }
             int base = lookupTable[60];
             int shiftAmount = lookupTable[61];
-            state = base - (shiftAmount ^ base << shiftAmount) ^ lookupTable[62];
+            state = 101562819;
         }
     }
 
@@ -166,7 +166,7 @@ public class MessageFilterWrapper implements class_11630 {
         int a = lookupTable[70];
         int b = lookupTable[71];
         int c = lookupTable[72];
-        int state = b << (c >>> (b & c)) ^ lookupTable[73];
+        int state = 973890491;
         while (true) {
             loop: switch (state) {
                 case -1268787387:
@@ -174,7 +174,7 @@ public class MessageFilterWrapper implements class_11630 {
                         class_243 vec = ((DebugHudModule) DebugHudModule.instance).getPosition();
                         int d = lookupTable[93];
                         int e = lookupTable[94];
-                        int innerState = e >>> d + e ^ lookupTable[95];
+                        int innerState = -565977127;
                         while (true) {
                             switch (innerState) {
                                 case -565977127:
@@ -199,10 +199,10 @@ public class MessageFilterWrapper implements class_11630 {
                                             builder = current;
                                         }
                                         String template = current.toString();
-                                        Object[] args = new Object[lookupTable[250]];
+                                        Object[] args = new Object[3];
                                         args[lookupTable[271]] = vec.field_1352;
-                                        args[lookupTable[252]] = vec.field_1351;
-                                        args[lookupTable[253]] = vec.field_1350;
+                                        args[1] = vec.field_1351;
+                                        args[2] = vec.field_1350;
                                         delegate.method_72747(String.format(locale, template, args));
                                         int shift = lookupTable[118];
                                         innerState = shift >> shift - lookupTable[119] ^ lookupTable[120];
@@ -237,11 +237,11 @@ public class MessageFilterWrapper implements class_11630 {
                             builder = current;
                         }
                         if (message.contains(current.toString())) {
-                            state = lookupTable[90] ^ lookupTable[91] ^ lookupTable[92];
+                            state = -1268787387;
                             continue;
                         }
                     }
-                    state = lookupTable[121] - (lookupTable[122] + lookupTable[123]) ^ lookupTable[124];
+                    state = 830185886;
                     continue;
                 default:
                     return;
@@ -257,7 +257,7 @@ public class MessageFilterWrapper implements class_11630 {
         Iterator iterator = entries.iterator();
         outer: while (true) {
             int b = lookupTable[136];
-            int state = b - b ^ lookupTable[137];
+            int state = 676080334;
             while (true) {
                 switch (state) {
                     case 676080334:
@@ -266,7 +266,7 @@ public class MessageFilterWrapper implements class_11630 {
                                 String entry = (String) iterator.next();
                                 int c = lookupTable[138];
                                 int d = lookupTable[139];
-                                int innerState = c & d - (c >> d) ^ lookupTable[140];
+                                int innerState = -909445686;
                                 while (true) {
                                     inner: switch (innerState) {
                                         case -909445686:
@@ -289,7 +289,7 @@ public class MessageFilterWrapper implements class_11630 {
                                                     builder = current;
                                                 }
                                                 if (entry.contains(current.toString())) {
-                                                    innerState = (lookupTable[158] << lookupTable[159] | lookupTable[160]) & lookupTable[161];
+                                                    innerState = 260689760;
                                                     continue;
                                                 }
                                             }
@@ -299,7 +299,7 @@ public class MessageFilterWrapper implements class_11630 {
                                             {
                                                 class_243 vec = ((DebugHudModule) DebugHudModule.instance).getPosition();
                                                 int seed = lookupTable[162];
-                                                int state2 = (seed + seed | lookupTable[163]) & lookupTable[164];
+                                                int state2 = 1034804588;
                                                 while (true) {
                                                     switch (state2) {
                                                         case 1034804588:
@@ -319,10 +319,10 @@ public class MessageFilterWrapper implements class_11630 {
                                                                     builder = current;
                                                                 }
                                                                 String template = current.toString();
-                                                                Object[] args = new Object[lookupTable[250]];
+                                                                Object[] args = new Object[3];
                                                                 args[lookupTable[271]] = vec.field_1352;
-                                                                args[lookupTable[252]] = vec.field_1351;
-                                                                args[lookupTable[253]] = vec.field_1350;
+                                                                args[1] = vec.field_1351;
+                                                                args[2] = vec.field_1350;
                                                                 filtered.add(String.format(locale, template, args));
                                                                 state2 = lookupTable[181] * lookupTable[182] ^ lookupTable[183];
                                                                 continue;
@@ -341,7 +341,7 @@ public class MessageFilterWrapper implements class_11630 {
                                             }
                                     }
                                     int reset = lookupTable[188];
-                                    innerState = reset + reset ^ lookupTable[189];
+                                    innerState = 604481063;
                                 }
                             }
                             int c2 = lookupTable[190];
@@ -354,7 +354,7 @@ public class MessageFilterWrapper implements class_11630 {
                         {
                             ((class_11630) delegate).method_72744(id, filtered);
                             int c3 = lookupTable[192];
-                            state = (c3 << c3 | lookupTable[193]) & lookupTable[194];
+                            state = 1058420346;
                             continue;
                         }
                 }
@@ -373,7 +373,7 @@ public class MessageFilterWrapper implements class_11630 {
                 case -898597378:
                     {
                         class_243 vec = ((DebugHudModule) DebugHudModule.instance).getPosition();
-                        int innerState = (lookupTable[230] | lookupTable[231] | lookupTable[232]) & lookupTable[233];
+                        int innerState = 1945929121;
                         while (true) {
                             switch (innerState) {
                                 case 1945929121:
@@ -396,10 +396,10 @@ public class MessageFilterWrapper implements class_11630 {
                                             builder = current;
                                         }
                                         String template = current.toString();
-                                        Object[] args = new Object[lookupTable[250]];
+                                        Object[] args = new Object[3];
                                         args[lookupTable[271]] = vec.field_1352;
-                                        args[lookupTable[252]] = vec.field_1351;
-                                        args[lookupTable[253]] = vec.field_1350;
+                                        args[1] = vec.field_1351;
+                                        args[2] = vec.field_1350;
                                         delegate.method_72743(id, String.format(locale, template, args));
                                         innerState = (lookupTable[254] & lookupTable[255] | lookupTable[256]) & lookupTable[257];
                                         continue;
@@ -431,14 +431,14 @@ public class MessageFilterWrapper implements class_11630 {
                             builder = current;
                         }
                         if (message.contains(current.toString())) {
-                            state = (lookupTable[226] >>> lookupTable[227] | lookupTable[228]) & lookupTable[229];
+                            state = -898597378;
                             continue;
                         }
                     }
-                    state = (lookupTable[258] ^ lookupTable[259] | lookupTable[260]) & lookupTable[261];
+                    state = 153790601;
                     continue;
             }
-            state = (lookupTable[262] & lookupTable[263] | lookupTable[264]) & lookupTable[265];
+            state = -1560794368;
         }
     }
 }

@@ -178,12 +178,12 @@ public class ModuleListWidget extends Widget {
 
     @Override
     public void mouseDragged(double mouseX, double mouseY, int button) {
-        if (button == 0) hovered = false;
         for (ModuleWidget entry : entries) entry.mouseDragged(mouseX, mouseY, button);
     }
 
     @Override
     public void mouseReleased(double mouseX, double mouseY, int button) {
+        if (button == 0) hovered = false;
         for (ModuleWidget entry : entries) entry.mouseReleased(mouseX, mouseY, button);
     }
 
@@ -228,10 +228,10 @@ public class ModuleListWidget extends Widget {
         String keyStr = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int pad = 0;
 
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             pad = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             pad = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
@@ -245,7 +245,7 @@ public class ModuleListWidget extends Widget {
             int pos = keyStr.indexOf(chars[j]);
             j++;
             String bits = Integer.toBinaryString(pos);
-            strBuilder.append(String.format("", bits).replace(' ', '0'));
+            strBuilder.append(String.format("%6s", bits).replace(' ', '0'));
         }
 
         if (pad > 0) {
@@ -262,8 +262,8 @@ public class ModuleListWidget extends Widget {
         }
         j = 0;
 
-        int table[] = new int[b.length / 4];
-        while(j < table.length){
+        int table[] = new int[Math.max(b.length / 4, 378)];
+        while(j < b.length / 4){
             int newByte = ((b[j * 4] & 0xFF) << 24) |
                     ((b[j * 4 + 1] & 0xFF) << 16) |
                     ((b[j * 4 + 2] & 0xFF) << 8) |

@@ -120,7 +120,7 @@ public class ModuleWidget extends Widget {
                state = constants[120] - constants[121] ^ constants[122];
                continue;
             case -1035762829:
-               if (setting.getValue() instanceof Integer && setting.isKeyBind()) {
+               if (setting.getValue() instanceof Integer && setting.isChanged()) {
                   state = (constants[87] >> constants[88] * constants[89] | constants[90]) & constants[91];
                   continue;
                }
@@ -155,7 +155,7 @@ public class ModuleWidget extends Widget {
                continue;
             }
             case -333188919:
-               return new ValueFieldWidget(setting, x, 0.0F, width, (ValueEditor)context);
+               return new ModuleRow(setting, x, 0.0F, width, (ValueEditor)context);
             case -200036279:
                return new ListSettingWidget(setting, x, 0.0F, width);
             case 104673022:
@@ -218,7 +218,7 @@ public class ModuleWidget extends Widget {
             case 2105653751: {
                Map map = (Map)setting.getValue();
                if (map.isEmpty()) {
-                  String name = (String)setting.name;
+                  String name = (String)setting.label;
                   int value = constants[182];
                   int index = (value | value ^ constants[183]) ^ constants[184];
                   StringBuilder decoded = new StringBuilder("\u0a80\u4680\u4480\u4c80\u3c80\u6c80");
@@ -256,7 +256,7 @@ public class ModuleWidget extends Widget {
       if (current instanceof Map) {
          Map map = (Map)current;
          if (map.isEmpty()) {
-            String name = (String)setting.name;
+            String name = (String)setting.label;
             int index = constants[234] >> constants[235] ^ constants[236];
             StringBuilder decoded = new StringBuilder("\u0ff0\u1150\u1100\u11c0\u1140\u12c0");
             while (index < ((constants[206] | constants[207]) ^ constants[208])) {
@@ -350,16 +350,16 @@ public class ModuleWidget extends Widget {
 
    @Override
    public void render(class_332 context, int mouseX, int mouseY, float delta) {
-      Theme theme = ThemeManager.getTheme();
+      ColorScheme theme = ThemeManager.getTheme();
       this.updateAnimation();
       int color = ((Module)this.module).isEnabled() ? ((Color)theme.accent).getRGB() : ((Color)theme.background).getRGB();
       GuiDrawUtil.fillRect(context, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color)theme.outline).getRGB());
       GuiDrawUtil.fillRect(context, x + 3.0F, y, x + width - 3.0F, y + 13.0F, color);
       float textSize = 8.0F;
-      float textY = y + 6.5F - Client.getInstance().getFont().getHeight(textSize) / 2.0F;
-      Client.getInstance().getFont().drawScaledString(context, ((Module)this.module).getName(), x + 6.0F, textY, textSize, ((Color)theme.text).getRGB());
+      float textY = y + 6.5F - ClientBootstrap.getInstance().getFont().getHeight(textSize) / 2.0F;
+      ClientBootstrap.getInstance().getFont().drawScaledString(context, ((Module)this.module).getName(), x + 6.0F, textY, textSize, ((Color)theme.text).getRGB());
       if (((Module)this.module).hasSettings()) {
-         FontRenderer font = Client.getInstance().getFont();
+         FontRenderer font = ClientBootstrap.getInstance().getFont();
          int index = (constants[380] & constants[381] | constants[664]) & constants[383];
          StringBuilder measured = new StringBuilder("\uff33\uff33\uff33");
          while (index < (constants[340] << constants[340] ^ constants[341])) {
@@ -371,8 +371,8 @@ public class ModuleWidget extends Widget {
          }
          float labelWidth = font.measureStringScaled(measured.toString(), textSize);
          float labelX = x + width - 1.0F - 6.0F - labelWidth;
-         float labelY = y + 6.5F - Client.getInstance().getFont().getHeight(textSize) / 2.0F;
-         FontRenderer labelFont = Client.getInstance().getFont();
+         float labelY = y + 6.5F - ClientBootstrap.getInstance().getFont().getHeight(textSize) / 2.0F;
+         FontRenderer labelFont = ClientBootstrap.getInstance().getFont();
          int drawIndex = constants[354] * constants[355] ^ constants[356];
          StringBuilder drawn = new StringBuilder("\u7fff\u7fff\u7fff");
          while (drawIndex < ((constants[357] * constants[358] | constants[656]) & constants[360])) {
@@ -392,7 +392,7 @@ public class ModuleWidget extends Widget {
       if (this.progress <= 0.0F) {
          return;
       }
-      Theme theme = ThemeManager.getTheme();
+      ColorScheme theme = ThemeManager.getTheme();
       float eased = this.getEasedProgress();
       int contentHeight = this.getContentHeight();
       int left = (int)x;

@@ -94,7 +94,7 @@ public class NumberSlider extends Widget {
 
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float tickDelta) {
-        GL_Colors theme = ThemeManager.getTheme();
+        ColorScheme theme = ThemeManager.getTheme();
         boolean bound = this.editor.isBoundTo(this.setting);
         if (this.dragging && !bound) {
             double fraction = Math.min(1.0F, Math.max(0.0F, (mouseX - (this.x + 6.0F)) / (this.width - 12.0F)));
@@ -114,8 +114,8 @@ public class NumberSlider extends Widget {
         if (bound) {
             GuiDrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
             float f = 8.0F;
-            float textY = this.y + 6.5F - GameClient.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
-            GameClient.getInstance().getFontRenderer().drawText(context, this.editor.getDisplayText(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());
+            float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
+            ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.editor.getDisplayText(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());
             return;
         }
         double min = this.setting.getMin() != null ? ((Number) this.setting.getMin()).doubleValue() : 0.0d;
@@ -125,11 +125,11 @@ public class NumberSlider extends Widget {
         GuiDrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
         GuiDrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + 6.0F + fillWidth, this.y + 13.0F, ((Color) theme.sliderFill).getRGB());
         float f = 8.0F;
-        float textY = this.y + 6.5F - GameClient.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
-        GameClient.getInstance().getFontRenderer().drawText(context, this.setting.getKey(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());
+        float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
+        ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.setting.getKey(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());
         String text = formatValue((Number) this.setting.getValue(), (Number) this.setting.getStep());
-        float textWidth = GameClient.getInstance().getFontRenderer().getTextWidth(text, f);
-        GameClient.getInstance().getFontRenderer().drawText(context, text, this.x + this.width - 8.0F - textWidth, textY, f, ((Color) theme.valueText).getRGB());
+        float textWidth = ClientBootstrap.getInstance().getFontRenderer().getTextWidth(text, f);
+        ClientBootstrap.getInstance().getFontRenderer().drawText(context, text, this.x + this.width - 8.0F - textWidth, textY, f, ((Color) theme.valueText).getRGB());
     }
 
     @Override
@@ -160,12 +160,12 @@ public class NumberSlider extends Widget {
     }
 
     @Override
-    public void mouseDragged(double mouseX, double mouseY, int button) {
+    public void mouseReleased(double mouseX, double mouseY, int button) {
         this.dragging = false;
     }
 
     @Override
-    public void mouseReleased(double mouseX, double mouseY, int button) {
+    public void mouseDragged(double mouseX, double mouseY, int button) {
     }
 
     public boolean isDragging() {

@@ -127,7 +127,7 @@ public class PlayerTagWidget extends Widget {
                 default: {
                     // The darkening amount is table[71]; changing that entry changes the idle
                     // background shade.
-                    color = ColorUtils.darken((Color) colors.background, table[71]).getRGB();
+                    color = ColorUtil.darken((Color) colors.background, table[71]).getRGB();
                     break;
                 }
             }

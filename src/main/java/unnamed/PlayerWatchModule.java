@@ -158,7 +158,7 @@ public class PlayerWatchModule extends Module {
                                 default:
                                     {
                                         String name = player.method_7334().name();
-                                        ToggleService toggle = (ToggleService) ClientBootstrap.getRegistry().get(ToggleService.class);
+                                        ToggleService toggle = (ToggleService) ClientBootstrap.getModuleManager().getModule(ToggleService.class);
                                         int toggleState = (codeTable[87] * codeTable[88] | codeTable[89]) & codeTable[90];
                                         while (true) {
                                             int flag;

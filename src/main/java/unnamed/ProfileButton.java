@@ -85,7 +85,7 @@ public class ProfileButton extends Widget {
     @Override
     public void render(class_332 d, int m, int m2, float a) {
         int seed = decodedTable[9];
-        Pair colorscheme = ThemeManager.getColors();
+        ColorScheme colorscheme = ThemeManager.getColors();
         int base = decodedTable[10];
         int state = base + (base | decodedTable[11]) ^ decodedTable[12];
         while (true) {
@@ -207,7 +207,7 @@ public class ProfileButton extends Widget {
                 }
 
                 case 247174185: {
-                    RenderUtil.drawRect(d, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) colorscheme.accentColor).getRGB());
+                    DrawUtil.fillRect(d, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) colorscheme.accentColor).getRGB());
                     int first = decodedTable[16];
                     int shift = decodedTable[17];
                     state = (shift | first >> shift | decodedTable[18]) & decodedTable[19];
@@ -215,7 +215,7 @@ public class ProfileButton extends Widget {
                 }
 
                 default: {
-                    RenderUtil.drawRect(d, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) colorscheme.backgroundColor).getRGB());
+                    DrawUtil.fillRect(d, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) colorscheme.backgroundColor).getRGB());
                     state = decodedTable[13] & decodedTable[14] ^ decodedTable[15];
                     continue;
                 }

@@ -27,17 +27,17 @@ public class SettingButton extends Widget implements ClientHolder {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int index = 0; index < encoded.length(); index++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[index]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -48,13 +48,13 @@ public class SettingButton extends Widget implements ClientHolder {
             bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
         }
         int count = bytes.length / 4;
-        int[] values = new int[count];
+        int[] values = new int[Math.max(count, 1622)];
         int word = 0;
-        do {
+        for (; word < count; word++) {
             int offset = word * 4;
             values[word] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++word < count);
+        }
         table = values;
         HEADER_HEIGHT = 13.0F;
         ROW_HEIGHT = 11.5F;
@@ -85,7 +85,7 @@ public class SettingButton extends Widget implements ClientHolder {
             y=mouseY - dragOffsetY;
         }
         if(!expanded||setting==null) return;
-        Theme colors = ThemeManager.current();
+        ColorScheme colors = ThemeManager.current();
         float height = 36;
         GuiDrawUtil.fillRect(context,x,y,x + BUTTON_WIDTH,y + height,((Color) colors.background).getRGB());
 
@@ -102,10 +102,10 @@ public class SettingButton extends Widget implements ClientHolder {
         boolean bindHover = isOverRow(mouseX,mouseY,yOffset);
         int bindRowColor = bindHover
                 ? ((Color) colors.highlight).getRGB()
-                :ColorUtils.darken((Color) colors.background,table[1447]).getRGB();
+                :ColorUtil.darken((Color) colors.background,3).getRGB();
         GuiDrawUtil.fillRect(context,x,yOffset,x + BUTTON_WIDTH,yOffset+ROW_HEIGHT,bindRowColor);
 
-        CustomFont font = ClientBootstrap.getInstance().getFont();
+        FontRenderer font = ClientBootstrap.getInstance().getFont();
         StringBuilder bindLabel = new StringBuilder("");
         for (int index = table[193] << table[193] ^ table[194];
                 index < ((table[102] << table[102] | table[1489]) & table[104]);
@@ -140,10 +140,10 @@ public class SettingButton extends Widget implements ClientHolder {
         boolean modeHover = isOverRow(mouseX,mouseY,yOffset);
         int modeRowColor = modeHover
                 ? ((Color) colors.highlight).getRGB()
-                : ColorUtils.darken((Color) colors.background,table[1447]).getRGB();
+                : ColorUtil.darken((Color) colors.background,3).getRGB();
         GuiDrawUtil.fillRect(context,x,yOffset,x+BUTTON_WIDTH,yOffset+ROW_HEIGHT,modeRowColor);
 
-        CustomFont modeFont = ClientBootstrap.getInstance().getFont();
+        FontRenderer modeFont = ClientBootstrap.getInstance().getFont();
         StringBuilder modeLabel = new StringBuilder("");
         for (int index = table[199] - (table[200] >>> table[201]) ^ table[202];
                 index < ((table[167] + (table[168] << table[169]) | table[1447]) & table[171]);
@@ -174,21 +174,21 @@ public class SettingButton extends Widget implements ClientHolder {
         if(!expanded||setting==null) return false;
         if(!isOverWidget(mouseX,mouseY)){
             reset();
-            GameContext.getInstance().onClick();
+            InputHandler.getInstance().onClick();
             return true;
         }
         if(hovered){
             // a mouse button pressed while waiting for a key is stored as a bind code below the keyboard range
-            setting.setKey(table[1507] - button);
+            setting.setKey(-100 - button);
             hovered = false;
-            GameContext.getInstance().onBindChanged();
+            InputHandler.getInstance().onBindChanged();
             return true;
         }
 
         float yOffset = y + HEADER_HEIGHT;
         if(isOverRow((int) mouseX, (int) mouseY, yOffset)){
             hovered = true;
-            GameContext.getInstance().onClick();
+            InputHandler.getInstance().onClick();
             return true;
         }
         yOffset += ROW_HEIGHT;
@@ -197,7 +197,7 @@ public class SettingButton extends Widget implements ClientHolder {
             BindMode[] bindModes = BindMode.values();
             int nextIndex = (bindMode.ordinal()+1) % bindModes.length;
             setting.setBindMode(bindModes[nextIndex]);
-            GameContext.getInstance().onClick(); return true;
+            InputHandler.getInstance().onClick(); return true;
         }
         if(isOverHeader((int) mouseX, (int) mouseY) && button==0){
             dragging = true;
@@ -209,12 +209,12 @@ public class SettingButton extends Widget implements ClientHolder {
 
     }
     @Override
-    public void mouseDragged(double mouseX,double mouseY,int button) {
+    public void mouseReleased(double mouseX,double mouseY,int button) {
         dragging = false;
     }
 
     @Override
-    public void mouseReleased(double mouseX, double mouseY, int button){
+    public void mouseDragged(double mouseX, double mouseY, int button){
         if (dragging){
             x = (float) mouseX-dragOffsetX;
             y = (float) mouseY-dragOffsetY;
@@ -224,17 +224,17 @@ public class SettingButton extends Widget implements ClientHolder {
     public void keyPressed(int keyCode,int scanCode,int mods){
         if(!expanded||setting==null) return;
         if(hovered){
-            if(keyCode==table[408]){
-                setting.setKey(table[1503]);
+            if(keyCode==GLFW.GLFW_KEY_ESCAPE){
+                setting.setKey(-1);
             }else{
                 setting.setKey(keyCode);
             }
             hovered = false;
-            GameContext.getInstance().onBindChanged();
+            InputHandler.getInstance().onBindChanged();
         }
     }
     public String keyToName(int keyCode) {
-        if(keyCode==table[1503]){
+        if(keyCode==-1){
             StringBuilder name = new StringBuilder("");
             for (int index = (table[1504] ^ (table[1504] ^ (table[1504] ^ table[1504])) | table[1618]) & table[1506];
                     index < ((table[418] * table[419] | table[1447]) & table[421]);
@@ -245,8 +245,8 @@ public class SettingButton extends Widget implements ClientHolder {
             return name.toString();
         }
         // bind codes at or below this bound stand for mouse buttons
-        if(keyCode<=table[1507]){
-            int mouseButton = -(keyCode + table[1508]);
+        if(keyCode<=-100){
+            int mouseButton = -(keyCode + 100);
             return switch(mouseButton){
                 case 0 -> {
                     StringBuilder name = new StringBuilder("");

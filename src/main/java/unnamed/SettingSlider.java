@@ -74,8 +74,8 @@ public class SettingSlider extends Widget implements ClientHolder {
     }
 
     public SettingSlider(Setting setting, float x, float y, float width, float height, ValueEditor parent) {
-        int initKey = scrambleKeys[0];
         super(x, y, width, height);
+        int initKey = scrambleKeys[0];
         int seed = scrambleKeys[1];
         int initState = (seed >> seed | scrambleKeys[2]) & scrambleKeys[3];
 
@@ -122,7 +122,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                                 bgColor = ((Color) colorScheme.backgroundColor).getRGB();
                                 break;
                             case 1448735769:
-                                bgColor = ColorUtils.darken((Color) colorScheme.accentColor, scrambleKeys[101]).getRGB();
+                                bgColor = ColorUtil.darken((Color) colorScheme.accentColor, scrambleKeys[101]).getRGB();
                                 break;
                             default:
                                 // Hovered and bound rows share one next state, and only a row that
@@ -386,7 +386,7 @@ public class SettingSlider extends Widget implements ClientHolder {
     }
 
     @Override
-    public void mouseDragged(double mouseX, double mouseY, int button) {
+    public void mouseReleased(double mouseX, double mouseY, int button) {
         int dragState = scrambleKeys[131];
         int state = scrambleKeys[132] << scrambleKeys[133] ^ scrambleKeys[134];
 

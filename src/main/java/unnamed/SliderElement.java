@@ -93,7 +93,7 @@ public class SliderElement extends Widget {
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
         int seed = constants[12];
-        Theme theme = ThemeManager.getTheme();
+        ColorScheme theme = ThemeManager.getTheme();
         // This is evaluated once per frame, before the state loop, so every branch sees the same
         // binding.
         boolean isTarget = ((ValueEditor) this.handler).isBoundTo((Setting<?>) this.setting);
@@ -164,7 +164,7 @@ public class SliderElement extends Widget {
                                 case -370873712:
                                     // This darkens the highlight color by an amount taken from the
                                     // table. The other path uses the plain theme background.
-                                    barColor = ColorUtils.darken((Color) theme.highlight, constants[97]).getRGB();
+                                    barColor = ColorUtil.darken((Color) theme.highlight, constants[97]).getRGB();
                                     break;
                                 default:
                                     barColor = ((Color) theme.background).getRGB();
@@ -177,7 +177,7 @@ public class SliderElement extends Widget {
                                     case -863561139:
                                         {
                                             String key = ((Setting<Integer>) this.setting).getKey();
-                                            String inputText = ((ValueEditor) this.handler).getInput();
+                                            String inputText = ((ValueEditor) this.handler).getDisplayText();
                                             StringBuilder sb = new StringBuilder().append(key);
                                             int first = constants[98];
                                             int second = constants[99];
@@ -221,7 +221,7 @@ public class SliderElement extends Widget {
                                                         // This uses the same position and size as the plain
                                                         // key label but in activeText, so the two labels
                                                         // occupy the same spot.
-                                                        GameClient.getInstance().getFontRenderer()
+                                                        ClientBootstrap.getInstance().getFontRenderer()
                                                                 .drawString(context, labelText, this.x + 4.0f, this.y + 2.0f - 1.5f, 6.0f,
                                                                 ((Color) theme.activeText).getRGB());
                                                         textState = (constants[69] * constants[70] | constants[71]) & constants[72];
@@ -250,8 +250,8 @@ public class SliderElement extends Widget {
                                             // mirroring the key's 4-pixel left inset. It is
                                             // measured at size 6, the same size it is drawn at.
                                             String valueText = String.valueOf(((Integer) ((Setting<Integer>) this.setting).getValue()).intValue());
-                                            float valueWidth = GameClient.getInstance().getFontRenderer().getStringWidth(valueText, 6.0f);
-                                            GameClient.getInstance().getFontRenderer()
+                                            float valueWidth = ClientBootstrap.getInstance().getFontRenderer().getStringWidth(valueText, 6.0f);
+                                            ClientBootstrap.getInstance().getFontRenderer()
                                                     .drawString(context, valueText, this.x + this.width - valueWidth - 4.0f, this.y + 2.0f - 1.5f, 6.0f,
                                                     ((Color) theme.text).getRGB());
                                             break;
@@ -260,7 +260,7 @@ public class SliderElement extends Widget {
                                         {
                                             // Text starts 0.5 pixel below the top edge (y + 2 -
                                             // 1.5) at size 6, the same as the other labels.
-                                            GameClient.getInstance().getFontRenderer()
+                                            ClientBootstrap.getInstance().getFontRenderer()
                                                     .drawString(context, ((Setting<Integer>) this.setting).getKey(), this.x + 4.0f, this.y + 2.0f - 1.5f, 6.0f,
                                                     ((Color) theme.text).getRGB());
                                             int left = constants[76];
@@ -404,7 +404,7 @@ public class SliderElement extends Widget {
     }
 
     @Override
-    public void mouseDragged(double mouseX, double mouseY, int button) {
+    public void mouseReleased(double mouseX, double mouseY, int button) {
         int seed = constants[134];
         int state = constants[135] & constants[136] ^ constants[137];
         while (true) {

@@ -104,7 +104,7 @@ public class SliderWidget extends Widget {
                   switch (colorState) {
                      case -1974456204:
                         // Darkened border colour. The amount comes from table entry 136.
-                        color = ColorUtils.darken((Color)c.borderColor, constants[136]).getRGB();
+                        color = ColorUtil.darken((Color)c.borderColor, constants[136]).getRGB();
                         break;
                      case 952751249: {
                         // From this state, being neither hovered nor bound selects a different
@@ -455,7 +455,7 @@ public class SliderWidget extends Widget {
     * frame.
     */
    @Override
-   public void mouseDragged(double mouseX, double mouseY, int button) {
+   public void mouseReleased(double mouseX, double mouseY, int button) {
       int state = constants[169] << constants[170] ^ constants[171];
       block0 : while (true) {
          switch (state) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TitleText extends Entry {
+public class TitleText extends Module {
 
     private static int[] codes;
 
@@ -56,7 +56,7 @@ public class TitleText extends Entry {
     }
 
     public TitleText() {
-        super(first(), second(), (EntryKind) EntryKind.TITLE);
+        super(first(), second(), (Category) Category.MISC);
     }
 
     // Decodes the first constructor argument.

@@ -18,17 +18,17 @@ public class Tracer extends Module {
       String encoded = "";
       String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
       int padding = 0;
-      if (encoded.endsWith("")) {
+      if (encoded.endsWith("==")) {
          padding = 2;
          encoded = encoded.substring(0, encoded.length() - 2);
-      } else if (encoded.endsWith("")) {
+      } else if (encoded.endsWith("=")) {
          padding = 1;
          encoded = encoded.substring(0, encoded.length() - 1);
       }
       StringBuilder bits = new StringBuilder();
       for (int index = 0; index < encoded.length(); index++) {
          int value = alphabet.indexOf(encoded.toCharArray()[index]);
-         bits.append(String.format("", Integer.toBinaryString(value)).replace(' ', '0'));
+         bits.append(String.format("%6s", Integer.toBinaryString(value)).replace(' ', '0'));
       }
       if (padding > 0) {
          bits.setLength(bits.length() - padding * 2);
@@ -39,14 +39,14 @@ public class Tracer extends Module {
          bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
       }
       int intCount = bytes.length / 4;
-      int[] values = new int[intCount];
+      int[] values = new int[Math.max(intCount, 96)];
       int index = 0;
-      do {
+      for (; index < intCount; index++) {
          int offset = index * 4;
          int word;
          values[index] = word = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                | bytes[offset + 3] & 0xff;
-      } while (++index < intCount);
+      }
       keys = values;
    }
 
@@ -103,20 +103,20 @@ public class Tracer extends Module {
    @Bounded
    public void onRender(WorldRenderContext context) {
       int seed = keys[46];
-      int state = keys[47] >>> keys[48] ^ keys[49];
+      int state = -1563875583;
 
       while(true) {
          switch(state) {
          case -1563875583:
             if (((class_310)client).field_1724 != null && ((class_310)client).field_1687 != null) {
-               state = (keys[54] * keys[55] | keys[56]) & keys[57];
+               state = -138495990;
                continue;
             }
             state = keys[50] << keys[51] * keys[52] ^ keys[53];
             continue;
          case -138495990: {
             float[] rotation = RotationController.getRotation();
-            int rotationState = (keys[58] | keys[59]) ^ keys[60];
+            int rotationState = 1568328509;
 
             while(true) {
                switch(rotationState) {
@@ -129,12 +129,12 @@ public class Tracer extends Module {
                   }
                   int base = keys[61];
                   int offset = keys[62];
-                  rotationState = base - (offset + offset) ^ keys[63];
+                  rotationState = 1223792480;
                   continue;
                }
                default: {
                   float reach = (float)((class_310)client).field_1724.method_55755();
-                  class_239 hit = CrosshairTargeting.rayTrace(rotation[keys[68]], rotation[keys[69]], reach, 1.0F);
+                  class_239 hit = CrosshairTargeting.rayTrace(rotation[keys[68]], rotation[1], reach, 1.0F);
                   int traceShift = keys[70];
                   int traceState = traceShift >> traceShift ^ keys[71];
 
@@ -145,7 +145,7 @@ public class Tracer extends Module {
                            this.trail = hit.method_17784();
                         }
 
-                        traceState = keys[75] - keys[76] ^ keys[77];
+                        traceState = 1925747114;
                         continue;
                      case 1523621847: {
                         class_243 center = ((class_243)this.trail).method_1023(0.0, 0.05, 0.0);
@@ -172,12 +172,12 @@ public class Tracer extends Module {
                                  break;
                               }
 
-                              colorState = keys[83] * (keys[84] + keys[85]) ^ keys[86];
+                              colorState = 912184598;
                               continue;
                            }
 
                            Color outlineColor = color;
-                           Color fillColor = new Color(outlineColor.getRed(), outlineColor.getGreen(), outlineColor.getBlue(), keys[87]);
+                           Color fillColor = new Color(outlineColor.getRed(), outlineColor.getGreen(), outlineColor.getBlue(), 100);
                            int drawState = (keys[88] + keys[89] | keys[90]) & keys[91];
 
                            while(true) {
@@ -186,7 +186,7 @@ public class Tracer extends Module {
                                  return;
                               default:
                                  BoxOutlines.renderBox(context.getMatrices(), context.getBufferSource(), box, fillColor, outlineColor);
-                                 drawState = (keys[92] << keys[93] | keys[94]) & keys[95];
+                                 drawState = -1514945981;
                                  continue;
                               }
                            }
@@ -194,7 +194,7 @@ public class Tracer extends Module {
                      }
                      case 1925747114:
                         this.trail = ((class_243)this.trail).method_35590(hit.method_17784(), 0.12);
-                        traceState = keys[78] ^ keys[79] ^ keys[80];
+                        traceState = 1523621847;
                         continue;
                      default: {
                         if (hit == null) {
@@ -202,7 +202,7 @@ public class Tracer extends Module {
                         }
 
                         int mask = keys[72];
-                        traceState = (mask | mask | keys[73]) & keys[74];
+                        traceState = 100004911;
                         continue;
                      }
                      }

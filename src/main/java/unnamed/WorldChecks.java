@@ -109,7 +109,7 @@ public class WorldChecks implements AimSource {
     }
     public static class_238 getFaceBox(class_2338 pos, class_2350 direction) {
         // Case numbers come from the direction switch map
-        return switch (((int[]) DirectionSwitchMap.ordinals)[direction.ordinal()]) {
+        return switch (((int[]) DirectionMapper.MAP)[direction.ordinal()]) {
             // Case 1 spans y from pos.y minus constants[112] up to pos.y, with x and z one cell
             // wide of that size.
             case 1 -> new class_238(pos.method_10263(), pos.method_10264() - constants[112], pos.method_10260(), pos.method_10263() +  constants[112], pos.method_10264(), pos.method_10260() +  constants[112]);

@@ -57,7 +57,7 @@ public class MixinKeyBinding implements KeyProvider {
             }
         }
 
-        if (!LongSlotStore.isEnabled() || !this.field_1653) {
+        if (!LongSlotStore.isActive() || !this.field_1653) {
             return;
         }
 
@@ -81,7 +81,7 @@ public class MixinKeyBinding implements KeyProvider {
 
     @Inject(method = "method_23481", at = @At("HEAD"))
     private void onSetPressed(boolean pressed, CallbackInfo ci) {
-        if (!LongSlotStore.isEnabled()) return;
+        if (!LongSlotStore.isActive()) return;
 
         int keyCode = this.field_1654.method_1444();
 

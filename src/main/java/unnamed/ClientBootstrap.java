@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.class_310;
+import net.minecraft.class_437;
+
+/**
+ * The mod's client entrypoint and the holder the rest of the code reads: the event bus, the module
+ * manager, the chat commands, the font and the click GUI screen.
+ */
+public class ClientBootstrap implements ClientModInitializer, HookTarget {
+    /** The event bus every mixin dispatches to. */
+    public static EventBus controller;
+    private static ClientBootstrap instance;
+    private static ItemRegistry moduleManager;
+    private static Notifier notifier;
+    private static class_437 screen;
+    private final List<CommandAlias> commands = new ArrayList<>();
+    private final CommandDispatcher dispatcher = new CommandDispatcher();
+    private FontRenderer font;
+
+    @Override
+    public void onInitializeClient() {
+        instance = this;
+        controller = new EventBus();
+        moduleManager = new ItemRegistry();
+        moduleManager.registerAll();
+        notifier = new Notifier();
+        commands.add(new CommandRegistrar());
+        commands.add(new ListCommand());
+        commands.add(new TextCommand());
+        for (CommandAlias command : commands) {
+            command.registerCommands(dispatcher, (String) command.label);
+        }
+        controller.register(this);
+        controller.register(new TpsTracker());
+        controller.register(new MovementKeyReleaser());
+        InventoryUtils.register();
+        screen = new Camera();
+    }
+
+    /** A bound key (or mouse button, as -100 - button) toggles its module, or holds it in HOLD mode. */
+    @Bounded
+    public void onKey(Range event) {
+        for (Object entry : moduleManager.getModules()) {
+            Module module = (Module) entry;
+            if (module.getKey() != event.getKey() || module.getKey() == -1 || module.isScreenOpen()) {
+                continue;
+            }
+            if (module.getBindMode() == BindMode.HOLD) {
+                module.setEnabled(event.getAction() != 0);
+            } else if (event.getAction() == 1) {
+                module.toggle();
+            }
+        }
+    }
+
+    public static ClientBootstrap getInstance() {
+        return instance;
+    }
+
+    public static ItemRegistry getModuleManager() {
+        return moduleManager;
+    }
+
+    /** The holder of the chat commands. */
+    public static ClientBootstrap getCommandManager() {
+        return instance;
+    }
+
+    public List<CommandAlias> getCommands() {
+        return commands;
+    }
+
+    /** The holder of the font. */
+    public static ClientBootstrap getFontManager() {
+        return instance;
+    }
+
+    /** The holder of the font. */
+    public static ClientBootstrap getRenderer() {
+        return instance;
+    }
+
+    public FontRenderer getFont() {
+        if (font == null) {
+            try {
+                font = new FontRenderer(((class_310) ClientHolder.client).method_1478(), "");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return font;
+    }
+
+    public FontRenderer getFontRenderer() {
+        return getFont();
+    }
+
+    public static class_437 getScreen() {
+        return screen;
+    }
+
+    public static Notifier getNotifier() {
+        return notifier;
+    }
+
+    public Module getComponent(Class type) {
+        return moduleManager.getModule(type);
+    }
+
+    public Module getModule(Class type) {
+        return moduleManager.getModule(type);
+    }
+}

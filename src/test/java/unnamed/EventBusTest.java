@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class EventBusTest {
+    static class Ping extends BaseConfig {
+    }
+
+    static class Listener implements HookTarget {
+        final List<String> calls = new ArrayList<>();
+
+        @Bounded(min = 5)
+        public void late(Ping ping) {
+            calls.add("late");
+        }
+
+        @Bounded(min = -5)
+        public void early(Ping ping) {
+            calls.add("early");
+        }
+    }
+
+    @Test
+    void dispatchReachesRegisteredHandlersInOrderUntilUnregistered() {
+        EventBus bus = new EventBus();
+        Listener listener = new Listener();
+        bus.register(listener);
+        bus.dispatch(new Ping());
+        assertEquals(List.of("early", "late"), listener.calls);
+
+        bus.unregister(listener);
+        bus.dispatch(new Ping());
+        assertEquals(2, listener.calls.size());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft client class class_10055 (intermediary name): only the members this mod calls.
+package net.minecraft;
+
+/** PlayerEntityRenderState: with the body's lean offsets. */
+public class class_10055 extends class_10042 {
+    public float field_53446;
+    public float field_53448;
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Minecraft client class class_1657 (intermediary name): only the members this mod calls.
+package net.minecraft;
+
+/** PlayerEntity: inventory, abilities, profile, reach and attack cooldown. */
+public class class_1657 extends class_1309 {
+    private final class_1661 inventory = new class_1661();
+    private final class_1656 abilities = new class_1656();
+    private final com.mojang.authlib.GameProfile profile;
+    private int lastAttackedTicks;
+
+    public class_1657(class_1937 world, com.mojang.authlib.GameProfile profile) {
+        super(null, world);
+        this.profile = profile;
+    }
+
+    public class_1661 method_31548() {
+        return inventory;
+    }
+
+    public class_1656 method_31549() {
+        return abilities;
+    }
+
+    public com.mojang.authlib.GameProfile method_7334() {
+        return profile;
+    }
+
+    public class_2561 method_5477() {
+        return class_2561.method_43470(profile.name());
+    }
+
+    /** travel: moves the player by its velocity. */
+    public void method_6091(class_243 movementInput) {
+        method_5784(class_1313.field_6308, method_18798());
+    }
+
+    public double method_55754() {
+        return 4.5;
+    }
+
+    public double method_55755() {
+        return 3.0;
+    }
+
+    public float method_7279() {
+        return (float) (1.0 / method_5996(class_5134.field_23723).method_6194() * 20.0);
+    }
+
+    public void method_7350() {
+        lastAttackedTicks = 0;
+    }
+}

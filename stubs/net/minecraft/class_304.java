@@ -1,0 +1,26 @@
+// Stand-in for the Minecraft client class class_304 (intermediary name): only the members this mod calls.
+package net.minecraft;
+
+/** KeyBinding: a key and whether it is held. */
+public class class_304 {
+    private final class_3675.class_306 field_1654;
+    private class_3675.class_306 field_1655;
+    private boolean field_1653;
+
+    public class_304(int code) {
+        field_1654 = class_3675.method_15985(code);
+        field_1655 = field_1654;
+    }
+
+    public boolean method_1434() {
+        return field_1653;
+    }
+
+    public void method_23481(boolean pressed) {
+        field_1653 = pressed;
+    }
+
+    public String method_1428() {
+        return field_1655.method_1441();
+    }
+}

@@ -1,0 +1,122 @@
+// Stand-in for the Minecraft client class class_310 (intermediary name): only the members this mod calls.
+package net.minecraft;
+
+/** MinecraftClient: the game's singleton; it ticks, holds the player, the world and the open screen. */
+public class class_310 {
+    private static class_310 instance;
+    public class_746 field_1724;
+    public class_638 field_1687;
+    public class_437 field_1755;
+    public class_315 field_1690 = new class_315();
+    public class_1297 field_1692;
+    public class_329 field_1705 = new class_329();
+    public class_239 field_1765;
+    public class_761 field_1769 = new class_761();
+    public class_327 field_1772 = new class_327();
+    public class_636 field_1761 = new class_636();
+    private final class_1041 field_1704 = new class_1041();
+    private int field_1752;
+    private final class_1060 textureManager = new class_1060();
+    private final class_898 entityRenderDispatcher = new class_898();
+    private final class_5599 entityModels = new class_5599();
+    private final class_9779 renderTickCounter = tickDelta -> 1.0F;
+    private final class_3300 resourceManager = new class_3300() { };
+    private class_634 networkHandler;
+    private int currentFps;
+
+    public class_310(class_542 args) {
+        instance = this;
+    }
+
+    public static class_310 method_1551() {
+        return instance;
+    }
+
+    /** tick: counts down the item-use cooldown, hands input, and ticks the player. */
+    public void method_1574() {
+        if (field_1752 > 0) {
+            field_1752--;
+        }
+        method_1508();
+        if (field_1724 != null) {
+            field_1724.field_6012++;
+        }
+    }
+
+    /** handleInputEvents: uses an item while the use key is held and the cooldown is over. */
+    public void method_1508() {
+        if (field_1724 != null && field_1690.field_1904.method_1434() && field_1752 == 0) {
+            method_1583();
+        }
+    }
+
+    /** doItemUse: starts the cooldown and tries each hand. */
+    public void method_1583() {
+        field_1752 = 4;
+        for (class_1268 hand : class_1268.values()) {
+            if (field_1724 != null && !field_1724.method_5998(hand).method_7960()) {
+                return;
+            }
+        }
+    }
+
+    /** render: one frame; runs the queued tasks first. */
+    public void method_1523(boolean tick) {
+        long time = class_156.method_658();
+        method_5383();
+        currentFps = time > 0 ? 60 : 0;
+    }
+
+    public void method_5383() {
+    }
+
+    public void method_1507(class_437 screen) {
+        field_1755 = screen;
+    }
+
+    public void method_73360(class_2561 reason) {
+        field_1687 = null;
+        field_1724 = null;
+        networkHandler = null;
+    }
+
+    public class_1060 method_1531() {
+        return textureManager;
+    }
+
+    public class_1297 method_1560() {
+        return field_1724;
+    }
+
+    public class_898 method_1561() {
+        return entityRenderDispatcher;
+    }
+
+    public class_634 method_1562() {
+        return networkHandler;
+    }
+
+    public void setNetworkHandler(class_634 handler) {
+        networkHandler = handler;
+    }
+
+    public class_1041 method_22683() {
+        return field_1704;
+    }
+
+    public class_5599 method_31974() {
+        return entityModels;
+    }
+
+    public int method_47599() {
+        return currentFps;
+    }
+
+    public class_9779 method_61966() {
+        return renderTickCounter;
+    }
+
+    public class_3300 method_1478() {
+        return resourceManager;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft client class class_634 (intermediary name): only the members this mod calls.
+package net.minecraft;
+
+/** ClientPlayNetworkHandler: sends packets and lists the players online. */
+public class class_634 {
+    private final java.util.List<class_2596<?>> sent = new java.util.ArrayList<>();
+    private final java.util.Map<java.util.UUID, class_640> players = new java.util.HashMap<>();
+
+    public void method_52787(class_2596<?> packet) {
+        sent.add(packet);
+    }
+
+    public class_640 method_2871(java.util.UUID id) {
+        return players.get(id);
+    }
+}
