@@ -7,6 +7,7 @@ public class class_1309 extends class_1297 {
     private class_1799 offHand = class_1799.field_8037;
     private class_1309 attacker;
     private boolean usingItem;
+    private boolean handSwinging;
     private float bodyYawValue;
     public float field_6283;
     private int field_6228;
@@ -35,6 +36,11 @@ public class class_1309 extends class_1297 {
         } else {
             offHand = stack;
         }
+    }
+
+    /** swingHand. */
+    public void method_6104(class_1268 hand) {
+        handSwinging = true;
     }
 
     public class_1306 method_6068() {

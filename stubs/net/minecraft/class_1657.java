@@ -6,7 +6,7 @@ public class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661();
     private final class_1656 abilities = new class_1656();
     private final com.mojang.authlib.GameProfile profile;
-    private int lastAttackedTicks;
+    private int lastAttackedTicks = -100;
 
     public class_1657(class_1937 world, com.mojang.authlib.GameProfile profile) {
         super(null, world);
@@ -47,6 +47,11 @@ public class class_1657 extends class_1309 {
     }
 
     public void method_7350() {
-        lastAttackedTicks = 0;
+        lastAttackedTicks = field_6012;
+    }
+
+    /** getAttackCooldownProgress: how far the attack cooldown has recovered, 0 to 1. */
+    public float method_7261(float baseTime) {
+        return Math.min(1.0F, (field_6012 - lastAttackedTicks + baseTime) / method_7279());
     }
 }

@@ -9,6 +9,17 @@ public class class_1921 {
         this.name = name;
     }
 
+    private static final class_1921 LINES = new class_1921("lines");
+    private static final class_1921 DEBUG_FILLED_BOX = new class_1921("debug_filled_box");
+
+    public static class_1921 method_23594() {
+        return LINES;
+    }
+
+    public static class_1921 method_49042() {
+        return DEBUG_FILLED_BOX;
+    }
+
     private static class_1921 method_75940(String name, class_12247 setup) {
         return new class_1921(name);
     }

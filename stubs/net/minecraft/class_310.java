@@ -14,6 +14,7 @@ public class class_310 {
     public class_761 field_1769 = new class_761();
     public class_327 field_1772 = new class_327();
     public class_636 field_1761 = new class_636();
+    private final class_312 field_1729 = new class_312();
     private final class_1041 field_1704 = new class_1041();
     private int field_1752;
     private final class_1060 textureManager = new class_1060();

@@ -11,7 +11,7 @@ import java.util.List;
  * Holds a command's label, usage and aliases, and registers the command under a given name plus
  * one separate literal for each alias.
  */
-public class CommandAlias implements AimSource 
+public class CommandAlias implements ClientHolder 
 {
     public Object label;
     public Object usage;

@@ -14,8 +14,8 @@ public class KeybindRegistry
     {
         register(SwingRenderer.INSTANCE);
         register(ArmRenderLayer.INSTANCE);
-        register(BobRenderLayer.INSTANCE);
-        register(CustomItemRenderer.INSTANCE);
+        register((ArmAnimation) BobRenderLayer.instance);
+        register((ArmAnimation) CustomItemRenderer.instance);
     }
 
     public static KeybindRegistry getInstance()
@@ -30,7 +30,7 @@ public class KeybindRegistry
 
     public ArmAnimation get(String key)
     {
-        return this.entries.getOrDefault(key, BobRenderLayer.INSTANCE);
+        return this.entries.getOrDefault(key, (ArmAnimation) BobRenderLayer.instance);
     }
     public Set getKeys()
     {

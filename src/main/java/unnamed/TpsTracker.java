@@ -11,7 +11,7 @@ import net.minecraft.class_3532;
 /**
  * Estimates ticks per second from the spacing of class_2761 packets, keeping the last 20 samples.
  */
-public class TpsTracker implements Shape {
+public class TpsTracker implements ClientHolder, HookTarget {
 
     @Getter
 

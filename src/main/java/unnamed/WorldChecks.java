@@ -14,7 +14,7 @@ import net.minecraft.class_310;
  * The table must decode to at least 114 ints, or these methods throw
  * ArrayIndexOutOfBoundsException.
  */
-public class WorldChecks implements AimSource {
+public class WorldChecks implements ClientHolder {
     private static int[] constants;
     static {
         // Decodes the Base64 text into big-endian ints

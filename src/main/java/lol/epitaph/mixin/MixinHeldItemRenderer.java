@@ -72,7 +72,7 @@ public abstract class MixinHeldItemRenderer {
                 }
             }
             ci.cancel();
-            viewModel.getSwingAnimation().apply(swingProgress, matrices, armX, arm);
+            viewModel.getSwingAnimation().renderArm(swingProgress, matrices, armX, arm);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class MixinLivingEntity extends class_1297 {
 
     @Inject(method = "method_6043", at = @At("HEAD"), cancellable = true)
     private void onJumpPre(CallbackInfo ci) {
-        if (this == class_310.method_1551().field_1724) {
+        if ((Object) this == class_310.method_1551().field_1724) {
             TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
             ((EventBus) ClientBootstrap.controller).dispatch(event);
 
@@ -47,7 +47,7 @@ public abstract class MixinLivingEntity extends class_1297 {
 
     @Inject(method = "method_6043", at = @At("RETURN"))
     private void onJumpPost(CallbackInfo ci) {
-        if (this == class_310.method_1551().field_1724) {
+        if ((Object) this == class_310.method_1551().field_1724) {
             TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
             ((EventBus) ClientBootstrap.controller).dispatch(event);
 

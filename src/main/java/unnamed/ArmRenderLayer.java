@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.minecraft.class_1306;
+import net.minecraft.class_4587;
+
+/** Swings the arm in place: the arm is put back to its rest position, then turned by the swing. */
+public class ArmRenderLayer extends ArmAnimation {
+    public static final ArmRenderLayer INSTANCE = new ArmRenderLayer();
+
+    public ArmRenderLayer() {
+        super("Arm");
+    }
+
+    @Override
+    public void renderArm(float swingProgress, class_4587 matrices, int armX, class_1306 arm) {
+        applyArmTranslation(matrices, arm, 0.0F);
+        applySwingRotation(matrices, arm, swingProgress);
+    }
+}

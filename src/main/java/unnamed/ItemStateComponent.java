@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Moves the held items and changes the swing: MixinHeldItemRenderer shifts each hand by its offsets
+ * and swings with the chosen animation (only while kill aura has a target, when auraOnly is set);
+ * ArmAnimation scales the swing's wave by scale.
+ */
+public class ItemStateComponent extends Module {
+    public final Setting<Float> mainHandX = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
+    public final Setting<Float> mainHandY = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
+    public final Setting<Float> mainHandZ = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
+    public final Setting<Float> offHandX = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
+    public final Setting<Float> offHandY = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
+    public final Setting<Float> offHandZ = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
+    public final Setting<String> animation = new Setting<>("", "Swing", KeybindRegistry.getInstance().getNames());
+    public final Setting<Boolean> auraOnly = new Setting<>("", false);
+    public final Setting<Float> scale = new Setting<>("", 1.0F, 0.0F, 3.0F, 0.1F);
+
+    public ItemStateComponent() {
+        super("", "", Category.RENDER);
+        getSettings().add(mainHandX);
+        getSettings().add(mainHandY);
+        getSettings().add(mainHandZ);
+        getSettings().add(offHandX);
+        getSettings().add(offHandY);
+        getSettings().add(offHandZ);
+        getSettings().add(animation);
+        getSettings().add(auraOnly);
+        getSettings().add(scale);
+    }
+
+    public ArmAnimation getSwingAnimation() {
+        return KeybindRegistry.getInstance().get(animation.getValue());
+    }
+}
