@@ -15,7 +15,7 @@ public class MovementKeyReleaser implements ClientHolder, HookTarget {
          return;
       }
 
-      GuiMove guiMove = (GuiMove) Module.getModule(GuiMove.class);
+      InventoryMoveModule guiMove = (InventoryMoveModule) Module.getModule(InventoryMoveModule.class);
       if (guiMove == null || !(Boolean) ((Setting) guiMove.allowMovement).getValue()) {
          return;
       }

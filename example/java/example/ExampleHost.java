@@ -1,0 +1,38 @@
+package example;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+
+/**
+ * Plays the host: does what the mod loader and the game do, and no more. It sets up the Mixin
+ * library with this host's service, adds the mod's mixins config, and then runs {@link Game} in a
+ * class loader that applies the mixins to the game stand-in as its classes load.
+ * Usage: ExampleHost [ticks]
+ */
+public class ExampleHost {
+    public static void main(String[] args) throws Exception {
+        int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
+        List<URL> urls = new ArrayList<>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            urls.add(new File(entry).toURI().toURL());
+        }
+        HostClassLoader loader = new HostClassLoader(urls.toArray(new URL[0]), ExampleHost.class.getClassLoader());
+        Thread.currentThread().setContextClassLoader(loader);
+
+        MixinBootstrap.init();
+        Mixins.addConfiguration(Game.MIXINS_CONFIG);
+        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        gotoPhase.setAccessible(true);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+
+        Class.forName("example.Game", true, loader).getMethod("run", int.class).invoke(null, ticks);
+    }
+}

@@ -1,0 +1,50 @@
+package example;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.util.UUID;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.authlib.GameProfile;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.class_310;
+import net.minecraft.class_542;
+import net.minecraft.class_634;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
+
+/**
+ * The game's part, loaded through HostClassLoader so that the mixins apply: it starts the client,
+ * calls the mod's client entrypoint named in fabric.mod.json, puts a player in a world and runs
+ * ticks and frames.
+ */
+public class Game {
+    static final String MIXINS_CONFIG = "unnamed.mixins.json";
+
+    public static void run(int ticks) throws Exception {
+        class_310 client = new class_310(new class_542());
+        JsonObject mod;
+        try (Reader reader = new InputStreamReader(Game.class.getClassLoader().getResourceAsStream("fabric.mod.json"))) {
+            mod = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        String entrypoint = mod.getAsJsonObject("entrypoints").getAsJsonArray("client").get(0).getAsString();
+        ((ClientModInitializer) Class.forName(entrypoint, true, Game.class.getClassLoader()).getConstructor().newInstance())
+                .onInitializeClient();
+        System.out.println("started " + mod.get("id").getAsString() + " through " + entrypoint);
+
+        class_638 world = new class_638();
+        class_746 player = new class_746(world, new GameProfile(UUID.randomUUID(), "Player"), new class_634());
+        world.method_53875(player);
+        client.field_1687 = world;
+        client.field_1724 = player;
+        for (int tick = 0; tick < ticks; tick++) {
+            client.method_1574();
+            client.method_1523(true);
+        }
+        System.out.println("mixins applied to " + HostClassLoader.instance.transformed + " classes");
+        System.out.println("ticks run: " + ticks + ", open screen: "
+                + (client.field_1755 == null ? "none" : client.field_1755.getClass().getSimpleName()));
+    }
+}
