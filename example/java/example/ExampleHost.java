@@ -6,6 +6,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.llamalad7.mixinextras.MixinExtrasBootstrap;
+
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -27,6 +29,7 @@ public class ExampleHost {
         Thread.currentThread().setContextClassLoader(loader);
 
         MixinBootstrap.init();
+        MixinExtrasBootstrap.init();
         Mixins.addConfiguration(Game.MIXINS_CONFIG);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);

@@ -24,6 +24,9 @@ public class class_310 {
     private final class_3300 resourceManager = new class_3300() { };
     private class_634 networkHandler;
     private int currentFps;
+    private int frames;
+    private long secondStart;
+    public final class_757 field_1773 = new class_757(this, new class_4599());
 
     public class_310(class_542 args) {
         instance = this;
@@ -61,11 +64,18 @@ public class class_310 {
         }
     }
 
-    /** render: one frame; runs the queued tasks first. */
+    /** render: one frame; runs the queued tasks, renders the world and the HUD, and counts frames per second. */
     public void method_1523(boolean tick) {
         long time = class_156.method_658();
         method_5383();
-        currentFps = time > 0 ? 60 : 0;
+        field_1773.method_3192(renderTickCounter, tick);
+        field_1705.method_1753(new class_332(field_1704.method_4486(), field_1704.method_4502()), renderTickCounter);
+        frames++;
+        if (time - secondStart >= 1000L) {
+            currentFps = frames;
+            frames = 0;
+            secondStart = time;
+        }
     }
 
     public void method_5383() {
@@ -73,6 +83,9 @@ public class class_310 {
 
     public void method_1507(class_437 screen) {
         field_1755 = screen;
+        if (screen != null) {
+            screen.method_25423(this, field_1704.method_4486(), field_1704.method_4502());
+        }
     }
 
     public void method_73360(class_2561 reason) {

@@ -1,6 +1,32 @@
 // Stand-in for the Minecraft client class class_327 (intermediary name): only the members this mod calls.
 package net.minecraft;
 
+/** TextRenderer: measures text and prepares it for drawing; nothing is drawn here. */
 public class class_327 {
+    public void method_27521(String text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix,
+            class_4597 consumers, int light) {
+        method_71796(text, x, y, color, shadow, light);
+    }
 
+    public void method_27522(class_2561 text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix,
+            class_4597 consumers, int light) {
+        method_71795(text.method_30937(), x, y, color, shadow, false, light);
+    }
+
+    public void method_22942(class_5481 text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix,
+            class_4597 consumers, int light) {
+        method_71795(text, x, y, color, shadow, false, light);
+    }
+
+    public class_11465 method_71796(String text, float x, float y, int color, boolean shadow, int light) {
+        return method_71795(class_5481.method_30747(text, class_2583.field_24360), x, y, color, shadow, false, light);
+    }
+
+    public class_11465 method_71795(class_5481 text, float x, float y, int color, boolean shadow, boolean trackEmpty, int light) {
+        return new class_11465(text, x, y, color);
+    }
+
+    /** GlyphDrawable: prepared text at a position. */
+    public record class_11465(class_5481 text, float x, float y, int color) {
+    }
 }

@@ -56,7 +56,7 @@ public class ModuleListWidget extends Widget {
 
     // --- Logic ---
     public void populateEntries() {
-        for (Module module : ClientBootstrap.getModuleManager().getModules()) {
+        for (Module module : (List<Module>) ClientBootstrap.getModuleManager().getModules()) {
             if (module.getCategory() == owner && !entryByInfo.containsKey(module)) {
                 ModuleWidget entry = new ModuleWidget(module, x, 0f, 100f, contextHolder, settingsHolder, renderHolder);
                 entries.add(entry);
