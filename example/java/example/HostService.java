@@ -54,7 +54,7 @@ public class HostService extends MixinServiceAbstract implements IClassProvider,
 
     @Override
     public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() {
-        return MixinEnvironment.CompatibilityLevel.JAVA_17;
+        return MixinEnvironment.CompatibilityLevel.JAVA_25;
     }
 
     @Override

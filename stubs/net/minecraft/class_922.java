@@ -17,7 +17,7 @@ public abstract class class_922<T, S extends class_10042, M> extends class_897<c
         return field_4737;
     }
 
-    protected float method_55832(S state) {
+    protected float method_55832(class_10042 state) {
         return shadowRadius;
     }
 }

@@ -19,6 +19,15 @@ public class BaseConfig {
         this.enabled = enabled;
     }
 
+    /** A cancelled event is handed to no further handler; enabled holds that flag. */
+    public boolean isCancelled() {
+        return this.enabled;
+    }
+
+    public void setCancelled(final boolean cancelled) {
+        this.enabled = cancelled;
+    }
+
     // Decodes the constant table from the embedded Base64 data
     static {
         final String PRECOOKED_DATA = "AAAAAFJQeG4kQz3Fm03t3GLKVimEP7lnHsnYOFqGMhbenj7W8FusoB20mmEAAAAKhwIArgAA/AAAAAAKAAAABgAAACAAAABcAAAA/QAA/+AAAAAFAAAAC2dbY/ukZJI4Cl7w3wAAAAEYgJgByRdJuEuYfPHbFEg9/zT+/8d4VPiuwFiEdG5FQJN1tWcGLrupa3ttWLcYDq9yVdSeYrl6AWa9emEAAAAAfF7NlBmH9VKMEjRzF7lzY8C4UZEQCvwCWar/DqwZY5BRQIi0AAAACbjocSkAAAB3AAD+AAAAAAkAAAAHAAD/8AAAAAQAAAAMAAD8AAAAAAoAAAAGAAD//wAAAAAAAAAQnyZjRZPZnPsAAAABIAAAARFBKyPqSucSP27W8tpHI5kfh44Jv8feGVM+Wk1+MUBN//lFTfhuA23qs6ummtcHrAAAACMAAACuAAD/+AAAAAMAAAANAAD//gAAAAEAAAAPAAAARSCdqm6d/NUAvf3/b2hpmQ5ZcD1BAAAAAFMGxDDsDwl+M9ECQTP/98kEGzu8TP8lAqTDWHLW9fIWCNXgVg0WZTIdd237jPm5DymFuhl5h7qZ5i8LQAFG8Kw04ZE7P/3zP9AhBksWitVPAAGgQgDMD5JkuGyMvxob2AAAAAE=";

@@ -155,7 +155,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
          frameHeight = this.computeContentHeight();
       }
 
-      GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + frameHeight, colors.background.getRGB());
+      DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + frameHeight, colors.background.getRGB());
       boolean isHovering = mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + 13.5F;
       String tooltip = null;
       if (isHovering) {
@@ -176,7 +176,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
          bgColor = colors.hoverBackground.getRGB();
       }
 
-      GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + 13.5F, bgColor);
+      DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + 13.5F, bgColor);
       ClientBootstrap.getFontManager().getFont().drawText(context, (String)this.owner.name, this.x + 4.0F, this.y + 6.75F - 4.0F - 1.5F, 8.0F, colors.titleText.getRGB());
       String indicatorText = this.expanded ? "-" : "+";
       ClientBootstrap.getFontManager().getFont().drawText(context, indicatorText, this.x + this.width - 10.0F, this.y + 6.75F - 4.0F - 1.5F, 8.0F, colors.toggleText.getRGB());

@@ -81,7 +81,7 @@ public class ChartPoint extends Widget {
 
       boolean hovered = this.isHovered(mouseX, mouseY);
       int background = hovered || bound ? ColorUtil.darken((Color)colors.accent, 4).getRGB() : ((Color)colors.background).getRGB();
-      GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, background);
+      DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, background);
       if (bound) {
          StringBuilder separator = new StringBuilder("\uf73f\uf6c7");
          // the separator is decoded at runtime
@@ -119,7 +119,7 @@ public class ChartPoint extends Widget {
       float barY = this.y + this.height - barHeight - 1.0F;
       float barWidth = this.width - 8.0F;
       float barX = this.x + 4.0F;
-      GuiDrawUtil.fillRect(context, barX, barY, barX + barWidth, barY + barHeight, ((Color)colors.background).getRGB());
+      DrawUtil.fillRect(context, barX, barY, barX + barWidth, barY + barHeight, ((Color)colors.background).getRGB());
       class_241 value = (class_241)((Setting)this.setting).getValue();
       class_241 min = (class_241)((Setting)this.setting).getMin();
       class_241 max = (class_241)((Setting)this.setting).getMax();
@@ -128,7 +128,7 @@ public class ChartPoint extends Widget {
       // infinity.
       float lowFraction = (value.field_1343 - min.field_1343) / (max.field_1343 - min.field_1343);
       float highFraction = (value.field_1342 - min.field_1342) / (max.field_1342 - min.field_1342);
-      GuiDrawUtil.fillRect(context, barX + lowFraction * barWidth, barY, barX + highFraction * barWidth, barY + barHeight, ((Color)colors.sliderFill).getRGB());
+      DrawUtil.fillRect(context, barX + lowFraction * barWidth, barY, barX + highFraction * barWidth, barY + barHeight, ((Color)colors.sliderFill).getRGB());
    }
 
    public int decimalPlaces() {

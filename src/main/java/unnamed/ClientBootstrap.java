@@ -49,12 +49,12 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
     public void onKey(Range event) {
         for (Object entry : moduleManager.getModules()) {
             Module module = (Module) entry;
-            if (module.getKey() != event.getKey() || module.getKey() == -1 || module.isScreenOpen()) {
+            if (module.getKey() != event.getRangeStart() || module.getKey() == -1 || module.isScreenOpen()) {
                 continue;
             }
             if (module.getBindMode() == BindMode.HOLD) {
-                module.setEnabled(event.getAction() != 0);
-            } else if (event.getAction() == 1) {
+                module.setEnabled(event.getRangeEnd() != 0);
+            } else if (event.getRangeEnd() == 1) {
                 module.toggle();
             }
         }

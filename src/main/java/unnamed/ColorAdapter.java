@@ -121,11 +121,11 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
         }
     }
 
-    public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
+    public JsonElement serialize(Color src, Type type, JsonSerializationContext context) {
         return toJson((Color) src, type, context);
     }
 
-    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+    public Color deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         return fromJson(json, type, context);
     }
 }

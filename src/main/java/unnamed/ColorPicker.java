@@ -37,7 +37,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         int bgColor = hovered ? ((Color) colors.hoverBackground).getRGB()
                 : ColorUtil.darken((Color) colors.background, 3).getRGB();
 
-        GuiDrawUtil.fillRect(context, x, y, x + width, y + height, bgColor);
+        DrawUtil.fillRect(context, x, y, x + width, y + height, bgColor);
 
         ClientBootstrap.getInstance().getFontRenderer().drawString(context,
                 ((Setting) owner).getKey(), x + 4, y + height / 2 - 3 - 1.5f, 6, ((Color) colors.textColor).getRGB());
@@ -47,9 +47,9 @@ public class ColorPicker extends Widget implements ClientHolder {
         // The checkerboard goes under the swatch so a translucent value shows as translucent
         // rather than blending into the row background.
         drawCheckerboard(context, swatchX, swatchY, swatchSize);
-        GuiDrawUtil.fillRect(context, swatchX, swatchY, swatchX + swatchSize,
+        DrawUtil.fillRect(context, swatchX, swatchY, swatchX + swatchSize,
                 swatchY + swatchSize, ((Color) ((Setting) owner).getValue()).getRGB());
-        GuiDrawUtil.drawOutlineBox(context, swatchX, swatchY, swatchSize, swatchSize,
+        DrawUtil.drawOutlineBox(context, swatchX, swatchY, swatchSize, swatchSize,
                 ((Color) colors.textColor).getRGB());
 
         if (expanded) {
@@ -64,7 +64,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         for (int cx = 0; cx < size; cx += checkSize) {
             for (int cy = 0; cy < size; cy += checkSize) {
                 int color = ((cx / checkSize + cy / checkSize) % 2 == 0) ? 0xFFFFFFFF : 0xFFCCCCCC;
-                GuiDrawUtil.fillRect(context, x + cx, y + cy,
+                DrawUtil.fillRect(context, x + cx, y + cy,
                         x + Math.min(cx + checkSize, size), y + Math.min(cy + checkSize, size), color);
             }
         }
@@ -73,7 +73,7 @@ public class ColorPicker extends Widget implements ClientHolder {
     public void drawPalette(class_332 context, int mouseX, int mouseY, ColorScheme colors) {
         float py = y + height;
 
-        GuiDrawUtil.fillRect(context, x, py, x + width, py + panelHeight,
+        DrawUtil.fillRect(context, x, py, x + width, py + panelHeight,
                 ((Color) colors.background).getRGB());
 
         Color current = (Color) ((Setting) owner).getValue();
@@ -87,28 +87,28 @@ public class ColorPicker extends Widget implements ClientHolder {
         float gh = 77;
 
         Color pureHue = Color.getHSBColor(hsb[0], 1f, 1f);
-        GuiDrawUtil.fillRect(context, gx, gy, gx + gw, gy + gh, pureHue.getRGB());
+        DrawUtil.fillRect(context, gx, gy, gx + gw, gy + gh, pureHue.getRGB());
 
         // Saturation runs left to right. A white overlay fades from opaque to clear, so with gw =
         // 100 its alpha is 255 at i = 0 and 127 at i = 50.
         for (int i = 0; i < gw; i++) {
             float bright = i / gw;
             Color bright2 = new Color(255, 255, 255, (int) ((1f - bright) * 255));
-            GuiDrawUtil.drawVerticalLine(context, gx + i, gy, gy + gh, bright2.getRGB());
+            DrawUtil.drawVerticalLine(context, gx + i, gy, gy + gh, bright2.getRGB());
         }
         // Brightness runs top to bottom. A black overlay grows from alpha 0 at the top row to
         // nearly 255 at the bottom.
         for (int i = 0; i < gh; i++) {
             float sat = 1f - i / gh;
             Color transparent = new Color(0, 0, 0, (int) ((1f - sat) * 255));
-            GuiDrawUtil.fillRect(context, gx, gy + i, gx + gw, gy + i + 1, transparent.getRGB());
+            DrawUtil.fillRect(context, gx, gy + i, gx + gw, gy + i + 1, transparent.getRGB());
         }
 
         float selX = gx + hsb[1] * gw;
         float selY = gy + (1f - hsb[2]) * gh;
-        GuiDrawUtil.fillRect(context, selX - 2, selY - 2,
+        DrawUtil.fillRect(context, selX - 2, selY - 2,
                 selX + 2, selY + 2, 0xFFFFFFFF);
-        GuiDrawUtil.fillRect(context, selX - 1, selY - 1,
+        DrawUtil.fillRect(context, selX - 1, selY - 1,
                 selX + 1, selY + 1, 0xFF000000);
 
         float hueY = gy + gh + innerPadding;
@@ -116,12 +116,12 @@ public class ColorPicker extends Widget implements ClientHolder {
         for (int i = 0; i < gw; i++) {
             float hueVal = i / gw;
             Color hueColor = Color.getHSBColor(hueVal, 1f, 1f);
-            GuiDrawUtil.drawVerticalLine(context, gx + i, hueY,
+            DrawUtil.drawVerticalLine(context, gx + i, hueY,
                     hueY + handleSize, hueColor.getRGB());
         }
 
         float hueHandleX = gx + hsb[0] * gw;
-        GuiDrawUtil.fillRect(context, hueHandleX - 1, hueY,
+        DrawUtil.fillRect(context, hueHandleX - 1, hueY,
                 hueHandleX + 1, hueY + handleSize, 0xFFFFFFFF);
 
         float alphaY = hueY + handleSize + innerPadding;
@@ -131,16 +131,16 @@ public class ColorPicker extends Widget implements ClientHolder {
             Color alphaColor = new Color(
                     current.getRed(), current.getGreen(), current.getBlue(),
                     (int) (i / gw * 255));
-            GuiDrawUtil.drawVerticalLine(context, gx + i, alphaY,
+            DrawUtil.drawVerticalLine(context, gx + i, alphaY,
                     alphaY + handleSize, alphaColor.getRGB());
         }
 
         // Alpha 0 puts the handle at the left edge and 255 at the right edge.
         float alphaHandleX = gx + current.getAlpha() / 255f * gw;
-        GuiDrawUtil.fillRect(context, alphaHandleX - 1, alphaY,
+        DrawUtil.fillRect(context, alphaHandleX - 1, alphaY,
                 alphaHandleX + 1, alphaY + handleSize, 0xFFFFFFFF);
 
-        GuiDrawUtil.drawOutlineBox(context, x, py, width, panelHeight, ((Color) colors.outlineColor).getRGB());
+        DrawUtil.drawOutlineBox(context, x, py, width, panelHeight, ((Color) colors.outlineColor).getRGB());
     }
 
     @Override

@@ -129,7 +129,7 @@ public class CoordinateHud extends Module {
       return description.toString();
    }
 
-   @EventHandler
+   @Bounded
    public void onDraw(DrawEntry event) {
       int marker = keyTable[41];
       int state = 1641626171;

@@ -150,7 +150,7 @@ public class CountLabelWidget extends Widget implements ClientHolder {
             break;
           default: {
             // Fills the widget's full bounds with the colour chosen above.
-            GuiDrawUtil.fillRect(drawContext, x, y, x + width, y + height, fillColor);
+            DrawUtil.fillRect(drawContext, x, y, x + width, y + height, fillColor);
             int shift = reg[21];
             sizeState = shift << shift ^ reg[22];
             continue;

@@ -239,12 +239,12 @@ public class CurveValueSlider extends Widget {
                         switch (draw) {
                             case -1030347514:
                                 // Fills from the left inset to the upper-end position.
-                                GuiDrawUtil.fillRect(ctx, this.x + 6.0F, this.y, hy, this.y + 13.0F, ((Color) theme.secondary).getRGB());
+                                DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, hy, this.y + 13.0F, ((Color) theme.secondary).getRGB());
                                 draw = (decodedTable[105] ^ decodedTable[106] | decodedTable[107]) & decodedTable[108];
                                 continue;
                             case 538045811:
                                 // Fills from the left inset to the lower-end position.
-                                GuiDrawUtil.fillRect(ctx, this.x + 6.0F, this.y, hx, this.y + 13.0F, ((Color) theme.accent).getRGB());
+                                DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, hx, this.y + 13.0F, ((Color) theme.accent).getRGB());
                                 draw = (decodedTable[109] << decodedTable[110] | decodedTable[111]) & decodedTable[112];
                                 continue;
                             case 953644282: {
@@ -332,7 +332,7 @@ public class CurveValueSlider extends Widget {
                                 }
                             }
                             default: {
-                                GuiDrawUtil.fillRect(ctx, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F,
+                                DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F,
                                         ((Color) theme.accent).getRGB());
                                 int a = decodedTable[103];
                                 draw = a * a ^ decodedTable[104];
@@ -342,7 +342,7 @@ public class CurveValueSlider extends Widget {
                     }
                 }
                 case -287985070: {
-                    GuiDrawUtil.fillRect(ctx, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.accent).getRGB());
+                    DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.accent).getRGB());
                     int a = decodedTable[86];
                     state = (a ^ a | decodedTable[87]) & decodedTable[88];
                     continue;
@@ -366,7 +366,7 @@ public class CurveValueSlider extends Widget {
                     break;
                 case 1900728933:
                     // The highlight reaches 2 px above and below the 13 px row.
-                    GuiDrawUtil.fillRect(ctx, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, ((Color) theme.highlight).getRGB());
+                    DrawUtil.fillRect(ctx, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, ((Color) theme.highlight).getRGB());
                     state = decodedTable[79] >>> decodedTable[80] ^ decodedTable[81];
                     continue;
                 default: {

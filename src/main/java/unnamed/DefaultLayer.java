@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DefaultLayer extends ReflectiveDumper {
+public class DefaultLayer extends BaseConfig {
     transient String myMetaphor;
 }

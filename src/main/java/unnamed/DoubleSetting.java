@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class DoubleSetting extends ReflectiveDumper {
+public class DoubleSetting extends BaseConfig {
     public double value;
     private static int[] keys;
     transient String myMetaphor;

@@ -147,7 +147,7 @@ public class EntityBoxEsp extends Module {
                                                     case -941712923: {
                                                         float left = (float) minX;
                                                         float top = (float) minY;
-                                                        GuiDrawUtil.fillRect(state.getContext(), left, top, left + (float) (maxX - minX),
+                                                        DrawUtil.fillRect(state.getContext(), left, top, left + (float) (maxX - minX),
                                                                 top + (float) (maxY - minY), Color.BLACK.getRGB());
                                                         continue entityLoop;
                                                     }
@@ -160,7 +160,7 @@ public class EntityBoxEsp extends Module {
                                                     default: {
                                                         if (cornerIndex < cornerCount) {
                                                             // Project the corner and widen the screen-space bounds if it lies in the depth range
-                                                            class_243 projected = GuiDrawUtil.projectToScreen(corners[cornerIndex]);
+                                                            class_243 projected = DrawUtil.projectToScreen(corners[cornerIndex]);
                                                             int cornerState = -1387977423;
                                                             while (true) {
                                                                 switch (cornerState) {

@@ -630,7 +630,7 @@ public class FontRenderer {
             x += g * gp.getFriction();
         }
         if (drawn > 0) {
-            GuiDrawUtil.drawTextureArrayQuad(ctx, (RenderPipeline) TextPipelines.glyphPipeline,
+            DrawUtil.drawTexturedVertices(ctx, (RenderPipeline) TextPipelines.glyphPipeline,
                     (class_2960) this.textureId, dat, drawn);
         }
     }

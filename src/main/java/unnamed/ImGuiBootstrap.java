@@ -48,7 +48,7 @@ public class ImGuiBootstrap {
         if (!initialized) {
             return;
         }
-        List<Module> modules = ClientBootstrap.getModuleManager().getEntries();
+        List<Module> modules = ClientBootstrap.getModuleManager().getModules();
         ImGui.begin("##modules");
         for (int i = 0; i < modules.size(); i++) {
             Module module = modules.get(i);

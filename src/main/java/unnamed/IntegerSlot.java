@@ -126,7 +126,7 @@ public class IntegerSlot extends Setting<Integer> {
   }
 
   @Override
-  public void setValue(Object o) {
+  public void setValue(Integer o) {
     // A non-Integer value fails this cast with ClassCastException, while null passes through to
     // applyValue.
     this.applyValue((Integer) o);

@@ -92,8 +92,8 @@ public class KeyBindWidget extends Widget {
 
         int totalHeight = table[259];
 
-        GuiDrawUtil.fillRect(graphics, x, y, x + 90.0F, y + totalHeight, ((Color) T.background).getRGB());
-        GuiDrawUtil.drawOutlineBox(graphics, x, y, 90.0F, totalHeight, ((Color) T.outline).getRGB());
+        DrawUtil.fillRect(graphics, x, y, x + 90.0F, y + totalHeight, ((Color) T.background).getRGB());
+        DrawUtil.drawOutlineBox(graphics, x, y, 90.0F, totalHeight, ((Color) T.outline).getRGB());
 
         float textScale = 8.0f;
         float pad = 5;
@@ -122,7 +122,7 @@ public class KeyBindWidget extends Widget {
             keyLabel = decoded.toString() + keyName;
         }
 
-        GuiDrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + table[1551], ((Color) T.element).getRGB());
+        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + table[1551], ((Color) T.element).getRGB());
         ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, keyLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) T.text).getRGB());
 
         rowY += 17;
@@ -136,7 +136,7 @@ public class KeyBindWidget extends Widget {
         }
         String modeLabel = decoded.toString() + modeName;
 
-        GuiDrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + table[1551], ((Color) T.element).getRGB());
+        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + table[1551], ((Color) T.element).getRGB());
         ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, modeLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) T.text).getRGB());
     }
 

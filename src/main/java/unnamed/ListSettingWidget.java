@@ -274,7 +274,7 @@ public class ListSettingWidget extends Widget
                 case 2097539152: {
                     // The inner fill is inset 6 units from each side and covers exactly the
                     // 13-unit row.
-                    GuiDrawUtil.fillRect(ctx, x + 6.0f, y, x + width - 6.0f, y + 13.0f, ((Color) colors.innerColor).getRGB());
+                    DrawUtil.fillRect(ctx, x + 6.0f, y, x + width - 6.0f, y + 13.0f, ((Color) colors.innerColor).getRGB());
                     int mask = keys[19];
                     state = keys[20] - mask ^ keys[21];
                     continue;
@@ -282,7 +282,7 @@ public class ListSettingWidget extends Widget
                 default:
                     // The background spans the full width and reaches 2 units above and below the
                     // row.
-                    GuiDrawUtil.fillRect(ctx, x, y - 2.0f, x + width, (y + 13.0f) + 2.0f, ((Color) colors.backgroundColor).getRGB());
+                    DrawUtil.fillRect(ctx, x, y - 2.0f, x + width, (y + 13.0f) + 2.0f, ((Color) colors.backgroundColor).getRGB());
                     state = keys[16] * keys[17] ^ keys[18];
                     continue;
             }

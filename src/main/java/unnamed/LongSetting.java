@@ -7,7 +7,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @AllArgsConstructor
-public class LongSetting extends ReflectiveDumper
+public class LongSetting extends BaseConfig
 {
     public long value;
 }

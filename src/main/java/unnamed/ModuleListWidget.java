@@ -88,7 +88,7 @@ public class ModuleListWidget extends Widget {
         ColorScheme scheme = ThemeManager.getCurrentScheme();
         boolean mouseOver = (mouseX >= x && mouseX <= x + 100f && mouseY >= y && mouseY <= y + 16);
 
-        GuiDrawUtil.fillRect(context, x, y, x + 100f, y + 16 + 3, scheme.headerColor.getRGB());
+        DrawUtil.fillRect(context, x, y, x + 100f, y + 16 + 3, scheme.headerColor.getRGB());
         String label = null;
         if (mouseOver) {
             String name = owner.name;
@@ -121,7 +121,7 @@ public class ModuleListWidget extends Widget {
             }
             totalHeight += 15f;
         }
-        GuiDrawUtil.drawOutlineBox(context, x, y, 100f, totalHeight + 1, scheme.outlineColor.getRGB());
+        DrawUtil.drawOutlineBox(context, x, y, 100f, totalHeight + 1, scheme.outlineColor.getRGB());
     }
 
     public void setTooltip(String tooltip) {

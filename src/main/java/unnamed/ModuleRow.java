@@ -143,7 +143,7 @@ public class ModuleRow extends Widget {
             }
             case 2139415308: {
                // The background reaches 2 pixels above and below the row.
-               GuiDrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, ((Color)scheme.backgroundColor).getRGB());
+               DrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, ((Color)scheme.backgroundColor).getRGB());
                int first = table[13];
                int second = table[14];
                state = second & first >>> second ^ table[15];
@@ -151,7 +151,7 @@ public class ModuleRow extends Widget {
             }
             default: {
                // The panel is inset 6 pixels on each side.
-               GuiDrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color)scheme.panelColor).getRGB());
+               DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color)scheme.panelColor).getRGB());
                int first = table[16];
                state = (first >> first | table[17]) & table[18];
             }

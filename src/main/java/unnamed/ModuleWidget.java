@@ -353,8 +353,8 @@ public class ModuleWidget extends Widget {
       ColorScheme theme = ThemeManager.getTheme();
       this.updateAnimation();
       int color = ((Module)this.module).isEnabled() ? ((Color)theme.accent).getRGB() : ((Color)theme.background).getRGB();
-      GuiDrawUtil.fillRect(context, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color)theme.outline).getRGB());
-      GuiDrawUtil.fillRect(context, x + 3.0F, y, x + width - 3.0F, y + 13.0F, color);
+      DrawUtil.fillRect(context, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color)theme.outline).getRGB());
+      DrawUtil.fillRect(context, x + 3.0F, y, x + width - 3.0F, y + 13.0F, color);
       float textSize = 8.0F;
       float textY = y + 6.5F - ClientBootstrap.getInstance().getFont().getHeight(textSize) / 2.0F;
       ClientBootstrap.getInstance().getFont().drawScaledString(context, ((Module)this.module).getName(), x + 6.0F, textY, textSize, ((Color)theme.text).getRGB());
@@ -421,8 +421,8 @@ public class ModuleWidget extends Widget {
          }
       }
       if (((Module)this.module).hasSettings()) {
-         GuiDrawUtil.drawVerticalLine(context, x + 3.0F, startY - 1.0F, startY + contentHeight - 1.0F, ((Color)theme.accent).getRGB());
-         GuiDrawUtil.drawVerticalLine(context, x + width - 4.0F, startY - 1.0F, startY + contentHeight - 1.0F, ((Color)theme.accent).getRGB());
+         DrawUtil.drawVerticalLine(context, x + 3.0F, startY - 1.0F, startY + contentHeight - 1.0F, ((Color)theme.accent).getRGB());
+         DrawUtil.drawVerticalLine(context, x + width - 4.0F, startY - 1.0F, startY + contentHeight - 1.0F, ((Color)theme.accent).getRGB());
       }
       context.method_44380();
 

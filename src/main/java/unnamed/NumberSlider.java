@@ -110,9 +110,9 @@ public class NumberSlider extends Widget {
                 this.setting.setValue(value);
             }
         }
-        GuiDrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, ((Color) theme.background).getRGB());
+        DrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, ((Color) theme.background).getRGB());
         if (bound) {
-            GuiDrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
+            DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
             float f = 8.0F;
             float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
             ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.editor.getDisplayText(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());
@@ -122,8 +122,8 @@ public class NumberSlider extends Widget {
         double max = this.setting.getMax() != null ? ((Number) this.setting.getMax()).doubleValue() : 0.0d;
         double value = ((Number) this.setting.getValue()).doubleValue();
         int fillWidth = max > min ? (int) ((value - min) / (max - min) * (this.width - 12.0F)) : 0;
-        GuiDrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
-        GuiDrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + 6.0F + fillWidth, this.y + 13.0F, ((Color) theme.sliderFill).getRGB());
+        DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
+        DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + 6.0F + fillWidth, this.y + 13.0F, ((Color) theme.sliderFill).getRGB());
         float f = 8.0F;
         float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
         ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.setting.getKey(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());

@@ -193,7 +193,7 @@ public class PlayerTagWidget extends Widget {
                     case 2007103353: {
                         // The background is filled before any text is drawn, so the label stays on
                         // top of it.
-                        GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, color);
+                        DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, color);
                         int boundTest = table[25];
                         boundTest |= table[26];
                         boundTest |= table[27];

@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class ScaledTarget extends Element {
+public class ScaledTarget extends BaseConfig {
 
     public float scale;
     public Object target;

@@ -87,14 +87,14 @@ public class SettingButton extends Widget implements ClientHolder {
         if(!expanded||setting==null) return;
         ColorScheme colors = ThemeManager.current();
         float height = 36;
-        GuiDrawUtil.fillRect(context,x,y,x + BUTTON_WIDTH,y + height,((Color) colors.background).getRGB());
+        DrawUtil.fillRect(context,x,y,x + BUTTON_WIDTH,y + height,((Color) colors.background).getRGB());
 
         float textSize = 6.0f;
         float yOffset = y;
         int headerColor = isOverHeader(mouseX,mouseY)
                 ? ((Color) colors.highlight).getRGB():((Color) colors.background).getRGB();
 
-        GuiDrawUtil.fillRect(context,x,yOffset,x+BUTTON_WIDTH,yOffset+HEADER_HEIGHT,headerColor);
+        DrawUtil.fillRect(context,x,yOffset,x+BUTTON_WIDTH,yOffset+HEADER_HEIGHT,headerColor);
         ClientBootstrap.getInstance().getFont().drawScaledString(context,setting.getName(),x + 4,yOffset + 6.5f - 3.0f - 1.5f,7.0f,((Color) colors.text).getRGB());
         yOffset+=HEADER_HEIGHT;
 
@@ -103,7 +103,7 @@ public class SettingButton extends Widget implements ClientHolder {
         int bindRowColor = bindHover
                 ? ((Color) colors.highlight).getRGB()
                 :ColorUtil.darken((Color) colors.background,3).getRGB();
-        GuiDrawUtil.fillRect(context,x,yOffset,x + BUTTON_WIDTH,yOffset+ROW_HEIGHT,bindRowColor);
+        DrawUtil.fillRect(context,x,yOffset,x + BUTTON_WIDTH,yOffset+ROW_HEIGHT,bindRowColor);
 
         FontRenderer font = ClientBootstrap.getInstance().getFont();
         StringBuilder bindLabel = new StringBuilder("");
@@ -141,7 +141,7 @@ public class SettingButton extends Widget implements ClientHolder {
         int modeRowColor = modeHover
                 ? ((Color) colors.highlight).getRGB()
                 : ColorUtil.darken((Color) colors.background,3).getRGB();
-        GuiDrawUtil.fillRect(context,x,yOffset,x+BUTTON_WIDTH,yOffset+ROW_HEIGHT,modeRowColor);
+        DrawUtil.fillRect(context,x,yOffset,x+BUTTON_WIDTH,yOffset+ROW_HEIGHT,modeRowColor);
 
         FontRenderer modeFont = ClientBootstrap.getInstance().getFont();
         StringBuilder modeLabel = new StringBuilder("");

@@ -214,7 +214,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                                 default:
                                     // The background fill has to come before any text of this row,
                                     // since a later fill would paint over it.
-                                    GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, backgroundRgb);
+                                    DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, backgroundRgb);
                                     textState = scrambleKeys[44] + scrambleKeys[45] ^ scrambleKeys[46];
                                     continue;
                             }
@@ -240,7 +240,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                                                 case 1426903062:
                                                     // The full track is drawn before the fill so that
                                                     // the fill rectangle sits on top of it.
-                                                    GuiDrawUtil.fillRect(context, trackX, trackY, trackX + trackWidth, trackY + trackHeight, ((Color) colorScheme.backgroundColor).getRGB());
+                                                    DrawUtil.fillRect(context, trackX, trackY, trackX + trackWidth, trackY + trackHeight, ((Color) colorScheme.backgroundColor).getRGB());
                                                     fillState = (scrambleKeys[93] - scrambleKeys[94] | scrambleKeys[95]) & scrambleKeys[96];
                                                     continue;
                                                 default: {
@@ -252,7 +252,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                                                     // fill 25 px. progress is not clamped here, and min
                                                     // equal to max divides by zero.
                                                     float progress = (val - min) / (max - min);
-                                                    GuiDrawUtil.fillRect(context, trackX, trackY, trackX + trackWidth * progress, trackY + trackHeight, ((Color) colorScheme.fillColor).getRGB());
+                                                    DrawUtil.fillRect(context, trackX, trackY, trackX + trackWidth * progress, trackY + trackHeight, ((Color) colorScheme.fillColor).getRGB());
                                                     break trackSwitch;
                                                 }
                                             }

@@ -241,7 +241,7 @@ public class SliderElement extends Widget {
                                     case -595246184:
                                         // This fills the whole widget before any text, so text
                                         // drawn later stays on top.
-                                        GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, fillColor);
+                                        DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, fillColor);
                                         drawState = constants[46] - constants[47] ^ constants[48];
                                         continue;
                                     case 833604483:
@@ -293,7 +293,7 @@ public class SliderElement extends Widget {
                                                                 // edge NaN or infinite.
                                                                 int min = (Integer) ((Setting<Integer>) this.setting).getMin();
                                                                 int max = (Integer) ((Setting<Integer>) this.setting).getMax();
-                                                                GuiDrawUtil.fillRect(context, barX, barY,
+                                                                DrawUtil.fillRect(context, barX, barY,
                                                                         barX + barWidth * ((float) (((Integer) ((Setting<Integer>) this.setting).getValue())
                                                                         .intValue() - min) / (max - min)),
                                                                         barY + barHeight, ((Color) theme.accent).getRGB());
@@ -303,7 +303,7 @@ public class SliderElement extends Widget {
                                                             {
                                                                 // The track background is drawn first and the accent
                                                                 // fill over it, so the two must keep this order.
-                                                                GuiDrawUtil.fillRect(context, barX, barY, barX + barWidth, barY + barHeight,
+                                                                DrawUtil.fillRect(context, barX, barY, barX + barWidth, barY + barHeight,
                                                                         ((Color) theme.background).getRGB());
                                                                 int left = constants[91];
                                                                 int right = constants[92];

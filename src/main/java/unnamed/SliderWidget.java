@@ -177,7 +177,7 @@ public class SliderWidget extends Widget {
                         case 198489157: {
                            // Fills the whole widget with the colour chosen above, before any text
                            // is drawn on it.
-                           GuiDrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, fillColor);
+                           DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + this.height, fillColor);
                            int seedM = constants[44];
                            int seedN = constants[45];
                            drawState = seedM << seedN * seedN ^ constants[46];
@@ -230,7 +230,7 @@ public class SliderWidget extends Widget {
                               while (true) {
                                  switch (trackState) {
                                     case -1498875524: {
-                                       GuiDrawUtil.fillRect(context, trackStartX, barY, trackStartX + trackWidth, barY + barHeight, ((Color)c.backgroundColor).getRGB());
+                                       DrawUtil.fillRect(context, trackStartX, barY, trackStartX + trackWidth, barY + barHeight, ((Color)c.backgroundColor).getRGB());
                                        trackState = (constants[91] >> constants[92] | constants[93]) & constants[94];
                                        continue;
                                     }
@@ -242,7 +242,7 @@ public class SliderWidget extends Widget {
                                        // not clamped here, so a value outside min..max gives a
                                        // fraction outside 0..1.
                                        float fillWidth = (float)(((Double)((Setting)this.target).getValue() - min) / (max - min));
-                                       GuiDrawUtil.fillRect(context, trackStartX, barY, trackStartX + trackWidth * fillWidth, barY + barHeight, ((Color)c.fillColor).getRGB());
+                                       DrawUtil.fillRect(context, trackStartX, barY, trackStartX + trackWidth * fillWidth, barY + barHeight, ((Color)c.fillColor).getRGB());
                                        return;
                                     }
                                  }

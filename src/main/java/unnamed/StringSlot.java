@@ -106,7 +106,7 @@ public class StringSlot extends Setting<String> {
 
 
   @Override
-  public void setValue(Object o) {
+  public void setValue(String o) {
     // A non-String value fails this cast with ClassCastException, while null reaches applyString
     // unchanged.
     this.applyString((String) o);

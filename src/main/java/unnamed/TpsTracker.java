@@ -28,7 +28,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
         activeSince = -1;
     }
 
-    @EventHandler
+    @Bounded
     public void onClientTick(PacketEvent e) {
         if (!(e.getPacket() instanceof class_2761)) return;
 
@@ -55,7 +55,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
         activeSince = now;
     }
 
-    @EventHandler
+    @Bounded
     public void onWorldLoad(PlainWrapper e) {
         // getTps skips zeroed slots, so the average covers only samples taken after this.
         Arrays.fill((float[]) samples, 0);

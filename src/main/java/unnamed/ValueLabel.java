@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueLabel extends Element {
+public class ValueLabel extends BaseConfig {
 
     transient String myMetaphor;
 

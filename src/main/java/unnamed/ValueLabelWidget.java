@@ -100,13 +100,13 @@ public class ValueLabelWidget extends Widget {
          switch (state) {
             case -1145203133: {
                // The border band extends 2px above and 2px below the 13px row.
-               GuiDrawUtil.fillRect(context, this.x, this.y - 2.0f, this.x + this.width, this.y + 13.0f + 2.0f, ((Color)c.borderColor).getRGB());
+               DrawUtil.fillRect(context, this.x, this.y - 2.0f, this.x + this.width, this.y + 13.0f + 2.0f, ((Color)c.borderColor).getRGB());
                state = constants[16] >>> constants[17] ^ constants[18];
                continue;
             }
             case -488442654: {
                // The background is inset 6px on each side, so the border shows at both ends.
-               GuiDrawUtil.fillRect(context, this.x + 6.0f, this.y, this.x + this.width - 6.0f, this.y + 13.0f, ((Color)c.backgroundColor).getRGB());
+               DrawUtil.fillRect(context, this.x + 6.0f, this.y, this.x + this.width - 6.0f, this.y + 13.0f, ((Color)c.backgroundColor).getRGB());
                int seed2 = constants[19];
                state = (seed2 << seed2 | constants[20]) & constants[21];
                continue;

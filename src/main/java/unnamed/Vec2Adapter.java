@@ -118,11 +118,11 @@ public class Vec2Adapter implements JsonSerializer<class_241>, JsonDeserializer<
    /**
     * The cast throws ClassCastException for anything that is not a class_241.
     */
-   public JsonElement serialize(Object vec, Type type, JsonSerializationContext context) {
+   public JsonElement serialize(class_241 vec, Type type, JsonSerializationContext context) {
       return this.toJson((class_241)vec, type, context);
    }
 
-   public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
+   public class_241 deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
       return this.fromJson(element, type, context);
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class WidgetBounds extends ReflectiveDumper {
+public class WidgetBounds extends BaseConfig {
    public float width;
    public float height;
    public boolean visible;

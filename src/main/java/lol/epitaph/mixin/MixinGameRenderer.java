@@ -33,7 +33,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import unnamed.ClientBootstrap;
 import unnamed.EventBus;
 import unnamed.EventStage;
-import unnamed.GuiDrawUtil;
+import unnamed.DrawUtil;
 import unnamed.ImGuiBootstrap;
 import unnamed.LabelText;
 import unnamed.ModuleSettings;
@@ -161,9 +161,9 @@ public abstract class MixinGameRenderer implements ModuleSettings {
         var camera = field_18765;
         var quaternionf = camera.method_23767().conjugate(new Quaternionf());
         var matrix4f2 = new Matrix4f().rotation(quaternionf);
-        ((Matrix4f) GuiDrawUtil.projection).set(projectionMatrix);
-        ((Matrix4f) GuiDrawUtil.modelView).set(matrix4f2);
-        ((Matrix4f) GuiDrawUtil.cameraView).set(new Matrix4f());
+        ((Matrix4f) DrawUtil.projection).set(projectionMatrix);
+        ((Matrix4f) DrawUtil.modelView).set(matrix4f2);
+        ((Matrix4f) DrawUtil.cameraView).set(new Matrix4f());
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client leaves its world. */
+public class PlainWrapper extends BaseConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether an event is dispatched before (PRE) or after (POST) the game's own work. */
+public enum TickPhase {
+    PRE,
+    POST
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import net.minecraft.class_243;
+
+/** The player's travel with its movement input, before and after; cancelling keeps only the current velocity. */
+public class Waypoint extends BaseConfig {
+    private final class_243 movementInput;
+    private final TravelPhase phase;
+
+    public Waypoint(class_243 movementInput, TravelPhase phase) {
+        this.movementInput = movementInput;
+        this.phase = phase;
+    }
+
+    public class_243 getMovementInput() {
+        return movementInput;
+    }
+
+    public TravelPhase getPhase() {
+        return phase;
+    }
+}
