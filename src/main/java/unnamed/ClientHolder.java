@@ -8,4 +8,6 @@ public interface ClientHolder {
      * initializes.
      */
     Object client = class_310.method_1551();
+    /** The same client, under the name some holders read it by. */
+    Object mc = client;
 }

@@ -11,7 +11,6 @@ import net.minecraft.class_310;
  */
 public class Module implements HookTarget, ClientHolder {
     /** The game client, the same object as client. */
-    public final Object mc = client;
     private final String name;
     private final String description;
     private final Category category;

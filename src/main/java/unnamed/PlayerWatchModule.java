@@ -272,7 +272,7 @@ public class PlayerWatchModule extends Module {
                                                                         - codeTable[138] - codeTable[139]));
                                                                 pos += (codeTable[140] * codeTable[141] | codeTable[230]) & codeTable[143];
                                                             }
-                                                            ChatMessages.sendSuccess(message.append(suffix.toString()).toString());
+                                                            ChatMessages.sendWarning(message.append(suffix.toString()).toString());
                                                             return;
                                                         }
                                                     default:

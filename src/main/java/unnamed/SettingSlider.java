@@ -74,8 +74,8 @@ public class SettingSlider extends Widget implements ClientHolder {
     }
 
     public SettingSlider(Setting setting, float x, float y, float width, float height, ValueEditor parent) {
-        super(x, y, width, height);
         int initKey = scrambleKeys[0];
+        super(x, y, width, height);
         int seed = scrambleKeys[1];
         int initState = (seed >> seed | scrambleKeys[2]) & scrambleKeys[3];
 

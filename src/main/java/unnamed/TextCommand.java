@@ -257,7 +257,7 @@ public class TextCommand extends CommandAlias {
                                                                         int incrementHigh = constants[376];
                                                                         prefixIndex += (incrementHigh + (incrementLow & incrementHigh) ^ constants[377]);
                                                                     }
-                                                                    ChatMessages.sendMessage(class_2561.method_43470(line.append(prefix.toString())
+                                                                    ChatMessages.printChat(class_2561.method_43470(line.append(prefix.toString())
                                                                             .append(entry).toString())
                                                                             .method_27692(class_124.field_1080));
                                                                 }
@@ -690,7 +690,7 @@ public class TextCommand extends CommandAlias {
                                                         }
                                                         switch (printState) {
                                                             case -1581556945:
-                                                                ChatMessages.sendMessage(class_2561.method_43470(lineText.toString())
+                                                                ChatMessages.printChat(class_2561.method_43470(lineText.toString())
                                                                         .method_27692(class_124.field_1080));
                                                                 usageState = constants[205] ^ constants[206] ^ constants[207];
                                                                 continue usageLoop;
@@ -703,12 +703,12 @@ public class TextCommand extends CommandAlias {
                                                                 continue usageLoop;
                                                             }
                                                             case -923167818:
-                                                                ChatMessages.sendMessage(class_2561.method_43470(lineText.toString())
+                                                                ChatMessages.printChat(class_2561.method_43470(lineText.toString())
                                                                         .method_27692(class_124.field_1080));
                                                                 usageState = (constants[223] | constants[224]) ^ constants[225];
                                                                 continue usageLoop;
                                                             default:
-                                                                ChatMessages.sendMessage(class_2561.method_43470(lineText.toString())
+                                                                ChatMessages.printChat(class_2561.method_43470(lineText.toString())
                                                                         .method_27692(class_124.field_1080));
                                                                 usageState = constants[214] << constants[215] ^ constants[216];
                                                                 continue usageLoop;

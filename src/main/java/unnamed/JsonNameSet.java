@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The player names the user has marked, kept in the order they were added. */
+public class JsonNameSet {
+    private static final Set<String> NAMES = new LinkedHashSet<>();
+
+    public static boolean add2(String name) {
+        return NAMES.add(name);
+    }
+
+    public static boolean remove2(String name) {
+        return NAMES.remove(name);
+    }
+
+    public static boolean contains2(String name) {
+        return NAMES.contains(name);
+    }
+}
