@@ -15,6 +15,7 @@ public class class_310 {
     public class_327 field_1772 = new class_327();
     public class_636 field_1761 = new class_636();
     private final class_312 field_1729 = new class_312();
+    private final class_1144 soundManager = new class_1144();
     private final class_1041 field_1704 = new class_1041();
     private int field_1752;
     private final class_1060 textureManager = new class_1060();
@@ -92,6 +93,10 @@ public class class_310 {
         field_1687 = null;
         field_1724 = null;
         networkHandler = null;
+    }
+
+    public class_1144 method_1483() {
+        return soundManager;
     }
 
     public class_1060 method_1531() {

@@ -86,7 +86,7 @@ public class CustomItemRenderer extends ArmAnimation
             float strength;
             switch (state) {
                 case -302852484: {
-                    if (itemStateComponent != null && itemStateComponent.isActive()) {
+                    if (itemStateComponent != null && itemStateComponent.isEnabled()) {
                         // Cast to Float, so the setting must hold a Float value.
                         strength = (Float)((Setting)itemStateComponent.intensity).getValue();
                         break;

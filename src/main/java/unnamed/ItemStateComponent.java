@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Moves the held items and changes the swing: MixinHeldItemRenderer shifts each hand by its offsets
  * and swings with the chosen animation (only while kill aura has a target, when auraOnly is set);
- * ArmAnimation scales the swing's wave by scale.
+ * ArmAnimation scales the swing's wave by scale, and CustomItemRenderer its animation by intensity.
  */
 public class ItemStateComponent extends Module {
     public final Setting<Float> mainHandX = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
@@ -15,6 +15,7 @@ public class ItemStateComponent extends Module {
     public final Setting<String> animation = new Setting<>("", "Swing", KeybindRegistry.getInstance().getNames());
     public final Setting<Boolean> auraOnly = new Setting<>("", false);
     public final Setting<Float> scale = new Setting<>("", 1.0F, 0.0F, 3.0F, 0.1F);
+    public final Setting<Float> intensity = new Setting<>("", 1.0F, 0.0F, 3.0F, 0.1F);
 
     public ItemStateComponent() {
         super("", "", Category.RENDER);
@@ -27,6 +28,7 @@ public class ItemStateComponent extends Module {
         getSettings().add(animation);
         getSettings().add(auraOnly);
         getSettings().add(scale);
+        getSettings().add(intensity);
     }
 
     public ArmAnimation getSwingAnimation() {

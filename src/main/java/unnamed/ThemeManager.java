@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * The client's theme module. Its name setting is the chat prefix (commands set it, the config
+ * loader reads it) and its step setting the config's step size; it hands out the ColorScheme the
+ * GUI draws with, made once and kept until cachedScheme is cleared.
+ */
+public class ThemeManager extends Module {
+    public static ColorScheme cachedScheme;
+    private static ThemeManager instance;
+    public final Object stringSetting = new StringSlot(this, "", "", new String[0]);
+    /** The name setting, under the names its other readers use. */
+    public final Object activeSetting = stringSetting;
+    public final Object setting = stringSetting;
+    public final Object floatSetting = new Setting<>("", 1.0F, 0.1F, 10.0F, 0.1F);
+
+    public ThemeManager() {
+        super("", "", Category.CLIENT);
+        getSettings().add((Setting) stringSetting);
+        getSettings().add((Setting) floatSetting);
+        instance = this;
+    }
+
+    public static ThemeManager getInstance() {
+        return instance;
+    }
+
+    public static ThemeManager getSelectedHolder() {
+        return instance;
+    }
+
+    public static ColorScheme getColorScheme() {
+        if (cachedScheme == null) {
+            cachedScheme = new ColorScheme();
+        }
+        return cachedScheme;
+    }
+
+    public static ColorScheme getScheme() {
+        return getColorScheme();
+    }
+
+    public static ColorScheme getTheme() {
+        return getColorScheme();
+    }
+
+    public static ColorScheme getColors() {
+        return getColorScheme();
+    }
+
+    public static ColorScheme getCurrentScheme() {
+        return getColorScheme();
+    }
+
+    public static ColorScheme current() {
+        return getColorScheme();
+    }
+}
