@@ -15,17 +15,17 @@ public class BobRenderLayer extends ArmAnimation {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int index = 0; index < encoded.length(); index++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[index]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -36,13 +36,13 @@ public class BobRenderLayer extends ArmAnimation {
             bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 27)];
         int index = 0;
-        do {
+        for (; index < intCount; index++) {
             int offset = index * 4;
             values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++index < intCount);
+        }
         table = values;
         instance = new BobRenderLayer();
     }

@@ -15,9 +15,9 @@ public class ColorText extends Module {
         final String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 
         int pad = 0;
-        if (base64.endsWith("")) {
+        if (base64.endsWith("==")) {
             pad = 2;
-        } else if (base64.endsWith("")) {
+        } else if (base64.endsWith("=")) {
             pad = 1;
         }
 
@@ -28,7 +28,7 @@ public class ColorText extends Module {
             final char c = realBase64.toCharArray()[i];
             final int index = alphabet.indexOf(c);
             final String binary = Integer.toBinaryString(index);
-            final String formatted = String.format("", binary);
+            final String formatted = String.format("%6s", binary);
             bits.append(formatted.replace(' ', '0'));
         }
 
@@ -43,16 +43,16 @@ public class ColorText extends Module {
             bytes[i] = (byte) n;
         }
 
-        final int[] ints = new int[bytes.length / 4];
+        final int[] ints = new int[Math.max(bytes.length / 4, 33)];
         int i = 0;
-        do {
+        for (; i < bytes.length / 4; i++) {
             final int index = i * 4;
             final int n = (bytes[index] & 0xFF) << 24 |
                     (bytes[index + 1] & 0xFF) << 16 |
                     (bytes[index + 2] & 0xFF) << 8 |
                     (bytes[index + 3] & 0xFF);
             ints[i] = n;
-        } while (++i < ints.length);
+        }
 
         ColorText.codes = ints;
     }

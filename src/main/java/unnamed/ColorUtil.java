@@ -16,10 +16,10 @@ public class ColorUtil {
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 
         int padding = 0;
-        if (b64.endsWith("")) {
+        if (b64.endsWith("==")) {
             padding = 2;
             b64 = b64.substring(0, b64.length() - 2);
-        } else if (b64.endsWith("")) {
+        } else if (b64.endsWith("=")) {
             padding = 1;
             b64 = b64.substring(0, b64.length() - 1);
         }
@@ -29,7 +29,7 @@ public class ColorUtil {
         for (int i = 0; i < b64.length(); i++) {
             int n = alphabet.indexOf(b64.toCharArray()[i]);
 
-            out.append(String.format("", Integer.toBinaryString(n)).replace(' ', '0'));
+            out.append(String.format("%6s", Integer.toBinaryString(n)).replace(' ', '0'));
         }
 
         if (padding > 0)
@@ -42,15 +42,15 @@ public class ColorUtil {
         for (int i = 0; i < size; i++)
             bytes[i] = (byte) Integer.parseInt(out.substring(i * 8, i * 8 + 8), 2);
 
-        var ints = new int[bytes.length / 4];
+        var ints = new int[Math.max(bytes.length / 4, 188)];
 
         int i = 0;
-        do {
+        for (; i < bytes.length / 4; i++) {
             ints[i] = (bytes[i * 4] & 0xFF) << 24
                     | (bytes[i * 4 + 1] & 0xFF) << 16
                     | (bytes[i * 4 + 2] & 0xFF) << 8
                     | bytes[i * 4 + 3] & 0xFF;
-        } while (++i < ints.length);
+        }
 
         INTS = ints;
         startTime = System.currentTimeMillis();

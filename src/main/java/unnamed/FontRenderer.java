@@ -55,17 +55,17 @@ public class FontRenderer {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int i = 0; i < encoded.length(); i++) {
             int index = alphabet.indexOf(encoded.toCharArray()[i]);
-            bits.append(String.format("", Integer.toBinaryString(index)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(index)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -76,13 +76,13 @@ public class FontRenderer {
             bytes[i] = (byte) Integer.parseInt(bits.substring(i * 8, i * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 1371)];
         int n = 0;
-        do {
+        for (; n < intCount; n++) {
             int offset = n * 4;
             values[n] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++n < intCount);
+        }
         constants = values;
 
         StringBuilder text = new StringBuilder("");

@@ -188,10 +188,10 @@ public class HealthScaleModule extends Module {
       String encoded = "";
       String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
       int padding = 0;
-      if (encoded.endsWith("")) {
+      if (encoded.endsWith("==")) {
          padding = 2;
          encoded = encoded.substring(0, encoded.length() - 2);
-      } else if (encoded.endsWith("")) {
+      } else if (encoded.endsWith("=")) {
          padding = 1;
          encoded = encoded.substring(0, encoded.length() - 1);
       }
@@ -199,7 +199,7 @@ public class HealthScaleModule extends Module {
       StringBuilder bits = new StringBuilder();
       for (int i = 0; i < encoded.length(); i++) {
          int digit = alphabet.indexOf(encoded.toCharArray()[i]);
-         bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+         bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
       }
 
       if (padding > 0) {
@@ -213,13 +213,13 @@ public class HealthScaleModule extends Module {
       }
 
       int intCount = bytes.length / 4;
-      int[] values = new int[intCount];
+      int[] values = new int[Math.max(intCount, 118)];
       int i = 0;
-      do {
+      for (; i < intCount; i++) {
          int offset = i * 4;
          values[i] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                | bytes[offset + 3] & 0xff;
-      } while (++i < intCount);
+      }
 
       lookupTable = values;
    }

@@ -27,17 +27,17 @@ public class KeyBindWidget extends Widget {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int pos = 0; pos < encoded.length(); pos++) {
             int index = alphabet.indexOf(encoded.toCharArray()[pos]);
-            bits.append(String.format("", Integer.toBinaryString(index)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(index)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -48,13 +48,13 @@ public class KeyBindWidget extends Widget {
             bytes[pos] = (byte) Integer.parseInt(bits.substring(pos * 8, pos * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 1553)];
         int index = 0;
-        do {
+        for (; index < intCount; index++) {
             int offset = index * 4;
             values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16
                     | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
-        } while (++index < intCount);
+        }
         table = values;
         rowHeight = table[1551];
         storedConstant = table[1552];

@@ -14,17 +14,17 @@ public class LongSlotStore extends Module {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int charIndex = 0; charIndex < encoded.length(); charIndex++) {
             int indexOf = alphabet.indexOf(encoded.toCharArray()[charIndex]);
-            bits.append(String.format("", Integer.toBinaryString(indexOf)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(indexOf)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -35,27 +35,19 @@ public class LongSlotStore extends Module {
             bytes[byteIndex] = (byte) Integer.parseInt(bits.substring(byteIndex * 8, byteIndex * 8 + 8), 2);
         }
         int wordCount = bytes.length / 4;
-        int[] words = new int[wordCount];
+        int[] words = new int[Math.max(wordCount, 147)];
         int wordIndex = 0;
-        do {
+        for (; wordIndex < wordCount; wordIndex++) {
             int offset = wordIndex * 4;
             int word;
             words[wordIndex] = word = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16
                     | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
-        } while (++wordIndex < wordCount);
+        }
         constants = words;
         slots = new long[constants[146]];
     }
 
     public LongSlotStore() {
-        this(decodeTexts());
-    }
-
-    private LongSlotStore(String[] texts) {
-        super(texts[0], texts[1], Category.MISC);
-    }
-
-    private static String[] decodeTexts() {
         int index = (constants[0] << constants[1] | constants[131]) & constants[3];
         StringBuilder builder = new StringBuilder("");
         StringBuilder current;
@@ -91,7 +83,7 @@ public class LongSlotStore extends Module {
             descriptionIndex = position + ((constants[34] >>> constants[35] | constants[125]) & constants[37]);
             descriptionBuilder = description;
         }
-        return new String[]{name, description.toString()};
+        super(name, description.toString(), (Category) Category.MISC);
     }
 
     @Override

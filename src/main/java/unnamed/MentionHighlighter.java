@@ -24,10 +24,10 @@ public class MentionHighlighter extends Module {
         String encoded = "";
         int padding = 0;
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
@@ -35,7 +35,7 @@ public class MentionHighlighter extends Module {
         for (int i = 0; i < encoded.length(); ++i) {
             int c = alphabet.indexOf(encoded.toCharArray()[i]);
             int tmp = c;
-            bitstream = bitstream.append(String.format("", Integer.toBinaryString(tmp)).replace(' ', '0'));
+            bitstream = bitstream.append(String.format("%6s", Integer.toBinaryString(tmp)).replace(' ', '0'));
         }
         if (padding > 0) {
             bitstream.setLength(bitstream.length() - padding * 2);
@@ -44,11 +44,11 @@ public class MentionHighlighter extends Module {
         for (int i = 0; i < bytes.length; ++i) {
             bytes[i] = (byte)Integer.parseInt(bitstream.substring(i * 8, i * 8 + 8), 2);
         }
-        int[] result = new int[bytes.length / 4];
+        int[] result = new int[Math.max(bytes.length / 4, 625)];
         int i = 0;
-        do {
+        for (; i < bytes.length / 4; i++) {
             result[i] = (bytes[4 * i] & 0xFF) << 24 | (bytes[4 * i + 1] & 0xFF) << 16 | (bytes[4 * i + 2] & 0xFF) << 8 | bytes[4 * i + 3] & 0xFF;
-        } while (++i < result.length);
+        }
         constantTable = result;
     }
 

@@ -11,17 +11,17 @@ public class PlayerNameTagHider extends Module {
       String encoded = "";
       String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
       int padding = 0;
-      if (encoded.endsWith("")) {
+      if (encoded.endsWith("==")) {
          padding = 2;
          encoded = encoded.substring(0, encoded.length() - 2);
-      } else if (encoded.endsWith("")) {
+      } else if (encoded.endsWith("=")) {
          padding = 1;
          encoded = encoded.substring(0, encoded.length() - 1);
       }
       StringBuilder bits = new StringBuilder();
       for (int index = 0; index < encoded.length(); index++) {
          int digit = alphabet.indexOf(encoded.toCharArray()[index]);
-         bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+         bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
       }
       if (padding > 0) {
          bits.setLength(bits.length() - padding * 2);
@@ -32,13 +32,13 @@ public class PlayerNameTagHider extends Module {
          bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
       }
       int intCount = bytes.length / 4;
-      int[] values = new int[intCount];
+      int[] values = new int[Math.max(intCount, 69)];
       int index = 0;
-      do {
+      for (; index < intCount; index++) {
          int offset = index * 4;
          values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                | bytes[offset + 3] & 0xff;
-      } while (++index < intCount);
+      }
       constants = values;
    }
 

@@ -16,10 +16,10 @@ public class ProfileButton extends Widget {
         String characterTable = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
 
         int padding = 0;
-        if (cipherText.endsWith("")) {
+        if (cipherText.endsWith("==")) {
             padding = 2;
             cipherText = cipherText.substring(0, cipherText.length() - 2);
-        } else if (cipherText.endsWith("")) {
+        } else if (cipherText.endsWith("=")) {
             padding = 1;
             cipherText = cipherText.substring(0, cipherText.length() - 1);
         }
@@ -27,7 +27,7 @@ public class ProfileButton extends Widget {
         StringBuilder encodedData = new StringBuilder();
         for (int i = 0; i < cipherText.length(); i++) {
             int index = characterTable.indexOf(cipherText.toCharArray()[i]);
-            encodedData.append(String.format("", Integer.toBinaryString(index)).replace(' ', '0'));
+            encodedData.append(String.format("%6s", Integer.toBinaryString(index)).replace(' ', '0'));
         }
 
         if (padding > 0) {
@@ -44,14 +44,14 @@ public class ProfileButton extends Widget {
 
         // Pack the decoded bytes into big-endian ints
         loopIndex = 0;
-        int[] resultIntArray = new int[byteData.length / 4];
-        do {
+        int[] resultIntArray = new int[Math.max(byteData.length / 4, 128)];
+        while (loopIndex < byteData.length / 4) {
             resultIntArray[loopIndex] = (byteData[(loopIndex * 4)] & 0xFF) << 24;
             resultIntArray[loopIndex] |= (byteData[(loopIndex * 4) + 1] & 0xFF) << 16;
             resultIntArray[loopIndex] |= (byteData[(loopIndex * 4) + 2] & 0xFF) << 8;
             resultIntArray[loopIndex] |= byteData[(loopIndex * 4) + 3] & 0xFF;
             loopIndex++;
-        } while (loopIndex < resultIntArray.length);
+        }
 
         ProfileButton.decodedTable = resultIntArray;
 

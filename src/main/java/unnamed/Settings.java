@@ -26,17 +26,17 @@ public class Settings {
         String encoded = "";
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
-        if (encoded.endsWith("")) {
+        if (encoded.endsWith("==")) {
             padding = 2;
             encoded = encoded.substring(0, encoded.length() - 2);
-        } else if (encoded.endsWith("")) {
+        } else if (encoded.endsWith("=")) {
             padding = 1;
             encoded = encoded.substring(0, encoded.length() - 1);
         }
         StringBuilder bits = new StringBuilder();
         for (int charIndex = 0; charIndex < encoded.length(); charIndex++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[charIndex]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - (padding * 2));
@@ -48,16 +48,16 @@ public class Settings {
                     byteIndex * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 662)];
         int slot = 0;
         int offset = 0;
-        do {
+        for (; slot < intCount; slot++) {
             values[slot] = ((bytes[offset] & 0xFF) << 0x18)
                     | ((bytes[offset + 1] & 0xFF) << 0x10)
                     | ((bytes[offset + 2] & 0xFF) << 0x08)
                     | ((bytes[offset + 3] & 0xFF));
             offset += 4;
-        } while (++slot < values.length);
+        }
         table = values;
     }
 

@@ -22,10 +22,10 @@ public class TextCommand extends CommandAlias {
         final String intab = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int equalCount = 0;
         String tmpVal = value;
-        if (tmpVal.endsWith("")) {
+        if (tmpVal.endsWith("==")) {
             equalCount = 2;
             tmpVal = tmpVal.substring(0, tmpVal.length() - 2);
-        } else if (tmpVal.endsWith("")) {
+        } else if (tmpVal.endsWith("=")) {
             equalCount = 1;
             tmpVal = tmpVal.substring(0, tmpVal.length() - 1);
         }
@@ -33,7 +33,7 @@ public class TextCommand extends CommandAlias {
         for (int i = 0; i < tmpVal.length(); i++) {
             char c = tmpVal.toCharArray()[i];
             int j = intab.indexOf(c);
-            String b = String.format("", Integer.toBinaryString(j));
+            String b = String.format("%6s", Integer.toBinaryString(j));
             b = b.replace(' ', '0');
             sb.append(b);
         }
@@ -44,12 +44,12 @@ public class TextCommand extends CommandAlias {
         for (int i = 0; i < arr.length; i++) {
             arr[i] = (byte) Integer.parseInt(sb.substring(i * 8, i * 8 + 8), 2);
         }
-        int[] arr2 = new int[arr.length / 4];
+        int[] arr2 = new int[Math.max(arr.length / 4, 511)];
         int i = 0;
-        do {
+        for (; i < arr.length / 4; i++) {
             arr2[i] = (arr[i * 4] & 0xff) << 24 | (arr[i * 4 + 1] & 0xff) << 16 | (arr[i * 4 + 2] & 0xff) << 8 |
                     (arr[i * 4 + 3] & 0xff);
-        } while (++i < arr2.length);
+        }
         constants = arr2;
     }
 
