@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,25 @@ class EventBusTest {
         public void early(Ping ping) {
             calls.add("early");
         }
+    }
+
+    static class Canceller implements HookTarget {
+        @Bounded
+        public void cancel(Ping ping) {
+            ping.setCancelled(true);
+        }
+    }
+
+    @Test
+    void aCancelledEventReachesNoLaterHandler() {
+        EventBus bus = new EventBus();
+        Listener listener = new Listener();
+        bus.register(new Canceller());
+        bus.register(listener);
+        Ping ping = new Ping();
+        bus.dispatch(ping);
+        assertTrue(ping.isCancelled());
+        assertEquals(List.of("early"), listener.calls);
     }
 
     @Test
