@@ -30,9 +30,11 @@ public class Game {
             mod = JsonParser.parseReader(reader).getAsJsonObject();
         }
         String entrypoint = mod.getAsJsonObject("entrypoints").getAsJsonArray("client").get(0).getAsString();
-        ((ClientModInitializer) Class.forName(entrypoint, true, Game.class.getClassLoader()).getConstructor().newInstance())
-                .onInitializeClient();
-        System.out.println("started " + mod.get("id").getAsString() + " through " + entrypoint);
+        Class<?> entry = Class.forName(entrypoint, true, Game.class.getClassLoader());
+        ((ClientModInitializer) entry.getConstructor().newInstance()).onInitializeClient();
+        Object modules = entry.getMethod("getModuleManager").invoke(null);
+        System.out.println("started " + mod.get("id").getAsString() + " through " + entrypoint + ", modules registered: "
+                + ((java.util.List<?>) modules.getClass().getMethod("getModules").invoke(modules)).size());
 
         class_638 world = new class_638();
         class_746 player = new class_746(world, new GameProfile(UUID.randomUUID(), "Player"), new class_634());

@@ -11,6 +11,8 @@ import java.util.Map;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
+import org.spongepowered.asm.logging.ILogger;
+import org.spongepowered.asm.logging.LoggerAdapterJava;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
@@ -50,6 +52,12 @@ public class HostService extends MixinServiceAbstract implements IClassProvider,
             transformer = factory.createTransformer();
         }
         super.offer(internal);
+    }
+
+    /** The Mixin library's messages go to the JDK's logging, so that a failing mixin is seen. */
+    @Override
+    protected ILogger createLogger(String name) {
+        return new LoggerAdapterJava(name);
     }
 
     @Override
