@@ -84,9 +84,9 @@ public class TextCommand extends CommandAlias {
     }
 
     private static String[] decodeAliases() {
-        String[] aliases = new String[constants[409]];
+        String[] aliases = new String[2];
         aliases[constants[496]] = "";
-        int slot = constants[510];
+        int slot = 1;
         int index = constants[41] - constants[42] ^ constants[43];
         StringBuilder sb = new StringBuilder("");
         while (true) {
