@@ -70,7 +70,7 @@ public class BobRenderLayer extends ArmAnimation {
             float diffY = 0.2f * class_3532.method_15374(class_3532.method_15355(delta) * (float) Math.PI * 2.0f);
             float diffZ = -0.2f * class_3532.method_15374(delta * (float) Math.PI);
             
-            int step = table[17] + table[18] ^ table[19];
+            int step = -1545340690;
             while (true) {
                 switch (step) {
                     case -1937027412: {
@@ -81,7 +81,7 @@ public class BobRenderLayer extends ArmAnimation {
                     case -1545340690: {
                         // apply
                         matrices.method_46416(light * diffX, diffY, diffZ);
-                        step = (table[20] - table[21] | table[22]) & table[23];
+                        step = -1937027412;
                         continue;
                     }
                     default:
