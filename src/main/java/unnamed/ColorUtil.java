@@ -74,7 +74,7 @@ public class ColorUtil {
     }
 
     public static int cyclingHueRgb(int seconds, float saturation, float brightness, int offset) {
-        seconds = Math.max(INTS[150], seconds);
+        seconds = Math.max(1, seconds);
         saturation = Math.max(0, Math.min(1, saturation));
         brightness = Math.max(0, Math.min(1, brightness));
 
@@ -84,11 +84,11 @@ public class ColorUtil {
     }
 
     public static int withAlpha(int color, int alpha) {
-        return (color & INTS[1]) | (alpha << INTS[184]);
+        return (color & 0x00FFFFFF) | (alpha << 24);
     }
 
     public static int withClampedAlpha(int color, int alpha) {
-        return withAlpha(color, Math.max(INTS[187], Math.min(INTS[171], alpha)));
+        return withAlpha(color, Math.max(0, Math.min(255, alpha)));
     }
 
     public static int lerpArgb(int argb1, int argb2, float t) {
@@ -97,26 +97,26 @@ public class ColorUtil {
         while (true) {
             switch (state) {
                 case -749201967:
-                    var r1 = (argb1 >> INTS[185]) & INTS[171];
-                    var r2 = (argb2 >> INTS[185]) & INTS[171];
-                    var g1 = (argb1 >> INTS[186]) & INTS[171];
-                    var g2 = (argb2 >> INTS[186]) & INTS[171];
-                    var b1 = (argb1) & INTS[171];
-                    var b2 = (argb2) & INTS[171];
-                    var a1 = (argb1 >> INTS[184]) & INTS[171];
-                    var a2 = (argb2 >> INTS[184]) & INTS[171];
+                    var r1 = (argb1 >> 16) & 255;
+                    var r2 = (argb2 >> 16) & 255;
+                    var g1 = (argb1 >> 8) & 255;
+                    var g2 = (argb2 >> 8) & 255;
+                    var b1 = (argb1) & 255;
+                    var b2 = (argb2) & 255;
+                    var a1 = (argb1 >> 24) & 255;
+                    var a2 = (argb2 >> 24) & 255;
 
                     var r = (r1 + (r2 - r1) * t);
                     var g = (g1 + (g2 - g1) * t);
                     var b = (b1 + (b2 - b1) * t);
                     var a = (a1 + (a2 - a1) * t);
 
-                    return ((int) a << INTS[184])
-                            | ((int) r << INTS[185]) |
-                            ((int) g << INTS[186]) | ((int) b);
+                    return ((int) a << 24)
+                            | ((int) r << 16) |
+                            ((int) g << 8) | ((int) b);
                 default:
                     t = Math.min(1, Math.max(0, t));
-                    state = (INTS[10] >> INTS[11] | INTS[12]) & INTS[13];
+                    state = -749201967;
                     break;
             }
         }
@@ -137,7 +137,7 @@ public class ColorUtil {
 
         String stringf = s.toString();
 
-        Object[] array = new Object[INTS[130]];
+        Object[] array = new Object[4];
         int i = INTS[187];
         int chr11 = (INTS[50] - INTS[51] | INTS[52]) & INTS[53];
         while (true) {
@@ -148,20 +148,20 @@ public class ColorUtil {
 
                 case 890274133:
                     array[i] = color.getRed();
-                    i = INTS[145];
-                    chr11 = (INTS[58] - INTS[58] | INTS[59]) & INTS[60];
+                    i = 2;
+                    chr11 = 1213940974;
                     break;
 
                 case 1213940974:
                     array[i] = color.getGreen();
-                    i = INTS[66];
-                    chr11 = INTS[61] + INTS[62] ^ INTS[63];
+                    i = 3;
+                    chr11 = -699214052;
                     break;
 
                 default:
                     array[i] = color.getAlpha();
-                    i = INTS[150];
-                    chr11 = (INTS[54] << INTS[55] | INTS[56]) & INTS[57];
+                    i = 1;
+                    chr11 = 890274133;
                     break;
             }
         }
@@ -169,27 +169,27 @@ public class ColorUtil {
 
     public static Color parseColor(String string) {
         final int str = INTS[67];
-        int s = (INTS[68] - (INTS[69] << INTS[70]) | INTS[71]) & INTS[72];
+        int s = -134615708;
 
         while (true) {
             switch (s) {
                 case -589956867:
-                    if (string.length() == INTS[137]) {
-                        s = INTS[79] >>> INTS[80] ^ INTS[81];
+                    if (string.length() == 6) {
+                        s = 1410520555;
                         continue;
                     }
                     break;
 
                 case -134615708:
                     if (string.startsWith("")) {
-                        s = INTS[73] - INTS[73] ^ INTS[74];
+                        s = 328706220;
                         continue;
                     }
                     s = (INTS[76] - (INTS[75] + INTS[76]) | INTS[77]) & INTS[78];
                     continue;
 
                 case 328706220:
-                    string = string.substring(INTS[150]);
+                    string = string.substring(1);
                     s = (INTS[76] - (INTS[75] + INTS[76]) | INTS[77]) & INTS[78];
                     continue;
 
@@ -210,10 +210,10 @@ public class ColorUtil {
                 }
 
                 case 1302416100: {
-                    var a = Integer.parseInt(string.substring(INTS[187], INTS[145]), INTS[185]);
-                    var r = Integer.parseInt(string.substring(INTS[145], INTS[130]), INTS[185]);
-                    var g = Integer.parseInt(string.substring(INTS[130], INTS[137]), INTS[185]);
-                    var b = Integer.parseInt(string.substring(INTS[137], INTS[186]), INTS[185]);
+                    var a = Integer.parseInt(string.substring(0, 2), 16);
+                    var r = Integer.parseInt(string.substring(2, 4), 16);
+                    var g = Integer.parseInt(string.substring(4, 6), 16);
+                    var b = Integer.parseInt(string.substring(6, 8), 16);
 
                     return new Color(r, g, b, a);
                 }
@@ -237,15 +237,15 @@ public class ColorUtil {
                 }
 
                 default:
-                    if (string.length() != INTS[186]) {
-                        s = (INTS[103] & INTS[104] | INTS[105]) & INTS[106];
+                    if (string.length() != 8) {
+                        s = -589956867;
                         continue;
                     }
-                    s = (INTS[123] & INTS[124] | INTS[125]) & INTS[126];
+                    s = 1302416100;
                     continue;
             }
 
-            s = INTS[100] & INTS[101] ^ INTS[102];
+            s = 620215849;
         }
     }
 
@@ -254,7 +254,7 @@ public class ColorUtil {
     }
 
     public static int darkenRgb(int rgb, int amount) {
-        return darken(new Color(rgb, INTS[150] != 0), amount).getRGB();
+        return darken(new Color(rgb, true), amount).getRGB();
     }
 
     public static class_1011 toNativeImage(BufferedImage bufferedImage) {
@@ -265,7 +265,7 @@ public class ColorUtil {
         int row = INTS[187];
         push:
         while (true) {
-            int state = INTS[154] >> INTS[155] ^ INTS[156];
+            int state = -545957827;
             while (true) {
                 switch (state) {
                     case -545957827:
@@ -273,7 +273,7 @@ public class ColorUtil {
                             state = (INTS[157] & INTS[157] | INTS[158]) & INTS[159];
                             continue;
                         }
-                        state = (INTS[181] << INTS[181] * INTS[181] | INTS[182]) & INTS[183];
+                        state = 1949566519;
                         continue;
 
                     case 1949566519:
@@ -292,16 +292,16 @@ public class ColorUtil {
 
                                     case 1399060073: {
                                         var color = bufferedImage.getRGB(column, row);
-                                        var a = (color >> INTS[184]) & INTS[171];
-                                        var r = (color >> INTS[185]) & INTS[171];
-                                        var g = (color >> INTS[186]) & INTS[171];
-                                        var b = (color) & INTS[171];
-                                        int vk = INTS[172] & INTS[173] ^ INTS[174];
+                                        var a = (color >> 24) & 255;
+                                        var r = (color >> 16) & 255;
+                                        var g = (color >> 8) & 255;
+                                        var b = (color) & 255;
+                                        int vk = -1462587071;
                                         while (true) {
                                             switch (vk) {
                                                 case -1462587071:
                                                     // Native images store pixels with red and blue swapped.
-                                                    nImg.method_4305(column, row, (a << INTS[184]) | (b << INTS[185]) | (g << INTS[186]) | (r));
+                                                    nImg.method_4305(column, row, (a << 24) | (b << 16) | (g << 8) | (r));
                                                     vk = (INTS[175] | INTS[175]) ^ INTS[176];
                                                     continue;
 
@@ -314,10 +314,10 @@ public class ColorUtil {
 
                                     default:
                                         if (column < width) {
-                                            y = INTS[162] ^ INTS[163] ^ INTS[164];
+                                            y = 1399060073;
                                             continue;
                                         }
-                                        y = (INTS[177] * INTS[178] | INTS[179]) & INTS[180];
+                                        y = 101477849;
                                         continue;
                                 }
                             }
