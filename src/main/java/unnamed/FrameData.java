@@ -58,12 +58,12 @@ public class FrameData {
     
     public FrameData(int order, float scale, float offsetX, float offsetY, float offsetZ, float alpha) {
         int seed = table[0];
-        int choice = table[1] >> table[2] ^ table[3];
+        int choice = -237561370;
         while (true){
             switch (choice){
                 case 1034835604 : {
                     this.offsetY = offsetY;
-                    choice = ((table[13] - table[14]) | table[15]) & table[16];
+                    choice = -1515144805;
                     break;}
     
                 case 1270588182: {return;}
@@ -75,22 +75,22 @@ public class FrameData {
     
                 case -1515144805 : {
                     this.offsetZ = offsetZ;
-                    choice = (table[17] - table[18] | table[19]) & table[20];
+                    choice = -886935095;
                     break;}
     
                 case -557517496 : {
                     this.offsetX = offsetX;
-                    choice = (table[11] << table[11]) ^ table[12];
+                    choice = 1034835604;
                     break;}
     
                 case -886935095 : {
                     this.alpha = alpha;
-                    choice = (table[21] >>> table[21]) ^ table[22];
+                    choice = 1270588182;
                     break;}
                     
                 default : {
                     this.scale = scale;
-                    choice = (table[7] ^ table[8]| table[9]) & table[10];
+                    choice = -557517496;
                 }
             }
         }
