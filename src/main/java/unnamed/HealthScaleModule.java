@@ -49,12 +49,12 @@ public class HealthScaleModule extends Module {
    @Bounded
    public void onRender(DoubleSetting health) {
       int seed = lookupTable[37];
-      int state = lookupTable[38] & lookupTable[39] ^ lookupTable[40];
+      int state = -1966979584;
       while (true) {
          switch (state) {
             case -1966979584:
                if (((class_310) client).field_1724 != null && ((class_310) client).field_1687 != null) {
-                  state = lookupTable[45] * lookupTable[46] ^ lookupTable[47];
+                  state = -200275927;
                   continue;
                }
                state = (lookupTable[41] + lookupTable[42] | lookupTable[43]) & lookupTable[44];
@@ -67,7 +67,7 @@ public class HealthScaleModule extends Module {
                      case -567935462: {
                         double value = 20.0D / Math.min(20.0D, tracker.getTps());
                         int base = lookupTable[55];
-                        int applyState = base >>> base ^ lookupTable[56];
+                        int applyState = 1790239683;
                         while (true) {
                            switch (applyState) {
                               case 1790239683:
@@ -83,7 +83,7 @@ public class HealthScaleModule extends Module {
                         if (tracker == null) {
                            return;
                         }
-                        trackerState = lookupTable[52] ^ lookupTable[53] ^ lookupTable[54];
+                        trackerState = -567935462;
                         continue;
                   }
                }
@@ -99,7 +99,7 @@ public class HealthScaleModule extends Module {
       int seed = lookupTable[61];
       TpsTracker tracker = TpsTracker.getInstance();
       int base = lookupTable[62];
-      int state = base * base ^ lookupTable[63];
+      int state = 311218137;
       while (true) {
          int index;
          StringBuilder builder;
@@ -128,7 +128,7 @@ public class HealthScaleModule extends Module {
                int second = lookupTable[75];
                branch = (second ^ first >>> second | lookupTable[76]) & lookupTable[77];
             } else {
-               branch = lookupTable[64] + lookupTable[65] ^ lookupTable[66];
+               branch = 2034855334;
             }
             int result;
             StringBuilder current;
@@ -147,7 +147,7 @@ public class HealthScaleModule extends Module {
                      continue;
                   }
                   int doubled = lookupTable[67];
-                  result = (doubled + doubled | lookupTable[68]) & lookupTable[69];
+                  result = -819156844;
                   break;
                }
                default: {
@@ -174,7 +174,7 @@ public class HealthScaleModule extends Module {
                   return current.toString();
                default: {
                   String format = current.toString();
-                  Object[] arguments = new Object[lookupTable[101]];
+                  Object[] arguments = new Object[1];
                   arguments[lookupTable[104]] = Math.min(20.0D, tracker.getTps());
                   return String.format(format, arguments);
                }

@@ -55,6 +55,10 @@ public class TpsTracker implements ClientHolder, HookTarget {
         activeSince = now;
     }
 
+    public static TpsTracker getInstance() {
+        return instance;
+    }
+
     @Bounded
     public void onWorldLoad(PlainWrapper e) {
         // getTps skips zeroed slots, so the average covers only samples taken after this.
