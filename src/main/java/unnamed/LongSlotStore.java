@@ -44,7 +44,7 @@ public class LongSlotStore extends Module {
                     | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
         }
         constants = words;
-        slots = new long[constants[146]];
+        slots = new long[4];
     }
 
     public LongSlotStore() {
@@ -95,18 +95,18 @@ public class LongSlotStore extends Module {
                 case -763808420:
                     return;
                 case 1524027255:
-                    LongSlotStore.enabled = constants[125] != 0;
-                    state = (constants[46] >>> constants[47] | constants[48]) & constants[49];
+                    LongSlotStore.enabled = true;
+                    state = 2122655821;
                     continue;
                 case 2122655821: {
                     super.onEnable();
                     int mask = constants[50];
-                    state = (mask - mask | constants[51]) & constants[52];
+                    state = -763808420;
                     continue;
                 }
                 default:
                     LongSlotStore.clearSlots();
-                    state = constants[43] >> constants[44] ^ constants[45];
+                    state = 1524027255;
                     continue;
             }
         }
@@ -115,14 +115,14 @@ public class LongSlotStore extends Module {
     @Override
     public void onDisable() {
         int opaque = constants[54];
-        int state = (constants[55] >> constants[56] | constants[57]) & constants[58];
+        int state = 1554858464;
         while (true) {
             switch (state) {
                 case -761951512:
                     return;
                 case 93417336:
                     super.onDisable();
-                    state = (constants[67] | constants[68] | constants[69]) & constants[70];
+                    state = -761951512;
                     continue;
                 case 1554858464:
                     LongSlotStore.enabled = constants[131] != 0;
@@ -132,7 +132,7 @@ public class LongSlotStore extends Module {
                     LongSlotStore.clearSlots();
                     int first = constants[63];
                     int second = constants[64];
-                    state = (first | second << first + second | constants[65]) & constants[66];
+                    state = 93417336;
                     continue;
                 }
             }
@@ -145,7 +145,7 @@ public class LongSlotStore extends Module {
 
     public static long getSlot(int index) {
         int opaque = constants[72];
-        int state = constants[73] ^ constants[74] ^ constants[75];
+        int state = -1114057719;
         while (true) {
             switch (state) {
                 case -1312997167:
@@ -157,7 +157,7 @@ public class LongSlotStore extends Module {
                         state = first >>> (second & (first & second)) ^ constants[82];
                         continue;
                     }
-                    state = (constants[76] - constants[77] | constants[78]) & constants[79];
+                    state = -1312997167;
                     continue;
                 default:
                     return ((long[]) LongSlotStore.slots)[index];
@@ -170,7 +170,7 @@ public class LongSlotStore extends Module {
         int mapped = LongSlotStore.slotIndex(index);
         int first = constants[84];
         int second = constants[85];
-        int state = first << second - second ^ constants[86];
+        int state = -1495050341;
         while (true) {
             long result;
             switch (state) {
@@ -193,12 +193,12 @@ public class LongSlotStore extends Module {
 
     public static void setSlot(int index, long value) {
         int opaque = constants[90];
-        int state = (constants[91] | constants[92]) ^ constants[93];
+        int state = -1795074527;
         while (true) {
             switch (state) {
                 case -1795074527:
                     if (index >= 0 && index < ((long[]) LongSlotStore.slots).length) {
-                        state = (constants[98] * constants[99] | constants[100]) & constants[101];
+                        state = 1976827208;
                         continue;
                     }
                     state = (constants[94] & constants[95] | constants[96]) & constants[97];
@@ -220,15 +220,15 @@ public class LongSlotStore extends Module {
     public static int slotIndex(int slot) {
         int opaque = constants[105];
         int shift = constants[106];
-        int state = (shift >> shift | constants[107]) & constants[108];
+        int state = -1671512420;
         while (true) {
             switch (state) {
                 case -1904826947:
-                    return constants[125];
+                    return 1;
                 case -1671512420:
                     switch (slot) {
                         case 0:
-                            state = constants[109] >>> constants[110] ^ constants[111];
+                            state = -1904826947;
                             continue;
                         case 1: {
                             int mask = constants[112];
@@ -236,21 +236,21 @@ public class LongSlotStore extends Module {
                             continue;
                         }
                         case 2:
-                            state = (constants[114] ^ constants[115] << constants[116] | constants[117]) & constants[118];
+                            state = -670839853;
                             continue;
                         case 3:
-                            state = constants[119] ^ constants[120] ^ constants[121];
+                            state = 1118518031;
                             continue;
                         default:
-                            state = constants[122] * constants[123] ^ constants[124];
+                            state = 415861729;
                             continue;
                     }
                 case -670839853:
-                    return constants[127];
+                    return 3;
                 case 415861729:
-                    return constants[129];
+                    return -1;
                 case 1118518031:
-                    return constants[128];
+                    return 2;
                 default:
                     return constants[131];
             }
@@ -269,7 +269,7 @@ public class LongSlotStore extends Module {
                         return;
                     case -1458080611:
                         ((long[]) LongSlotStore.slots)[i] = 0L;
-                        state = (constants[139] & constants[140] | constants[141]) & constants[142];
+                        state = 1528368827;
                         continue;
                     case 1528368827:
                         i++;
@@ -277,10 +277,10 @@ public class LongSlotStore extends Module {
                     default:
                         if (i < ((long[]) LongSlotStore.slots).length) {
                             int shift = constants[136];
-                            state = (shift << shift | constants[137]) & constants[138];
+                            state = -1458080611;
                             continue;
                         }
-                        state = constants[143] - constants[144] ^ constants[145];
+                        state = -1509843386;
                         continue;
                 }
             }
