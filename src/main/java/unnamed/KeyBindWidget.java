@@ -90,7 +90,7 @@ public class KeyBindWidget extends Widget {
 
         ColorScheme T = ThemeManager.current();
 
-        int totalHeight = table[259];
+        int totalHeight = 57;
 
         DrawUtil.fillRect(graphics, x, y, x + 90.0F, y + totalHeight, ((Color) T.background).getRGB());
         DrawUtil.drawOutlineBox(graphics, x, y, 90.0F, totalHeight, ((Color) T.outline).getRGB());
@@ -122,7 +122,7 @@ public class KeyBindWidget extends Widget {
             keyLabel = decoded.toString() + keyName;
         }
 
-        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + table[1551], ((Color) T.element).getRGB());
+        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + 15, ((Color) T.element).getRGB());
         ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, keyLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) T.text).getRGB());
 
         rowY += 17;
@@ -136,7 +136,7 @@ public class KeyBindWidget extends Widget {
         }
         String modeLabel = decoded.toString() + modeName;
 
-        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + table[1551], ((Color) T.element).getRGB());
+        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + 15, ((Color) T.element).getRGB());
         ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, modeLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) T.text).getRGB());
     }
 
@@ -144,7 +144,7 @@ public class KeyBindWidget extends Widget {
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         if ((Module) target == null) return false;
 
-        int totalHeight = table[259];
+        int totalHeight = 57;
 
         // a click outside the popup closes it
         if (!isHovering(mouseX, mouseY, x, y, 90.0F, totalHeight)) {
@@ -155,7 +155,7 @@ public class KeyBindWidget extends Widget {
 
         // while listening, the clicked mouse button becomes the bind
         if (listening) {
-            ((Module) target).setKey(table[1548] - button);
+            ((Module) target).setKey(-100 - button);
             listening = false;
             return true;
         }
@@ -207,8 +207,8 @@ public class KeyBindWidget extends Widget {
     public void keyPressed(int key, int scanCode, int modifiers) {
         if ((Module) target == null || !listening) return;
 
-        if (key == table[318]) {
-            ((Module) target).setKey(table[1543]);
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
+            ((Module) target).setKey(-1);
         } else {
             ((Module) target).setKey(key);
         }
@@ -220,7 +220,7 @@ public class KeyBindWidget extends Widget {
     }
 
     public String getKeyName(int key) {
-        if (key == table[1543]) {
+        if (key == -1) {
             StringBuilder decoded = new StringBuilder("");
             for (int pos = (table[1544] | table[1545] | table[1550]) & table[1547]; pos < ((table[340] | table[340]) ^ table[341]); pos += (table[351] * table[352] | table[1519]) & table[354]) {
                 int v = decoded.charAt(pos);
@@ -231,8 +231,8 @@ public class KeyBindWidget extends Widget {
         }
 
         // mouse buttons
-        if (key <= table[1548]) {
-            int button = -(key + table[1549]);
+        if (key <= -100) {
+            int button = -(key + 100);
             switch (button) {
                 case 0: {
                     StringBuilder decoded = new StringBuilder("");

@@ -101,7 +101,7 @@ public class MentionHighlighter extends Module {
                         index = index + ((constantTable[50] * constantTable[51] | constantTable[616]) & constantTable[53]);
                     }
                     this.displayName = text.toString();
-                    state = (constantTable[54] - constantTable[55] | constantTable[56]) & constantTable[57];
+                    state = -1041883972;
                     continue;
                 }
             }
@@ -111,7 +111,7 @@ public class MentionHighlighter extends Module {
     @Bounded
     public void onMessage(final Tooltip ci) {
         int marker = constantTable[61];
-        int state = constantTable[62] >>> constantTable[63] ^ constantTable[64];
+        int state = 1525324543;
         while (true) {
             switch (state) {
                 case 996653542:
@@ -121,41 +121,41 @@ public class MentionHighlighter extends Module {
                         state = constantTable[68] >>> constantTable[69] ^ constantTable[70];
                         continue;
                     }
-                    state = constantTable[65] ^ constantTable[66] ^ constantTable[67];
+                    state = 996653542;
                     continue;
                 default: {
                     final String playerName = ((class_310) this.client).field_1724.method_7334().name();
-                    int step = (constantTable[71] ^ constantTable[72] | constantTable[73]) & constantTable[74];
+                    int step = 1113006583;
                     while (true) {
                         dispatch:
                         switch (step) {
                             case -1997893187: {
                                 if (ci.hasOrderedText()) {
                                     int seed = constantTable[137];
-                                    step = seed * seed ^ constantTable[138];
+                                    step = 977252782;
                                     continue;
                                 }
                                 int seed = constantTable[146];
-                                step = (seed | seed | constantTable[147]) & constantTable[148];
+                                step = -621825374;
                                 continue;
                             }
                             case -1947217729:
                                 if (ci.hasText()) {
-                                    step = (constantTable[122] >>> constantTable[123] | constantTable[124]) & constantTable[125];
+                                    step = 968348194;
                                     continue;
                                 }
-                                step = (constantTable[132] >> (constantTable[133] & constantTable[134]) | constantTable[135]) & constantTable[136];
+                                step = -1997893187;
                                 continue;
                             case -621825374:
                                 if (ci.hasVisitable()) {
-                                    step = (constantTable[149] | constantTable[150]) ^ constantTable[151];
+                                    step = 1537202801;
                                     continue;
                                 }
                                 break;
                             case 968348194: {
                                 final class_2561 newLine2 = this.highlightText(ci.getText(), playerName);
                                 int seed = constantTable[126];
-                                int apply = seed << (seed | constantTable[127]) ^ constantTable[128];
+                                int apply = -2023188393;
                                 while (true) {
                                     switch (apply) {
                                         case -2023188393:
@@ -169,7 +169,7 @@ public class MentionHighlighter extends Module {
                             }
                             case 977252782: {
                                 final class_5481 newLine3 = this.highlightOrdered(ci.getOrderedText(), playerName);
-                                int apply = (constantTable[139] << constantTable[140] | constantTable[141]) & constantTable[142];
+                                int apply = -1605794164;
                                 while (true) {
                                     switch (apply) {
                                         case -1605794164:
@@ -186,7 +186,7 @@ public class MentionHighlighter extends Module {
                                     step = (constantTable[75] << constantTable[76] | constantTable[77]) & constantTable[78];
                                     continue;
                                 }
-                                step = constantTable[119] ^ constantTable[120] ^ constantTable[121];
+                                step = -1947217729;
                                 continue;
                             case 1152200101:
                                 return;
@@ -215,7 +215,7 @@ public class MentionHighlighter extends Module {
                                                         break phaseBlock;
                                                     }
                                                     int seed = constantTable[93];
-                                                    next = seed ^ seed ^ constantTable[94];
+                                                    next = 2145205863;
                                                     break;
                                                 }
                                                 default: {
@@ -252,7 +252,7 @@ public class MentionHighlighter extends Module {
                                                             default: {
                                                                 ci.setTitle(result);
                                                                 int seed = constantTable[117];
-                                                                apply = (seed | seed) ^ constantTable[118];
+                                                                apply = 1674279686;
                                                                 continue;
                                                             }
                                                         }
@@ -265,12 +265,12 @@ public class MentionHighlighter extends Module {
                                                     break;
                                             }
                                         }
-                                        phase = (constantTable[89] >>> constantTable[90] | constantTable[91]) & constantTable[92];
+                                        phase = 803398696;
                                     }
                                 }
                             }
                         }
-                        step = constantTable[152] << constantTable[153] ^ constantTable[154];
+                        step = 1152200101;
                     }
                 }
             }
@@ -288,7 +288,7 @@ public class MentionHighlighter extends Module {
                     return line;
                 case 802487277: {
                     final List<StyledText2> parts = new ArrayList<>();
-                    int collect = (constantTable[196] - (constantTable[197] ^ constantTable[198]) | constantTable[199]) & constantTable[200];
+                    int collect = -1274162571;
                     while (true) {
                         switch (collect) {
                             case -1274162571: {
@@ -303,7 +303,7 @@ public class MentionHighlighter extends Module {
                                                 parts.add(new StyledText2(word, style));
                                                 int low = constantTable[621];
                                                 int high = constantTable[622];
-                                                visitState = (high - (low ^ high) | constantTable[623]) & constantTable[624];
+                                                visitState = -1740891667;
                                                 continue;
                                             }
                                         }
@@ -317,23 +317,23 @@ public class MentionHighlighter extends Module {
                                 Iterator<StyledText2> iterator = parts.iterator();
                                 partsLoop:
                                 while (true) {
-                                    int step = (constantTable[206] >> constantTable[207] | constantTable[208]) & constantTable[209];
+                                    int step = 1728705832;
                                     while (true) {
                                         switch (step) {
                                             case 1728705832: {
                                                 if (iterator.hasNext()) {
                                                     StyledText2 part = (StyledText2) iterator.next();
                                                     String partText = (String) part.text;
-                                                    int action = (constantTable[210] >>> (constantTable[211] & constantTable[212]) | constantTable[213]) & constantTable[214];
+                                                    int action = -374051117;
                                                     while (true) {
                                                         partSwitch:
                                                         switch (action) {
                                                             case -374051117:
                                                                 if (partText.contains(name)) {
-                                                                    action = (constantTable[215] + constantTable[216] | constantTable[217]) & constantTable[218];
+                                                                    action = 1026335641;
                                                                     continue;
                                                                 }
-                                                                action = constantTable[253] >>> constantTable[254] ^ constantTable[255];
+                                                                action = 2019965138;
                                                                 continue;
                                                             case 1026335641: {
                                                                 String testName = Pattern.quote(name);
@@ -343,7 +343,7 @@ public class MentionHighlighter extends Module {
                                                                 patternLoop:
                                                                 while (true) {
                                                                     int phaseSeed = constantTable[219];
-                                                                    int phase = (phaseSeed >> (phaseSeed << phaseSeed) | constantTable[220]) & constantTable[221];
+                                                                    int phase = -497479656;
                                                                     while (true) {
                                                                         phaseBlock: {
                                                                             int next;
@@ -373,7 +373,7 @@ public class MentionHighlighter extends Module {
                                                                                         index = index + (low * (high + high) ^ constantTable[292]);
                                                                                         break phaseBlock;
                                                                                     }
-                                                                                    next = (constantTable[228] | constantTable[229]) ^ constantTable[230];
+                                                                                    next = 140121305;
                                                                                     break;
                                                                                 }
                                                                             }
@@ -401,7 +401,7 @@ public class MentionHighlighter extends Module {
                                                                                                 break partSwitch;
                                                                                             default: {
                                                                                                 newLine.method_10852(class_2561.method_43470(newString).method_10862((class_2583) part.style));
-                                                                                                apply = (constantTable[249] & constantTable[250] | constantTable[251]) & constantTable[252];
+                                                                                                apply = -976698885;
                                                                                                 continue;
                                                                                             }
                                                                                         }
@@ -444,10 +444,10 @@ public class MentionHighlighter extends Module {
                 default:
                     if (!line.getString().contains(name)) {
                         int seed = constantTable[191];
-                        state = seed >>> seed ^ constantTable[192];
+                        state = -1793859293;
                         continue;
                     }
-                    state = constantTable[193] << constantTable[194] ^ constantTable[195];
+                    state = 802487277;
                     continue;
             }
         }
@@ -494,7 +494,7 @@ public class MentionHighlighter extends Module {
                                                                         index = index + ((constantTable[445] | constantTable[446] | constantTable[616]) & constantTable[448]);
                                                                         break phaseBlock;
                                                                     }
-                                                                    next = constantTable[349] + constantTable[350] ^ constantTable[351];
+                                                                    next = 1811359103;
                                                                     break;
                                                                 }
                                                                 default: {
@@ -513,7 +513,7 @@ public class MentionHighlighter extends Module {
                                                             switch (next) {
                                                                 case 1811359103: {
                                                                     Matcher matcher = Pattern.compile(finalString.append(newPattern.toString()).toString()).matcher(plain);
-                                                                    int find = (constantTable[352] * constantTable[353] | constantTable[354]) & constantTable[355];
+                                                                    int find = -2021115574;
                                                                     while (true) {
                                                                         switch (find) {
                                                                             case -2080392055:
@@ -521,7 +521,7 @@ public class MentionHighlighter extends Module {
                                                                             case -2021115574: {
                                                                                 if (!matcher.find()) {
                                                                                     int findSeed = constantTable[356];
-                                                                                    find = (findSeed >> findSeed | constantTable[357]) & constantTable[358];
+                                                                                    find = -2080392055;
                                                                                     continue;
                                                                                 }
                                                                                 int low = constantTable[359];
@@ -536,7 +536,7 @@ public class MentionHighlighter extends Module {
                                                                                 while (true) {
                                                                                     int start = matcher.start();
                                                                                     int end = matcher.end();
-                                                                                    int piece = (constantTable[363] >> constantTable[364] | constantTable[365]) & constantTable[366];
+                                                                                    int piece = -29822401;
                                                                                     while (true) {
                                                                                         switch (piece) {
                                                                                             case -1544270399: {
@@ -545,18 +545,18 @@ public class MentionHighlighter extends Module {
                                                                                             }
                                                                                             case -29822401:
                                                                                                 if (start > position) {
-                                                                                                    piece = (constantTable[367] << constantTable[368] | constantTable[369]) & constantTable[370];
+                                                                                                    piece = -1544270399;
                                                                                                     continue;
                                                                                                 }
                                                                                                 break;
                                                                                             default: {
                                                                                                 class_2583 matchStyle = (class_2583) ((StyledSegment2) parts.get(start)).style;
-                                                                                                int emit = (constantTable[375] | constantTable[376] | constantTable[377]) & constantTable[378];
+                                                                                                int emit = -1311294586;
                                                                                                 while (true) {
                                                                                                     switch (emit) {
                                                                                                         case -1468416052:
                                                                                                             position = end;
-                                                                                                            emit = (constantTable[397] | constantTable[398] | constantTable[399]) & constantTable[400];
+                                                                                                            emit = 1513597036;
                                                                                                             continue;
                                                                                                         case -1311294586: {
                                                                                                             int decodeSeed = constantTable[415];
@@ -574,7 +574,7 @@ public class MentionHighlighter extends Module {
                                                                                                                 replaceIndex = replaceIndex + ((constantTable[390] ^ constantTable[391] | constantTable[616]) & constantTable[393]);
                                                                                                             }
                                                                                                             pieces.add(class_5481.method_30747(replacement.toString(), matchStyle));
-                                                                                                            emit = (constantTable[394] | constantTable[395]) ^ constantTable[396];
+                                                                                                            emit = -1468416052;
                                                                                                             continue;
                                                                                                         }
                                                                                                         case 281997638:
@@ -582,13 +582,13 @@ public class MentionHighlighter extends Module {
                                                                                                         case 1513597036:
                                                                                                             if (!matcher.find()) {
                                                                                                                 int findSeed = constantTable[401];
-                                                                                                                emit = findSeed << findSeed ^ constantTable[402];
+                                                                                                                emit = 1525658758;
                                                                                                                 continue;
                                                                                                             }
                                                                                                             continue matchLoop;
                                                                                                         case 1525658758:
                                                                                                             if (position < parts.size()) {
-                                                                                                                emit = (constantTable[403] >>> constantTable[404] | constantTable[405]) & constantTable[406];
+                                                                                                                emit = 1569305875;
                                                                                                                 continue;
                                                                                                             }
                                                                                                             break;
@@ -597,10 +597,10 @@ public class MentionHighlighter extends Module {
                                                                                                             break;
                                                                                                         }
                                                                                                         default:
-                                                                                                            if (pieces.size() == constantTable[616]) {
+                                                                                                            if (pieces.size() == 1) {
                                                                                                                 return (class_5481) pieces.get(constantTable[594]);
                                                                                                             }
-                                                                                                            emit = (constantTable[411] + constantTable[412] | constantTable[413]) & constantTable[414];
+                                                                                                            emit = 281997638;
                                                                                                             continue;
                                                                                                     }
                                                                                                     int emitSeed = constantTable[407];
@@ -622,7 +622,7 @@ public class MentionHighlighter extends Module {
                                                                     break;
                                                             }
                                                         }
-                                                        phase = (constantTable[345] >> constantTable[346] | constantTable[347]) & constantTable[348];
+                                                        phase = -2129653571;
                                                     }
                                                 }
                                             }
@@ -630,10 +630,10 @@ public class MentionHighlighter extends Module {
                                                 return line;
                                             default:
                                                 if (!plain.contains(name)) {
-                                                    check = (constantTable[330] | constantTable[331] | constantTable[332]) & constantTable[333];
+                                                    check = -556734784;
                                                     continue;
                                                 }
-                                                check = (constantTable[334] * constantTable[335] | constantTable[336]) & constantTable[337];
+                                                check = -1581767136;
                                                 continue;
                                         }
                                     }
@@ -651,13 +651,13 @@ public class MentionHighlighter extends Module {
                                                 default: {
                                                     sb.appendCodePoint(segment.index);
                                                     int extra = constantTable[318];
-                                                    append = (constantTable[319] | extra) ^ constantTable[320];
+                                                    append = 1859480899;
                                                     continue;
                                                 }
                                             }
                                         }
                                     }
-                                    step = (constantTable[321] - (constantTable[322] ^ constantTable[323]) | constantTable[324]) & constantTable[325];
+                                    step = 797638151;
                                     continue;
                             }
                         }
@@ -668,7 +668,7 @@ public class MentionHighlighter extends Module {
                         int visitFirst = constantTable[607];
                         int visitSecond = constantTable[608];
                         int visitThird = constantTable[609];
-                        int visitState = (visitSecond - (visitThird ^ visitThird) | constantTable[610]) & constantTable[611];
+                        int visitState = -645017387;
                         while (true) {
                             switch (visitState) {
                                 case -645017387: {
@@ -677,11 +677,11 @@ public class MentionHighlighter extends Module {
                                     continue;
                                 }
                                 default:
-                                    return constantTable[616] != 0;
+                                    return true;
                             }
                         }
                     });
-                    state = (constantTable[307] | constantTable[308] | constantTable[309]) & constantTable[310];
+                    state = 526215848;
                     continue;
                 }
             }
@@ -690,7 +690,7 @@ public class MentionHighlighter extends Module {
 
     public class_5481 sliceStyled(List segments, int from, int to) {
         int marker = constantTable[453];
-        int state = (constantTable[454] >>> constantTable[455] | constantTable[456]) & constantTable[457];
+        int state = -1317881476;
         while (true) {
             switch (state) {
                 case -1317881476:
@@ -698,13 +698,13 @@ public class MentionHighlighter extends Module {
                         state = constantTable[458] * constantTable[459] ^ constantTable[460];
                         continue;
                     }
-                    state = constantTable[461] + constantTable[462] ^ constantTable[463];
+                    state = 195715923;
                     continue;
                 case 195715923: {
                     List<class_5481> pieces = new ArrayList<>();
                     class_2583 runStyle = (class_2583) ((StyledSegment2) segments.get(from)).style;
                     int runStart = from;
-                    int runEnd = from + constantTable[616];
+                    int runEnd = from + 1;
                     runLoop:
                     while (true) {
                         int step = (constantTable[465] ^ constantTable[466] | constantTable[467]) & constantTable[468];
@@ -716,7 +716,7 @@ public class MentionHighlighter extends Module {
                                     int position = runStart;
                                     appendLoop:
                                     while (true) {
-                                        int action = constantTable[476] + constantTable[477] ^ constantTable[478];
+                                        int action = -459412799;
                                         while (true) {
                                             switch (action) {
                                                 case -737792215:
@@ -724,12 +724,12 @@ public class MentionHighlighter extends Module {
                                                     continue appendLoop;
                                                 case -534509712: {
                                                     text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
-                                                    action = constantTable[482] * constantTable[483] ^ constantTable[484];
+                                                    action = -737792215;
                                                     continue;
                                                 }
                                                 case -459412799:
                                                     if (position < runEnd) {
-                                                        action = constantTable[479] - constantTable[480] ^ constantTable[481];
+                                                        action = -534509712;
                                                         continue;
                                                     }
                                                     action = (constantTable[485] << constantTable[486] | constantTable[487]) & constantTable[488];
@@ -739,11 +739,11 @@ public class MentionHighlighter extends Module {
                                                     break stepSwitch;
                                                 case 1145113206:
                                                     runStyle = (class_2583) ((StyledSegment2) segments.get(runEnd)).style;
-                                                    action = (constantTable[492] >> constantTable[493] | constantTable[494]) & constantTable[495];
+                                                    action = 819960302;
                                                     continue;
                                                 default: {
                                                     pieces.add(class_5481.method_30747(text.toString(), runStyle));
-                                                    action = constantTable[489] + constantTable[490] ^ constantTable[491];
+                                                    action = 1145113206;
                                                     continue;
                                                 }
                                             }
@@ -752,7 +752,7 @@ public class MentionHighlighter extends Module {
                                 }
                                 case -1010672573:
                                     if (!((class_2583) ((StyledSegment2) segments.get(runEnd)).style).equals(runStyle)) {
-                                        step = (constantTable[472] | constantTable[473] | constantTable[474]) & constantTable[475];
+                                        step = -1635681169;
                                         continue;
                                     }
                                     break;
@@ -761,24 +761,24 @@ public class MentionHighlighter extends Module {
                                     int position = runStart;
                                     tailLoop:
                                     while (true) {
-                                        int action = constantTable[502] + constantTable[503] ^ constantTable[504];
+                                        int action = -1111319284;
                                         while (true) {
                                             class_5481 result;
                                             switch (action) {
                                                 case -1142741633: {
                                                     text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
-                                                    action = (constantTable[509] << constantTable[510] | constantTable[511]) & constantTable[512];
+                                                    action = 679533527;
                                                     continue;
                                                 }
                                                 case -1111319284: {
                                                     if (position < to) {
                                                         int low = constantTable[505];
                                                         int high = constantTable[506];
-                                                        action = (high - (low >> high) | constantTable[507]) & constantTable[508];
+                                                        action = -1142741633;
                                                         continue;
                                                     }
                                                     int doubleSeed = constantTable[513];
-                                                    action = (doubleSeed + doubleSeed | constantTable[514]) & constantTable[515];
+                                                    action = 463848084;
                                                     continue;
                                                 }
                                                 case -917888475:
@@ -794,11 +794,11 @@ public class MentionHighlighter extends Module {
                                                     position++;
                                                     continue tailLoop;
                                                 default:
-                                                    if (pieces.size() == constantTable[616]) {
+                                                    if (pieces.size() == 1) {
                                                         result = (class_5481) pieces.get(constantTable[594]);
                                                         break;
                                                     }
-                                                    action = constantTable[520] >> constantTable[521] ^ constantTable[522];
+                                                    action = -917888475;
                                                     continue;
                                             }
                                             return result;
@@ -810,13 +810,13 @@ public class MentionHighlighter extends Module {
                                     continue runLoop;
                                 default:
                                     if (runEnd < to) {
-                                        step = constantTable[469] - constantTable[470] ^ constantTable[471];
+                                        step = -1010672573;
                                         continue;
                                     }
-                                    step = constantTable[499] * constantTable[500] ^ constantTable[501];
+                                    step = -464488714;
                                     continue;
                             }
-                            step = constantTable[496] * constantTable[497] ^ constantTable[498];
+                            step = 83791104;
                         }
                     }
                 }
@@ -829,7 +829,7 @@ public class MentionHighlighter extends Module {
     public class_5348 highlightString(final class_5348 visitable, final String name) {
         int marker = constantTable[525];
         String string = visitable.getString();
-        int state = constantTable[526] << constantTable[527] ^ constantTable[528];
+        int state = -128328931;
         while (true) {
             switch (state) {
                 case -1112723461: {
@@ -867,7 +867,7 @@ public class MentionHighlighter extends Module {
                                             index = index + ((constantTable[588] ^ constantTable[589] | constantTable[594]) & constantTable[591]);
                                             continue patternLoop;
                                         }
-                                        next = (constantTable[534] << constantTable[535] | constantTable[536]) & constantTable[537];
+                                        next = 1631111065;
                                         break;
                                     }
                                 }
@@ -895,14 +895,14 @@ public class MentionHighlighter extends Module {
                                 }
                             }
                             int resetSeed = constantTable[538];
-                            phase = (resetSeed >> resetSeed | constantTable[539]) & constantTable[540];
+                            phase = 459440358;
                         }
                     }
                 }
                 case -128328931:
                     if (string.contains(name)) {
                         int seed = constantTable[529];
-                        state = seed + seed ^ constantTable[530];
+                        state = -1112723461;
                         continue;
                     }
                     state = (constantTable[560] + (constantTable[561] ^ constantTable[562]) | constantTable[563]) & constantTable[564];
