@@ -63,7 +63,7 @@ public class ProfileButton extends Widget {
     public ProfileButton(Setting player, float x, float y, float width) {
         super(x, y, width, 13);
 
-        int state = (decodedTable[1] + decodedTable[2] | decodedTable[3]) & decodedTable[4];
+        int state = -891630932;
         while (true) {
             switch (state) {
                 case -891630932: {
@@ -104,7 +104,7 @@ public class ProfileButton extends Widget {
                     // Each segment is de-obfuscated in place, then appended together with the key and size
                     restart:
                     while (true) {
-                        int step = (decodedTable[23] * decodedTable[24] | decodedTable[25]) & decodedTable[26];
+                        int step = 1499450334;
                         while (true) {
                             secondaryStep:
                             {
@@ -129,7 +129,7 @@ public class ProfileButton extends Widget {
                                                 segment = current;
                                                 break primaryStep;
                                             }
-                                            action = decodedTable[41] + (decodedTable[42] ^ decodedTable[43]) ^ decodedTable[44];
+                                            action = 482816756;
                                             break;
                                         }
                                         case 1499450334: {
@@ -143,7 +143,7 @@ public class ProfileButton extends Widget {
                                                 segment = current;
                                                 continue restart;
                                             }
-                                            action = decodedTable[27] - decodedTable[28] ^ decodedTable[29];
+                                            action = 900633947;
                                             break;
                                         }
                                         default: {
@@ -178,7 +178,7 @@ public class ProfileButton extends Widget {
                                                         ClientBootstrap.getInstance().getFontRenderer()
                                                                 .drawText(d, text, x + 8.0F, textY, size,
                                                                 ((Color) colorscheme.textColor).getRGB());
-                                                        drawState = (decodedTable[49] << decodedTable[50] | decodedTable[51]) & decodedTable[52];
+                                                        drawState = 2062965218;
                                                         continue;
                                                 }
                                             }
@@ -198,7 +198,7 @@ public class ProfileButton extends Widget {
                                             break;
                                     }
                                 }
-                                step = (decodedTable[37] + decodedTable[38] | decodedTable[39]) & decodedTable[40];
+                                step = -1352453516;
                                 continue;
                             }
                             step = decodedTable[30] & decodedTable[31] ^ decodedTable[32];
@@ -210,13 +210,13 @@ public class ProfileButton extends Widget {
                     DrawUtil.fillRect(d, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) colorscheme.accentColor).getRGB());
                     int first = decodedTable[16];
                     int shift = decodedTable[17];
-                    state = (shift | first >> shift | decodedTable[18]) & decodedTable[19];
+                    state = -2142652566;
                     continue;
                 }
 
                 default: {
                     DrawUtil.fillRect(d, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) colorscheme.backgroundColor).getRGB());
-                    state = decodedTable[13] & decodedTable[14] ^ decodedTable[15];
+                    state = 247174185;
                     continue;
                 }
             }
@@ -231,7 +231,7 @@ public class ProfileButton extends Widget {
         while (true) {
             switch (state) {
                 case -1809135868: {
-                    return decodedTable[125] != 0;
+                    return true;
                 }
                 case -605368286: {
                     return decodedTable[126] != 0;
@@ -239,21 +239,21 @@ public class ProfileButton extends Widget {
                 case 1096198372: {
                     InputHandler.getInstance().onClick();
                     int next = decodedTable[120];
-                    state = (next & next | decodedTable[121]) & decodedTable[122];
+                    state = -1809135868;
                     continue;
                 }
                 case 1999373001: {
                     class_310.method_1551().method_1507(new ProfileScreen((Setting) player));
-                    state = (decodedTable[116] ^ decodedTable[117] | decodedTable[118]) & decodedTable[119];
+                    state = 1096198372;
                     continue;
                 }
                 default: {
                     if (isHovered((int) mouseX, (int) mouseY) && button == 0) {
-                        state = decodedTable[113] * decodedTable[114] ^ decodedTable[115];
+                        state = 1999373001;
                         continue;
                     }
                     int next = decodedTable[123];
-                    state = next & next - next ^ decodedTable[124];
+                    state = -605368286;
                     continue;
                 }
             }
