@@ -96,30 +96,30 @@ public class FontRenderer {
         }
         decodedText = text.toString();
 
-        glyphPixels = new int[constants[1368]][constants[1369]];
-        for (int code = constants[1370]; code < constants[1368]; code++) {
-            int base = (code >> constants[1369] & constants[1366]) * constants[1367];
-            int red = (code >> constants[1363] & constants[1366]) * constants[1318] + base;
-            int green = (code >> constants[1366] & constants[1366]) * constants[1318] + base;
-            int blue = (code & constants[1366]) * constants[1318] + base;
-            if (code == constants[1356]) {
+        glyphPixels = new int[32][3];
+        for (int code = constants[1370]; code < 32; code++) {
+            int base = (code >> 3 & 1) * 85;
+            int red = (code >> 2 & 1) * 170 + base;
+            int green = (code >> 1 & 1) * 170 + base;
+            int blue = (code & 1) * 170 + base;
+            if (code == 6) {
                 red += 85;
             }
-            if (code >= constants[1357]) {
-                red /= constants[1360];
-                green /= constants[1360];
-                blue /= constants[1360];
+            if (code >= 16) {
+                red /= 4;
+                green /= 4;
+                blue /= 4;
             }
             ((int[][]) glyphPixels)[code][constants[1370]] = red;
-            ((int[][]) glyphPixels)[code][constants[1366]] = green;
-            ((int[][]) glyphPixels)[code][constants[1363]] = blue;
+            ((int[][]) glyphPixels)[code][1] = green;
+            ((int[][]) glyphPixels)[code][2] = blue;
         }
     }
 
     public FontRenderer(Reader tab, InputStream img) throws IOException {
         this.scale = 9.0F;
-        this.vertexColors = new int[constants[1369]];
-        this.glyphs = new Settings[constants[597]];
+        this.vertexColors = new int[3];
+        this.glyphs = new Settings[65536];
         class_1011 textureImg = class_1011.method_4309(img);
         this.textureWidth = textureImg.method_4307();
         this.textureHeight = textureImg.method_4323();
@@ -210,8 +210,8 @@ public class FontRenderer {
 
     public FontRenderer(class_3300 rm, String namespace) throws IOException {
         this.scale = 9.0F;
-        this.vertexColors = new int[constants[1369]];
-        this.glyphs = new Settings[constants[597]];
+        this.vertexColors = new int[3];
+        this.glyphs = new Settings[65536];
 
         StringBuilder metaNamespace = new StringBuilder("");
         for (int j = (constants[459] | constants[459]) ^ constants[459];
@@ -425,20 +425,20 @@ public class FontRenderer {
     }
 
     public float measureOrderedScaled(class_5481 ordered, float scale) {
-        final float[] width = new float[constants[1366]];
+        final float[] width = new float[1];
         ordered.accept((i, s, codepoint) -> {
             Settings g = ((Settings[]) this.glyphs)[codepoint];
-            if (g == null) return constants[1366] != 0;
+            if (g == null) return true;
             if (g.getGrip() - g.getSpeed() != 0.0F) {
                 width[constants[1370]] += scale * g.getFriction();
             }
-            return constants[1366] != 0;
+            return true;
         });
         return width[constants[1370]];
     }
 
     public void drawOutlined(class_4587 matrices, String text, float x, float y, float scale, int color) {
-        int outlineColor = constants[1155];
+        int outlineColor = 0xFF000000;
         float off = 0.75f;
         this.drawMatrixString(matrices, text, x - off, y, scale, outlineColor);
         this.drawMatrixString(matrices, text, x + off, y, scale, outlineColor);
@@ -453,10 +453,10 @@ public class FontRenderer {
 
     public static Color cycleColor(Color from, Color to, int speedMs, int offsetMs){
         int t = (int) ((System.currentTimeMillis()/speedMs+offsetMs) % 360L);
-        if(t >= constants[1170]){
-            t = constants[1171] - t;
+        if(t >= 180){
+            t = 360 - t;
         }
-        t = t * constants[1363];
+        t = t * 2;
         float tNorm = t / 360.0F;
         return lerpColor(from, to, tNorm);
     }
@@ -508,14 +508,14 @@ public class FontRenderer {
         int cg = class_9848.method_61329(c);
         int cb = class_9848.method_61331(c);
         ((int[]) this.vertexColors)[constants[1370]] = cr;
-        ((int[]) this.vertexColors)[constants[1366]] = cg;
-        ((int[]) this.vertexColors)[constants[1363]] = cb;
+        ((int[]) this.vertexColors)[1] = cg;
+        ((int[]) this.vertexColors)[2] = cb;
         class_287 buf = class_289.method_1348().method_60827(VertexFormat.class_5596.field_27382, class_290.field_1575);
         int drawn = constants[1370];
         for (int i = constants[1370]; i < s.length(); i++) {
             int cp = s.codePointAt(i);
             // A marker followed by a code character switches the colour
-            if (cp == constants[1218] && i + constants[1366] < s.length()) {
+            if (cp == 167 && i + 1 < s.length()) {
                 StringBuilder codes = new StringBuilder("");
                 for (int j = constants[1096] ^ constants[1097] << constants[1098] ^ constants[1099];
                      j < ((constants[998] & constants[998] | constants[1284]) & constants[1000]);
@@ -528,13 +528,13 @@ public class FontRenderer {
                             ^ constants[1013]));
                 }
                 int codeIndex = codes.toString().indexOf(Character.toLowerCase(s.charAt(i + constants[1366])));
-                if (codeIndex >= 0 && codeIndex < constants[1357]) {
+                if (codeIndex >= 0 && codeIndex < 16) {
                     System.arraycopy(((int[][]) glyphPixels)[codeIndex], constants[1370], (int[]) this.vertexColors,
-                            constants[1370], constants[1369]);
-                } else if (codeIndex == constants[1107]) {
+                            constants[1370], 3);
+                } else if (codeIndex == 21) {
                     ((int[]) this.vertexColors)[constants[1370]] = cr;
-                    ((int[]) this.vertexColors)[constants[1366]] = cg;
-                    ((int[]) this.vertexColors)[constants[1363]] = cb;
+                    ((int[]) this.vertexColors)[1] = cg;
+                    ((int[]) this.vertexColors)[2] = cb;
                 }
                 i++;
                 continue;
@@ -551,12 +551,12 @@ public class FontRenderer {
                 float v0 = gp.getDamping() / this.textureHeight;
                 float v1 = gp.getDrag() / this.textureHeight;
                 int color = class_9848.method_61324(ca, ((int[]) this.vertexColors)[constants[1370]],
-                        ((int[]) this.vertexColors)[constants[1366]], ((int[]) this.vertexColors)[constants[1363]]);
+                        ((int[]) this.vertexColors)[1], ((int[]) this.vertexColors)[2]);
                 buf.method_22918(mat, x0, y1, 0.0F).method_22913(u0, 1.0f - v1).method_39415(color);
                 buf.method_22918(mat, x0, y0, 0.0F).method_22913(u0, 1.0f - v0).method_39415(color);
                 buf.method_22918(mat, x1, y0, 0.0F).method_22913(u1, 1.0f - v0).method_39415(color);
                 buf.method_22918(mat, x1, y1, 0.0F).method_22913(u1, 1.0f - v1).method_39415(color);
-                drawn = constants[1366];
+                drawn = 1;
             }
             x += g * gp.getFriction();
         }
@@ -574,14 +574,14 @@ public class FontRenderer {
         int cg = class_9848.method_61329(c);
         int cb = class_9848.method_61331(c);
         ((int[]) this.vertexColors)[constants[1370]] = cr;
-        ((int[]) this.vertexColors)[constants[1366]] = cg;
-        ((int[]) this.vertexColors)[constants[1363]] = cb;
-        float[] dat = new float[s.length() * constants[1270]];
+        ((int[]) this.vertexColors)[1] = cg;
+        ((int[]) this.vertexColors)[2] = cb;
+        float[] dat = new float[s.length() * 9];
         int drawn = constants[1370];
         for (int i = constants[1370]; i < s.length(); i++) {
             int cp = Character.codePointAt(s, i);
             // A marker followed by a code character switches the colour
-            if (cp == constants[1218] && i + constants[1366] < s.length()) {
+            if (cp == 167 && i + 1 < s.length()) {
                 StringBuilder codes = new StringBuilder("");
                 for (int j = constants[927] - constants[927] ^ constants[1370];
                      j < ((constants[802] - constants[803] | constants[1284]) & constants[805]);
@@ -591,13 +591,13 @@ public class FontRenderer {
                             + constants[812]));
                 }
                 int codeIndex = codes.toString().indexOf(Character.toLowerCase(s.charAt(i + constants[1366])));
-                if (codeIndex >= 0 && codeIndex < constants[1357]) {
+                if (codeIndex >= 0 && codeIndex < 16) {
                     System.arraycopy(((int[][]) glyphPixels)[codeIndex], constants[1370], (int[]) this.vertexColors,
-                            constants[1370], constants[1369]);
-                } else if (codeIndex == constants[1107]) {
+                            constants[1370], 3);
+                } else if (codeIndex == 21) {
                     ((int[]) this.vertexColors)[constants[1370]] = cr;
-                    ((int[]) this.vertexColors)[constants[1366]] = cg;
-                    ((int[]) this.vertexColors)[constants[1363]] = cb;
+                    ((int[]) this.vertexColors)[1] = cg;
+                    ((int[]) this.vertexColors)[2] = cb;
                 }
                 i++;
                 continue;
@@ -614,17 +614,17 @@ public class FontRenderer {
                 float v0 = gp.getDamping() / this.textureHeight;
                 float v1 = gp.getDrag() / this.textureHeight;
                 int color = class_9848.method_61324(ca, ((int[]) this.vertexColors)[constants[1370]],
-                        ((int[]) this.vertexColors)[constants[1366]], ((int[]) this.vertexColors)[constants[1363]]);
-                int idx = drawn * constants[1270];
+                        ((int[]) this.vertexColors)[1], ((int[]) this.vertexColors)[2]);
+                int idx = drawn * 9;
                 dat[idx] = x0;
-                dat[idx + constants[1366]] = y0;
-                dat[idx + constants[1363]] = x1;
-                dat[idx + constants[1369]] = y1;
-                dat[idx + constants[1360]] = u0;
-                dat[idx + constants[1289]] = u1;
-                dat[idx + constants[1356]] = 1.0F - v0;
-                dat[idx + constants[1271]] = 1.0F - v1;
-                dat[idx + constants[936]] = Float.intBitsToFloat(color);
+                dat[idx + 1] = y0;
+                dat[idx + 2] = x1;
+                dat[idx + 3] = y1;
+                dat[idx + 4] = u0;
+                dat[idx + 5] = u1;
+                dat[idx + 6] = 1.0F - v0;
+                dat[idx + 7] = 1.0F - v1;
+                dat[idx + 8] = Float.intBitsToFloat(color);
                 ++drawn;
             }
             x += g * gp.getFriction();
@@ -663,7 +663,7 @@ public class FontRenderer {
         for (int i = constants[1370]; i < sequence.length(); ++i) {
             int codePoint = Character.codePointAt(sequence, i);
             // Colour codes take no width
-            if (codePoint == constants[1218] && i + constants[1366] < sequence.length()) {
+            if (codePoint == 167 && i + 1 < sequence.length()) {
                 ++i;
                 continue;
             }
@@ -714,10 +714,10 @@ public class FontRenderer {
                 name.setCharAt(j, (char) ((((c & constants[718]) >> constants[1271] | c << constants[1270])
                         - constants[1284] ^ constants[17]) - constants[1360]));
             }
-            Class<?>[] parameterTypes = new Class[constants[1366]];
+            Class<?>[] parameterTypes = new Class[1];
             parameterTypes[constants[1370]] = AddressMode.class;
             Method addressModeMethod = glt.getClass().getMethod(name.toString(), parameterTypes);
-            Object[] arguments = new Object[constants[1366]];
+            Object[] arguments = new Object[1];
             arguments[constants[1370]] = AddressMode.REPEAT;
             addressModeMethod.invoke(glt, arguments);
         } catch (ReflectiveOperationException ignored) {}
@@ -732,13 +732,13 @@ public class FontRenderer {
                 name.setCharAt(j, (char) (((c1 & constants[353]) >> constants[1366] | c1 << constants[810])
                         + constants[1357] - constants[47]));
             }
-            Class<?>[] parameterTypes = new Class[constants[1363]];
+            Class<?>[] parameterTypes = new Class[2];
             parameterTypes[constants[1370]] = FilterMode.class;
-            parameterTypes[constants[1366]] = boolean.class;
+            parameterTypes[1] = boolean.class;
             Method filterModeMethod = glt.getClass().getMethod(name.toString(), parameterTypes);
-            Object[] arguments = new Object[constants[1363]];
+            Object[] arguments = new Object[2];
             arguments[constants[1370]] = FilterMode.LINEAR;
-            arguments[constants[1366]] = constants[1370] != 0;
+            arguments[1] = false;
             filterModeMethod.invoke(glt, arguments);
         } catch (ReflectiveOperationException ignored) {}
     }
