@@ -10,7 +10,6 @@ import net.minecraft.class_310;
  * Bounded methods receive events; a key (mouse buttons as -100 - button) toggles or holds it.
  */
 public class Module implements HookTarget, ClientHolder {
-    /** The game client, the same object as client. */
     private final String name;
     private final String description;
     private final Category category;
