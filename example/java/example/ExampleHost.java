@@ -21,6 +21,14 @@ import org.spongepowered.asm.mixin.Mixins;
 public class ExampleHost {
     public static void main(String[] args) throws Exception {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
+        Class.forName("example.Game", true, start()).getMethod("run", int.class).invoke(null, ticks);
+    }
+
+    /** Sets up the Mixin library once and gives the class loader that applies the mixins. */
+    public static synchronized ClassLoader start() throws Exception {
+        if (HostClassLoader.instance != null) {
+            return HostClassLoader.instance;
+        }
         List<URL> urls = new ArrayList<>();
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             urls.add(new File(entry).toURI().toURL());
@@ -35,7 +43,6 @@ public class ExampleHost {
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-
-        Class.forName("example.Game", true, loader).getMethod("run", int.class).invoke(null, ticks);
+        return loader;
     }
 }

@@ -24,6 +24,18 @@ public class Game {
     static final String MIXINS_CONFIG = "unnamed.mixins.json";
 
     public static void run(int ticks) throws Exception {
+        class_310 client = start();
+        for (int tick = 0; tick < ticks; tick++) {
+            client.method_1574();
+            client.method_1523(true);
+        }
+        System.out.println("mixins applied to " + HostClassLoader.instance.transformed + " classes");
+        System.out.println("ticks run: " + ticks + ", open screen: "
+                + (client.field_1755 == null ? "none" : client.field_1755.getClass().getSimpleName()));
+    }
+
+    /** Starts the client and the mod, and puts a player in a world. */
+    public static class_310 start() throws Exception {
         class_310 client = new class_310(new class_542());
         JsonObject mod;
         try (Reader reader = new InputStreamReader(Game.class.getClassLoader().getResourceAsStream("fabric.mod.json"))) {
@@ -41,12 +53,6 @@ public class Game {
         world.method_53875(player);
         client.field_1687 = world;
         client.field_1724 = player;
-        for (int tick = 0; tick < ticks; tick++) {
-            client.method_1574();
-            client.method_1523(true);
-        }
-        System.out.println("mixins applied to " + HostClassLoader.instance.transformed + " classes");
-        System.out.println("ticks run: " + ticks + ", open screen: "
-                + (client.field_1755 == null ? "none" : client.field_1755.getClass().getSimpleName()));
+        return client;
     }
 }

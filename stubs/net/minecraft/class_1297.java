@@ -12,6 +12,7 @@ public class class_1297 {
     private float yaw;
     private float pitch;
     private boolean onGround;
+    private boolean touchingWater;
     private boolean sprinting;
     private boolean sneaking;
     private float width = 0.6F;
@@ -22,9 +23,14 @@ public class class_1297 {
     public double field_6038;
     public double field_5971;
     public double field_5989;
+    public float field_5982;
+    public float field_6004;
     public boolean field_5960;
     public boolean field_5976;
     public int field_6012;
+    /** fallDistance. */
+    public double field_6017;
+    private class_1297 vehicle;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.world = world;
@@ -98,6 +104,11 @@ public class class_1297 {
         return yaw;
     }
 
+    /** isTouchingWater. */
+    public boolean method_5799() {
+        return touchingWater;
+    }
+
     public boolean method_24828() {
         return onGround;
     }
@@ -140,6 +151,27 @@ public class class_1297 {
         double p = Math.toRadians(pitch);
         double y = Math.toRadians(-yaw);
         return new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+    }
+
+    /** getVehicle: the entity this one rides, or null. */
+    public class_1297 method_5854() {
+        return vehicle;
+    }
+
+    /** startRiding. */
+    public boolean method_5804(class_1297 entity) {
+        vehicle = entity;
+        return true;
+    }
+
+    /** isAlive: nothing removes an entity in this stand-in. */
+    public boolean method_5805() {
+        return true;
+    }
+
+    /** isTeammate: no scoreboard teams in this stand-in, so no entity is a teammate. */
+    public boolean method_5722(class_1297 other) {
+        return false;
     }
 
     public class_4050 method_18376() {

@@ -7,7 +7,19 @@ public class class_1309 extends class_1297 {
     private class_1799 offHand = class_1799.field_8037;
     private class_1309 attacker;
     private boolean usingItem;
-    private boolean handSwinging;
+    private class_1268 activeHand = class_1268.field_5808;
+    private int itemUseStart;
+    /** hurtTime and maxHurtTime: the ticks left of the hurt animation, and its length when last hurt. */
+    public int field_6235;
+    public int field_6254;
+    private float health = 20.0F;
+    private final java.util.Map<class_1304, class_1799> armor = new java.util.EnumMap<>(class_1304.class);
+    /** handSwinging, handSwingTicks, handSwingProgress and lastHandSwingProgress: the arm swing's state. */
+    public boolean field_6252;
+    public int field_6279;
+    public float field_6251;
+    public float field_6229;
+    protected boolean gliding;
     private float bodyYawValue;
     public float field_6283;
     private int field_6228;
@@ -40,7 +52,7 @@ public class class_1309 extends class_1297 {
 
     /** swingHand. */
     public void method_6104(class_1268 hand) {
-        handSwinging = true;
+        field_6252 = true;
     }
 
     public class_1306 method_6068() {
@@ -49,6 +61,103 @@ public class class_1309 extends class_1297 {
 
     public boolean method_6115() {
         return usingItem;
+    }
+
+    /** setCurrentHand: starts using the item in that hand. */
+    public void method_6019(class_1268 hand) {
+        usingItem = true;
+        activeHand = hand;
+        itemUseStart = field_6012;
+    }
+
+    /** getItemUseTime: the ticks the active item has been used for. */
+    public int method_6048() {
+        return usingItem ? field_6012 - itemUseStart : 0;
+    }
+
+    /** getActiveItem: the stack being used, empty when none is. */
+    public class_1799 method_6030() {
+        return usingItem ? method_5998(activeHand) : class_1799.field_8037;
+    }
+
+    /** getEquippedStack: the stack in a hand or an armour slot. */
+    public class_1799 method_6118(class_1304 slot) {
+        if (slot == class_1304.field_6173) {
+            return mainHand;
+        }
+        if (slot == class_1304.field_6171) {
+            return offHand;
+        }
+        return armor.getOrDefault(slot, class_1799.field_8037);
+    }
+
+    public float method_6032() {
+        return health;
+    }
+
+    public void method_6033(float health) {
+        this.health = health;
+    }
+
+    /** getMaxHealth: the max-health attribute. */
+    public float method_6063() {
+        return (float) method_5996(class_5134.field_23716).method_6194();
+    }
+
+    /** getArmor: the armour attribute, rounded down. */
+    public int method_6096() {
+        return (int) Math.floor(method_5996(class_5134.field_23724).method_6194());
+    }
+
+    /** equipStack: puts the stack in a hand or an armour slot. */
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        if (slot == class_1304.field_6173) {
+            mainHand = stack;
+        } else if (slot == class_1304.field_6171) {
+            offHand = stack;
+        } else {
+            armor.put(slot, stack);
+        }
+    }
+
+    private final java.util.Map<class_6880<class_1291>, class_1293> statusEffects = new java.util.LinkedHashMap<>();
+
+    /** getStatusEffects. */
+    public java.util.Collection<class_1293> method_6026() {
+        return statusEffects.values();
+    }
+
+    /** addStatusEffect: replaces an effect of the same type. */
+    public boolean method_6092(class_1293 effect) {
+        statusEffects.put(effect.method_5579(), effect);
+        return true;
+    }
+
+    /** hasStatusEffect. */
+    public boolean method_6059(class_6880<class_1291> effect) {
+        return statusEffects.containsKey(effect);
+    }
+
+    /** removeStatusEffect: whether there was one to remove. */
+    public boolean method_6016(class_6880<class_1291> effect) {
+        return statusEffects.remove(effect) != null;
+    }
+
+    /** isAlive: while it has health left. */
+    @Override
+    public boolean method_5805() {
+        return method_6032() > 0.0F;
+    }
+
+    /** isClimbing: whether the entity is in a ladder or vine. */
+    public boolean method_6101() {
+        class_2248 block = world.method_8320(class_2338.method_49638(method_73189())).method_26204();
+        return block == class_2246.field_9983 || block == class_2246.field_10597;
+    }
+
+    /** isGliding: whether the entity flies with an elytra. */
+    public boolean method_6128() {
+        return gliding;
     }
 
     public class_1309 method_6065() {

@@ -3,7 +3,7 @@ package net.minecraft;
 
 /** EntityAttributeInstance: an attribute's value on one entity. */
 public class class_1324 {
-    private final double value;
+    private double value;
 
     public class_1324(double value) {
         this.value = value;
@@ -11,5 +11,10 @@ public class class_1324 {
 
     public double method_6194() {
         return value;
+    }
+
+    /** setBaseValue (no modifiers here, so it is also the value). */
+    public void method_6192(double baseValue) {
+        value = baseValue;
     }
 }

@@ -5,6 +5,9 @@ package net.minecraft;
 public class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661();
     private final class_1656 abilities = new class_1656();
+    private final class_1702 hungerManager = new class_1702();
+    /** fishHook: the player's fishing bobber, null while none is out. */
+    public class_1536 field_7513;
     private final com.mojang.authlib.GameProfile profile;
     private int lastAttackedTicks = -100;
 
@@ -21,6 +24,11 @@ public class class_1657 extends class_1309 {
         return abilities;
     }
 
+    /** getHungerManager. */
+    public class_1702 method_7344() {
+        return hungerManager;
+    }
+
     public com.mojang.authlib.GameProfile method_7334() {
         return profile;
     }
@@ -32,6 +40,11 @@ public class class_1657 extends class_1309 {
     /** travel: moves the player by its velocity. */
     public void method_6091(class_243 movementInput) {
         method_5784(class_1313.field_6308, method_18798());
+    }
+
+    /** startGliding: starts flying with an elytra. */
+    public void method_23669() {
+        gliding = true;
     }
 
     public double method_55754() {

@@ -33,4 +33,15 @@ public class class_1799 {
     public <T> T method_58694(class_9331<T> type) {
         return (T) components.get(type);
     }
+
+    /** set: puts a data component on the stack, returning the one it replaced. */
+    @SuppressWarnings("unchecked")
+    public <T> T method_57379(class_9331<T> type, T value) {
+        return (T) components.put(type, value);
+    }
+
+    /** getMiningSpeedMultiplier: the stand-in's items carry no tool data, so every stack mines at 1. */
+    public float method_7924(class_2680 state) {
+        return 1.0F;
+    }
 }

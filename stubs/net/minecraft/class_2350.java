@@ -31,4 +31,9 @@ public enum class_2350 {
     public int method_10165() {
         return z;
     }
+
+    /** getOpposite. */
+    public class_2350 method_10153() {
+        return values()[ordinal() ^ 1];
+    }
 }

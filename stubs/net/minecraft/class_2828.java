@@ -23,6 +23,11 @@ public class class_2828 implements class_2596<Object> {
         field_12890 = changeLook;
     }
 
+    /** isOnGround. */
+    public boolean method_12273() {
+        return field_29179;
+    }
+
     public boolean method_36171() {
         return field_12888;
     }
@@ -35,6 +40,13 @@ public class class_2828 implements class_2596<Object> {
     public static class class_5911 extends class_2828 {
         public class_5911(boolean onGround, boolean horizontalCollision) {
             super(0, 0, 0, 0, 0, onGround, false, false);
+        }
+    }
+
+    /** PositionAndOnGround: a position and the ground state (and the horizontal collision). */
+    public static class class_2829 extends class_2828 {
+        public class_2829(double x, double y, double z, boolean onGround, boolean horizontalCollision) {
+            super(x, y, z, 0, 0, onGround, true, false);
         }
     }
 }

@@ -20,6 +20,11 @@ public class class_304 {
         field_1653 = pressed;
     }
 
+    /** getBoundKeyLocalizedText: the bound key's name. */
+    public class_2561 method_16007() {
+        return class_2561.method_43470(field_1655.method_1441());
+    }
+
     public String method_1428() {
         return field_1655.method_1441();
     }

@@ -9,6 +9,8 @@ public class class_310 {
     public class_437 field_1755;
     public class_315 field_1690 = new class_315();
     public class_1297 field_1692;
+    public class_1297 field_1719;
+    private class_642 currentServerEntry;
     public class_329 field_1705 = new class_329();
     public class_239 field_1765;
     public class_761 field_1769 = new class_761();
@@ -103,8 +105,23 @@ public class class_310 {
         return textureManager;
     }
 
+    /** getCameraEntity: the camera entity, the player until another is set. */
     public class_1297 method_1560() {
-        return field_1724;
+        return field_1719 != null ? field_1719 : field_1724;
+    }
+
+    /** setCameraEntity. */
+    public void method_1504(class_1297 entity) {
+        field_1719 = entity;
+    }
+
+    /** getCurrentServerEntry: the server the client is connected to, null in singleplayer or offline. */
+    public class_642 method_1558() {
+        return currentServerEntry;
+    }
+
+    public void setCurrentServerEntry(class_642 entry) {
+        currentServerEntry = entry;
     }
 
     public class_898 method_1561() {

@@ -11,4 +11,14 @@ public class class_315 {
     public final class_304 field_1832 = new class_304(340);
     public final class_304 field_1867 = new class_304(341);
     public final class_304 field_1904 = new class_304(-99);
+    /** attackKey. */
+    public final class_304 field_1886 = new class_304(-100);
+    /** smoothCameraEnabled. */
+    public boolean field_1914;
+    private final class_7172<Integer> fov = new class_7172<>(70);
+
+    /** getFov. */
+    public class_7172<Integer> method_41808() {
+        return fov;
+    }
 }

@@ -3,6 +3,14 @@ package net.minecraft;
 
 /** TextRenderer: measures text and prepares it for drawing; nothing is drawn here. */
 public class class_327 {
+    /** fontHeight. */
+    public final int field_2000 = 9;
+
+    /** getWidth: 6 pixels a character, as most glyphs of the default font take. */
+    public int method_1727(String text) {
+        return text.length() * 6;
+    }
+
     public void method_27521(String text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix,
             class_4597 consumers, int light) {
         method_71796(text, x, y, color, shadow, light);

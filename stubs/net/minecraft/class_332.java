@@ -40,6 +40,10 @@ public class class_332 {
     public void method_51431(class_327 textRenderer, class_1799 stack, int x, int y) {
     }
 
+    /** drawTextWithShadow: the stand-in has no glyphs to draw. */
+    public void method_25303(class_327 textRenderer, String text, int x, int y, int color) {
+    }
+
     public void method_25290(com.mojang.blaze3d.pipeline.RenderPipeline pipeline, class_2960 texture, int x, int y, float u, float v,
             int width, int height, int textureWidth, int textureHeight) {
         method_25293(pipeline, texture, x, y, u, v, width, height, width, height, textureWidth, textureHeight, -1);

@@ -15,6 +15,18 @@ public class class_3532 {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** wrapDegrees: the angle brought into -180 to 180. */
+    public static float method_15393(float degrees) {
+        float wrapped = degrees % 360.0F;
+        if (wrapped >= 180.0F) {
+            wrapped -= 360.0F;
+        }
+        if (wrapped < -180.0F) {
+            wrapped += 360.0F;
+        }
+        return wrapped;
+    }
+
     public static double method_16436(double delta, double start, double end) {
         return start + delta * (end - start);
     }

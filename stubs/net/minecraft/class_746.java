@@ -11,4 +11,8 @@ public class class_746 extends class_742 {
         super(world, profile);
         this.field_3944 = networkHandler;
     }
+
+    /** requestRespawn: asks the server to respawn the player (no server here). */
+    public void method_7331() {
+    }
 }

@@ -30,6 +30,10 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         controller = new EventBus();
         moduleManager = new ItemRegistry();
         moduleManager.registerAll();
+        // read by the mixins, the GUI and the renderers through getModule, but not in registerAll's list
+        moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ItemStateComponent(),
+                new SnapshotModule(), new HealthScaleModule(), new MentionHighlighter()));
+        moduleManager.rebuildIndexes();
         notifier = new Notifier();
         commands.add(new CommandRegistrar());
         commands.add(new ListCommand());

@@ -232,7 +232,7 @@ table = ints;
                     state = table[93] ^ table[94] ^ table[95];
                     break;
                 case -1051961806:
-                    ((ArrayList)this.entries).add(new HudModule());
+                    ((ArrayList)this.entries).add(new CoordinateHud());
                     state = (table[107] | table[108] | table[109]) & table[110];
                     break;
                 case -1034912890:

@@ -1,0 +1,82 @@
+package example;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import net.minecraft.class_11908;
+import net.minecraft.class_309;
+import net.minecraft.class_310;
+import unnamed.Bounded;
+import unnamed.ClientBootstrap;
+import unnamed.HookTarget;
+import unnamed.Module;
+import unnamed.SprintModule;
+import unnamed.TickPhase;
+import unnamed.ValueHolder;
+
+/**
+ * Starts the mod once as the example host does: the mixins applied, the entrypoint called. The key
+ * goes first: from the first tick on, the licence prompt is open and a bound key does nothing.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class StartTest {
+    @Test
+    @Order(2)
+    void aTickReachesARegisteredListenerThroughTheAppliedMixin() throws Exception {
+        assertArrayEquals(new int[] {2, 2}, (int[]) InHost.call("ticksSeen"));
+    }
+
+    @Test
+    @Order(1)
+    void aBoundKeyTogglesItsModuleThroughTheKeyboardMixin() throws Exception {
+        assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("keyToggles"));
+    }
+
+    /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
+    public static class InHost implements HookTarget {
+        private static class_310 client;
+        private final int[] seen = new int[2];
+
+        static Object call(String method) throws Exception {
+            return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
+        }
+
+        public static synchronized class_310 client() throws Exception {
+            if (client == null) {
+                client = Game.start();
+            }
+            return client;
+        }
+
+        @Bounded
+        public void onTick(ValueHolder update) {
+            seen[update.getValue() == TickPhase.PRE ? 0 : 1]++;
+        }
+
+        public static int[] ticksSeen() throws Exception {
+            class_310 client = client();
+            InHost listener = new InHost();
+            ClientBootstrap.controller.register(listener);
+            client.method_1574();
+            client.method_1574();
+            ClientBootstrap.controller.unregister(listener);
+            return listener.seen;
+        }
+
+        public static boolean[] keyToggles() throws Exception {
+            client();
+            Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
+            sprint.setKey(82);
+            class_309 keyboard = new class_309();
+            keyboard.method_1466(0L, 1, new class_11908(82, 0, 0));
+            boolean pressed = sprint.isEnabled();
+            keyboard.method_1466(0L, 0, new class_11908(82, 0, 0));
+            keyboard.method_1466(0L, 1, new class_11908(82, 0, 0));
+            return new boolean[] {pressed, sprint.isEnabled()};
+        }
+    }
+}
