@@ -151,22 +151,22 @@ public class FrameData {
                 int decodeState;
                 switch (decodeMode){
                     case 0 : {
-                        decodeState = (table[27] - table[27] | table[28]) & table[29];
+                        decodeState = -1553997727;
                         break;}
                     case 1 : {
-                        decodeState = (table[37] * table[38] | table[39]) & table[40];
+                        decodeState = 788752656;
                         break;}
                     case 2 : {
-                        decodeState = (table[48] | table[49] | table[50]) & table[51];
+                        decodeState = 827873980;
                         break;}
                     case 3 : {
-                        decodeState = (table[60] >>> table[61] | table[62]) & table[63];
+                        decodeState = 1686957109;
                         break;}
                     case 4 : {
                         decodeState = table[70] + table[71] ^ table[72];
                         break;}
                     default : {
-                        decodeState = (table[78] | table[78]) ^ table[79];
+                        decodeState = 282066743;
                     }
                 }
                 // Decodes one character of the key, or selects the field once the key is complete.
@@ -192,7 +192,7 @@ public class FrameData {
                             decodeMode = 5;
                             continue;
                         }
-                        fieldState = (table[80] ^ table[80] | table[81]) & table[82];
+                        fieldState = -1615394014;
                         break;}
 
                     case 788752656 : {
@@ -206,7 +206,7 @@ public class FrameData {
                             decodeMode = 1;
                             continue;
                         }
-                        fieldState = (table[41] | table[42]) ^ table[43];
+                        fieldState = -470256444;
                         break;}
 
                     case 827873980 : {
@@ -219,7 +219,7 @@ public class FrameData {
                             decodeMode = 2;
                             continue;
                         }
-                        fieldState = (table[52] << table[53] | table[54]) & table[55];
+                        fieldState = -1891888498;
                         break;}
 
                     case 1686957109 : {
@@ -233,7 +233,7 @@ public class FrameData {
                             decodeMode = 3;
                             continue;
                         }
-                        fieldState = table[64] * table[65] ^ table[66];
+                        fieldState = 718773303;
                         break;}
 
                     default : {
@@ -245,38 +245,38 @@ public class FrameData {
                             decodeMode = 4;
                             continue;
                         }
-                        fieldState = table[73] >>> table[74] ^ table[75];
+                        fieldState = -719836316;
                     }
                 }
                 switch (fieldState){
                     case -1891888498 : {
                         target.offsetX = json.get(keyName.toString()).getAsFloat();
-                        choice = (table[56] * table[57] | table[58]) & table[59];
+                        choice = -63545169;
                         continue fields;}
 
                     case -1615394014 : {
                         target.alpha = json.get(keyName.toString()).getAsFloat();
-                        choice = table[83] + table[84] ^ table[85];
+                        choice = -314480373;
                         continue fields;}
 
                     case -719836316 : {
                         target.offsetZ = json.get(keyName.toString()).getAsFloat();
-                        choice = table[76] >>> table[76] ^ table[77];
+                        choice = 1179430921;
                         continue fields;}
 
                     case -470256444 : {
                         target.scale = json.get(keyName.toString()).getAsFloat();
-                        choice = (table[44] + table[45] | table[46]) & table[47];
+                        choice = 495386265;
                         continue fields;}
 
                     case 718773303 : {
                         target.offsetY = json.get(keyName.toString()).getAsFloat();
-                        choice = table[67] + table[68] ^ table[69];
+                        choice = -2035786291;
                         continue fields;}
 
                     default : {
                         target.order = json.get(keyName.toString()).getAsInt();
-                        choice = table[34] << table[35] ^ table[36];
+                        choice = -552608957;
                         continue fields;}
                 }
             }

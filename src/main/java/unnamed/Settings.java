@@ -66,7 +66,7 @@ public class Settings {
         int seed = table[0];
         Settings result = new Settings();
         int base = table[1];
-        int state = (base * base | table[2]) & table[3];
+        int state = -1227219932;
         l1:
         while (true) {
             l2:
@@ -237,7 +237,7 @@ public class Settings {
                             int decodeState;
                             switch (checkStep) {
                                 case 0:
-                                    decodeState = table[4] & table[5] ^ table[6];
+                                    decodeState = -1825248096;
                                     break;
                                 case 1:
                                     {
@@ -248,13 +248,13 @@ public class Settings {
                                 case 2:
                                     {
                                         int operand = table[72];
-                                        decodeState = (operand - operand | table[73]) & table[74];
+                                        decodeState = 1957740535;
                                         break;
                                     }
                                 default:
                                     {
                                         int operand = table[150];
-                                        decodeState = (operand | operand) ^ table[151];
+                                        decodeState = -1376593209;
                                         break;
                                     }
                             }
@@ -277,7 +277,7 @@ public class Settings {
                                             checkStep = 0;
                                             continue;
                                         }
-                                        branch = table[7] >>> table[8] ^ table[9];
+                                        branch = 174173894;
                                         break;
                                     }
                                 case -1376593209:
@@ -297,7 +297,7 @@ public class Settings {
                                             checkStep = 3;
                                             continue;
                                         }
-                                        branch = table[152] - table[153] ^ table[154];
+                                        branch = 229162700;
                                         break;
                                     }
                                 case 1957740535:
@@ -334,7 +334,7 @@ public class Settings {
                                             checkStep = 1;
                                             continue;
                                         }
-                                        branch = table[24] >> table[25] ^ table[26];
+                                        branch = 2063692817;
                                         break;
                                     }
                             }
@@ -342,27 +342,27 @@ public class Settings {
                                 case 174173894:
                                     if (checked.has(decoded.toString())) {
                                         int operand = table[10];
-                                        state = operand << operand * (operand >> operand) ^ table[11];
+                                        state = -679614871;
                                         continue l1;
                                     }
                                     state = table[18] << table[19] * table[20] ^ table[21];
                                     continue l1;
                                 case 229162700:
                                     if (checked.has(decoded.toString())) {
-                                        state = table[155] ^ table[156] ^ table[157];
+                                        state = -1998061679;
                                         continue l1;
                                     }
                                     break l2;
                                 case 2063692817:
                                     if (checked.has(decoded.toString())) {
-                                        state = (table[27] * table[28] | table[29]) & table[30];
+                                        state = -606951221;
                                         continue l1;
                                     }
-                                    state = table[39] ^ table[40] & table[41] ^ table[42];
+                                    state = -731570925;
                                     continue l1;
                                 default:
                                     if (checked.has(decoded.toString())) {
-                                        state = table[78] >> table[79] ^ table[80];
+                                        state = 1892567102;
                                         continue l1;
                                     }
                                     break l3;
@@ -380,45 +380,45 @@ public class Settings {
                                     break;
                                 }
                             case 1:
-                                keyState = (table[31] + table[32] | table[33]) & table[34];
+                                keyState = 652374517;
                                 break;
                             case 2:
-                                keyState = (table[61] >> table[62] | table[63]) & table[64];
+                                keyState = 1857929898;
                                 break;
                             case 3:
-                                keyState = table[81] - table[82] ^ table[83];
+                                keyState = -664484793;
                                 break;
                             case 4:
                                 {
                                     int operand = table[97];
-                                    keyState = table[98] & operand ^ table[99];
+                                    keyState = -2041979364;
                                     break;
                                 }
                             case 5:
-                                keyState = (table[113] * table[114] | table[115]) & table[116];
+                                keyState = -914332474;
                                 break;
                             case 6:
-                                keyState = (table[131] + table[132] | table[133]) & table[134];
+                                keyState = -1202424928;
                                 break;
                             case 7:
                                 {
                                     int operand = table[158];
-                                    keyState = (operand + operand | table[159]) & table[160];
+                                    keyState = 1343785888;
                                     break;
                                 }
                             case 8:
                                 {
                                     int operand = table[175];
-                                    keyState = operand + operand ^ table[176];
+                                    keyState = -367121523;
                                     break;
                                 }
                             case 9:
-                                keyState = (table[190] | table[191]) ^ table[192];
+                                keyState = 1740084368;
                                 break;
                             default:
                                 {
                                     int operand = table[203];
-                                    keyState = operand >> operand ^ table[204];
+                                    keyState = 1371191290;
                                     break;
                                 }
                         }
@@ -445,7 +445,7 @@ public class Settings {
                                                     keyStep = 4;
                                                     continue l10;
                                                 }
-                                                action = table[100] & table[101] ^ table[102];
+                                                action = -865111029;
                                                 break;
                                             }
                                         case -1781970113:
@@ -460,10 +460,10 @@ public class Settings {
                                                     index = pos + (table[403] << table[404] ^ table[405]);
                                                     key = decoded;
                                                     nextOperand = table[103];
-                                                    keyState = (nextOperand >> nextOperand | table[104]) & table[105];
+                                                    keyState = -1781970113;
                                                     continue;
                                                 }
-                                                action = (table[106] + table[107] | table[108]) & table[109];
+                                                action = 869696374;
                                                 break;
                                             }
                                         case -1515997274:
@@ -478,11 +478,11 @@ public class Settings {
                                                             (char) ((twisted & table[625]) >> table[648] | twisted << table[647]));
                                                     index = pos + (table[510] - table[511] ^ table[512]);
                                                     key = decoded;
-                                                    keyState = (table[165] & table[166] | table[167]) & table[168];
+                                                    keyState = -1515997274;
                                                     continue;
                                                 }
                                                 int operand = table[169];
-                                                action = (operand ^ operand | table[170]) & table[171];
+                                                action = -1615351129;
                                                 break;
                                             }
                                         case -1497814333:
@@ -501,7 +501,7 @@ public class Settings {
                                                     key = decoded;
                                                     break l14;
                                                 }
-                                                action = table[124] * table[125] ^ table[126];
+                                                action = -1588091066;
                                                 break;
                                             }
                                         case -1202424928:
@@ -522,7 +522,7 @@ public class Settings {
                                                     keyStep = 6;
                                                     continue l10;
                                                 }
-                                                action = (table[135] * table[136] | table[137]) & table[138];
+                                                action = -159171692;
                                                 break;
                                             }
                                         case -914332474:
@@ -542,7 +542,7 @@ public class Settings {
                                                     keyStep = 5;
                                                     continue l10;
                                                 }
-                                                action = (table[117] * table[118] | table[119]) & table[120];
+                                                action = 2117481013;
                                                 break;
                                             }
                                         case -689996014:
@@ -559,7 +559,7 @@ public class Settings {
                                                     key = decoded;
                                                     break l13;
                                                 }
-                                                action = table[211] ^ table[212] ^ table[213];
+                                                action = 316841002;
                                                 break;
                                             }
                                         case -664484793:
@@ -577,7 +577,7 @@ public class Settings {
                                                     keyStep = 3;
                                                     continue l10;
                                                 }
-                                                action = table[84] ^ table[85] ^ table[86];
+                                                action = 760091381;
                                                 break;
                                             }
                                         case -623817049:
@@ -592,12 +592,12 @@ public class Settings {
                                                             ^ table[537] ^ table[648]));
                                                     index = pos + ((table[539] * table[540] | table[657]) & table[542]);
                                                     key = decoded;
-                                                    keyState = (table[181] >> table[182] | table[183]) & table[184];
+                                                    keyState = -623817049;
                                                     continue;
                                                 }
                                                 int left = table[185];
                                                 int right = table[186];
-                                                action = right * (left >>> right) ^ table[187];
+                                                action = -10074681;
                                                 break;
                                             }
                                         case -367121523:
@@ -616,7 +616,7 @@ public class Settings {
                                                     keyStep = 8;
                                                     continue l10;
                                                 }
-                                                action = (table[177] << table[178] | table[179]) & table[180];
+                                                action = 155132621;
                                                 break;
                                             }
                                         case 473401367:
@@ -633,11 +633,11 @@ public class Settings {
                                                     int stepOperand = table[573];
                                                     index = pos + (table[574] + stepOperand ^ table[575]);
                                                     key = decoded;
-                                                    keyState = (table[196] | table[197]) ^ table[198];
+                                                    keyState = 473401367;
                                                     continue;
                                                 }
                                                 int other = table[199];
-                                                action = other ^ other ^ table[200];
+                                                action = 1296046650;
                                                 break;
                                             }
                                         case 540190131:
@@ -653,12 +653,12 @@ public class Settings {
                                                             ^ table[470] ^ table[471]));
                                                     index = pos + (table[472] >> table[473] ^ table[474]);
                                                     key = decoded;
-                                                    keyState = (table[139] * table[140] | table[141]) & table[142];
+                                                    keyState = 540190131;
                                                     continue;
                                                 }
                                                 int left = table[143];
                                                 int right = table[144];
-                                                action = (left << right + right | table[145]) & table[146];
+                                                action = 877454954;
                                                 break;
                                             }
                                         case 652374517:
@@ -678,7 +678,7 @@ public class Settings {
                                                     keyStep = 1;
                                                     continue l10;
                                                 }
-                                                action = (table[35] - table[36] | table[37]) & table[38];
+                                                action = 950011220;
                                                 break;
                                             }
                                         case 1343785888:
@@ -698,7 +698,7 @@ public class Settings {
                                                     keyStep = 7;
                                                     continue l10;
                                                 }
-                                                action = (table[161] + table[162] | table[163]) & table[164];
+                                                action = 1884914670;
                                                 break;
                                             }
                                         case 1371191290:
@@ -716,7 +716,7 @@ public class Settings {
                                                     keyStep = 10;
                                                     continue l10;
                                                 }
-                                                action = table[205] * table[206] ^ table[207];
+                                                action = -1730802731;
                                                 break;
                                             }
                                         case 1740084368:
@@ -736,7 +736,7 @@ public class Settings {
                                                     continue l10;
                                                 }
                                                 int operand = table[193];
-                                                action = (operand - operand | table[194]) & table[195];
+                                                action = -1065791978;
                                                 break;
                                             }
                                         case 1857929898:
@@ -755,7 +755,7 @@ public class Settings {
                                                     keyStep = 2;
                                                     continue l10;
                                                 }
-                                                action = (table[65] | table[66]) ^ table[67];
+                                                action = -1756021615;
                                                 break;
                                             }
                                         case 1894355084:
@@ -773,10 +773,10 @@ public class Settings {
                                                             (char) ((rotated & table[619]) >> table[620] | rotated << table[621]));
                                                     index = pos + (table[376] << table[377] ^ table[378]);
                                                     key = decoded;
-                                                    keyState = table[87] ^ table[88] ^ table[89];
+                                                    keyState = 1894355084;
                                                     continue;
                                                 }
-                                                action = table[90] >>> table[91] ^ table[92];
+                                                action = -42850573;
                                                 break;
                                             }
                                         default:
@@ -806,7 +806,7 @@ public class Settings {
                                                 target.friction = current.get(decoded.toString()).getAsFloat();
                                                 int left = table[68];
                                                 int right = table[69];
-                                                state = (right - (left + right) | table[70]) & table[71];
+                                                state = 1392979420;
                                                 continue l1;
                                             }
                                         case -1730802731:
@@ -816,47 +816,47 @@ public class Settings {
                                             break l13;
                                         case -1615351129:
                                             target.mass = current.get(decoded.toString()).getAsFloat();
-                                            state = table[172] ^ table[173] ^ table[174];
+                                            state = -388640398;
                                             continue l1;
                                         case -1588091066:
                                             target.brakeForce = current.get(decoded.toString()).getAsFloat();
-                                            state = (table[127] & table[128] | table[129]) & table[130];
+                                            state = 2359213;
                                             continue l1;
                                         case -1065791978:
                                             current = current.get(decoded.toString()).getAsJsonObject();
                                             index = (table[238] + table[239] | table[654]) & table[241];
                                             key = new StringBuilder("");
-                                            keyState = (table[196] | table[197]) ^ table[198];
+                                            keyState = 473401367;
                                             continue;
                                         case -865111029:
                                             current = current.get(decoded.toString()).getAsJsonObject();
                                             index = (table[220] & table[221] | table[654]) & table[223];
                                             key = new StringBuilder("");
                                             nextOperand = table[103];
-                                            keyState = (nextOperand >> nextOperand | table[104]) & table[105];
+                                            keyState = -1781970113;
                                             continue;
                                         case -159171692:
                                             current = current.get(decoded.toString()).getAsJsonObject();
                                             index = (table[227] - table[228] | table[654]) & table[230];
                                             key = new StringBuilder("");
-                                            keyState = (table[139] * table[140] | table[141]) & table[142];
+                                            keyState = 540190131;
                                             continue;
                                         case -42850573:
                                             target.speed = current.get(decoded.toString()).getAsFloat();
-                                            state = (table[93] >>> table[94] | table[95]) & table[96];
+                                            state = -200104095;
                                             continue l1;
                                         case -10074681:
                                             {
                                                 target.drag = current.get(decoded.toString()).getAsFloat();
                                                 int operand = table[188];
-                                                state = operand - operand ^ table[189];
+                                                state = -775933639;
                                                 continue l1;
                                             }
                                         case 155132621:
                                             current = current.get(decoded.toString()).getAsJsonObject();
                                             index = table[235] >> table[236] ^ table[237];
                                             key = new StringBuilder("");
-                                            keyState = (table[181] >> table[182] | table[183]) & table[184];
+                                            keyState = -623817049;
                                             continue;
                                         case 316841002:
                                             target.damping = current.get(decoded.toString()).getAsFloat();
@@ -865,31 +865,31 @@ public class Settings {
                                             current = current.get(decoded.toString()).getAsJsonObject();
                                             index = table[217] ^ table[218] ^ table[219];
                                             key = new StringBuilder("");
-                                            keyState = table[87] ^ table[88] ^ table[89];
+                                            keyState = 1894355084;
                                             continue;
                                         case 869696374:
                                             target.turnRate = current.get(decoded.toString()).getAsFloat();
-                                            state = (table[110] | table[111]) ^ table[112];
+                                            state = 769261390;
                                             continue l1;
                                         case 877454954:
                                             target.steering = current.get(decoded.toString()).getAsFloat();
                                             break l10;
                                         case 950011220:
                                             target.yes = current.get(decoded.toString()).getAsInt();
-                                            state = table[57] ^ table[58] * table[59] ^ table[60];
+                                            state = 128096730;
                                             continue l1;
                                         case 1296046650:
                                             {
                                                 target.grip = current.get(decoded.toString()).getAsFloat();
                                                 int operand = table[201];
-                                                state = operand * operand ^ table[202];
+                                                state = 1250183645;
                                                 continue l1;
                                             }
                                         case 1884914670:
                                             current = current.get(decoded.toString()).getAsJsonObject();
                                             index = (table[231] | table[232] | table[654]) & table[234];
                                             key = new StringBuilder("");
-                                            keyState = (table[165] & table[166] | table[167]) & table[168];
+                                            keyState = -1515997274;
                                             continue;
                                         case 2117481013:
                                             current = current.get(decoded.toString()).getAsJsonObject();
@@ -898,23 +898,23 @@ public class Settings {
                                             break;
                                         default:
                                             target.yes = current.get(decoded.toString()).getAsInt();
-                                            state = table[57] ^ table[58] * table[59] ^ table[60];
+                                            state = 128096730;
                                             continue l1;
                                     }
                                 }
-                                keyState = table[121] >>> table[122] ^ table[123];
+                                keyState = -1497814333;
                                 continue;
                             }
                             int operand = table[208];
-                            keyState = (operand << operand | table[209]) & table[210];
+                            keyState = -689996014;
                         }
                     }
                 }
                 int operand = table[147];
-                state = (operand + operand | table[148]) & table[149];
+                state = -1982938157;
                 continue;
             }
-            state = table[214] + table[215] ^ table[216];
+            state = 614427061;
         }
     }
 }

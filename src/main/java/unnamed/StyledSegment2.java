@@ -23,7 +23,7 @@ public class StyledSegment2 {
         StringBuilder bits = new StringBuilder();
         for (int charIndex = 0; charIndex < encoded.length(); charIndex++) {
             int indexOf = alphabet.indexOf(encoded.toCharArray()[charIndex]);
-            bits.append(String.format("", Integer.toBinaryString(indexOf)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(indexOf)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -34,14 +34,14 @@ public class StyledSegment2 {
             bytes[byteIndex] = (byte) Integer.parseInt(bits.substring(byteIndex * 8, byteIndex * 8 + 8), 2);
         }
         int wordCount = bytes.length / 4;
-        int[] words = new int[wordCount];
+        int[] words = new int[Math.max(wordCount, 13)];
         int wordIndex = 0;
-        do {
+        for (; wordIndex < wordCount; wordIndex++) {
             int offset = wordIndex * 4;
             int word;
             words[wordIndex] = word = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16
                     | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
-        } while (++wordIndex < wordCount);
+        }
         constants = words;
     }
 
@@ -52,13 +52,13 @@ public class StyledSegment2 {
             switch (state) {
                 case -795964747:
                     this.style = style;
-                    state = (constants[9] ^ constants[10] | constants[11]) & constants[12];
+                    state = -84453983;
                     continue;
                 case -84453983:
                     return;
                 default:
                     this.index = index;
-                    state = (constants[5] << constants[6] | constants[7]) & constants[8];
+                    state = -795964747;
                     continue;
             }
         }

@@ -24,7 +24,7 @@ public class StyledText2 {
         StringBuilder bits = new StringBuilder();
         for (int i = 0; i < encoded.length(); i++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[i]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -35,24 +35,24 @@ public class StyledText2 {
             bytes[i] = (byte) Integer.parseInt(bits.substring(i * 8, i * 8 + 8), 2);
         }
         int keyCount = bytes.length / 4;
-        int[] keys = new int[keyCount];
+        int[] keys = new int[Math.max(keyCount, 13)];
         int index = 0;
-        do {
+        for (; index < keyCount; index++) {
             int offset = index * 4;
             keys[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++index < keyCount);
+        }
         styleKeys = keys;
     }
 
     public StyledText2(String text, class_2583 style) {
         int seed = styleKeys[0];
-        int state = (((styleKeys[1] >> styleKeys[2]) | styleKeys[3]) & styleKeys[4]);
+        int state = -1195468381;
         while (true) {
             switch (state) {
                 default:
                     this.style = style;
-                    state = (((styleKeys[9] >> styleKeys[10]) | styleKeys[11]) & styleKeys[12]);
+                    state = 1815795526;
                     continue;
                 case 1815795526:
                     return;

@@ -107,7 +107,7 @@ public class TextCommand extends CommandAlias {
     @Override
     public void addArguments(LiteralArgumentBuilder root) {
         int seed = constants[58];
-        int state = (constants[59] | constants[60]) ^ constants[61];
+        int state = -1146562232;
         stateLoop:
         while (true) {
             switch (state) {
@@ -118,7 +118,7 @@ public class TextCommand extends CommandAlias {
                     StringBuilder sb = new StringBuilder("");
                     decodeLoop:
                     while (true) {
-                        int branch = constants[62] ^ constants[63] + constants[64] ^ constants[65];
+                        int branch = -602913520;
                         while (true) {
                             stepOuter: {
                                 stepInner: {
@@ -142,7 +142,7 @@ public class TextCommand extends CommandAlias {
                                                 sb = current;
                                                 continue decodeLoop;
                                             }
-                                            next = (constants[66] | constants[67]) ^ constants[68];
+                                            next = 1880534309;
                                             break;
                                         }
                                         case -297353136: {
@@ -157,7 +157,7 @@ public class TextCommand extends CommandAlias {
                                                 sb = current;
                                                 break stepInner;
                                             }
-                                            next = (constants[112] ^ constants[113] | constants[114]) & constants[115];
+                                            next = 1150801196;
                                             break;
                                         }
                                         default: {
@@ -186,7 +186,7 @@ public class TextCommand extends CommandAlias {
                                         case 1150801196: {
                                             name = current.toString();
                                             int doubled = constants[116];
-                                            literalState = (doubled + doubled | constants[117]) & constants[118];
+                                            literalState = 1966233690;
                                             break;
                                         }
                                         case 1880534309:
@@ -195,8 +195,7 @@ public class TextCommand extends CommandAlias {
                                             break;
                                         default:
                                             name = current.toString();
-                                            literalState = (constants[99] >>> constants[100] | constants[101])
-                                                    & constants[102];
+                                            literalState = -906119145;
                                             break;
                                     }
                                     ArgumentBuilder child;
@@ -261,15 +260,15 @@ public class TextCommand extends CommandAlias {
                                                                             .append(entry).toString())
                                                                             .method_27692(class_124.field_1080));
                                                                 }
-                                                                return constants[510];
+                                                                return 1;
                                                             }
                                                             default:
                                                                 if (entries.length == 0) {
                                                                     int emptySeed = constants[333];
-                                                                    listState = constants[334] * emptySeed ^ constants[335];
+                                                                    listState = 1191295459;
                                                                     continue;
                                                                 }
-                                                                listState = constants[342] & constants[343] ^ constants[344];
+                                                                listState = -1489666788;
                                                                 continue;
                                                         }
                                                         while (true) {
@@ -277,7 +276,7 @@ public class TextCommand extends CommandAlias {
                                                             if (decoder != 0) {
                                                                 int addend = constants[345];
                                                                 int shiftAmount = constants[346];
-                                                                decodeState = addend + (shiftAmount << addend + shiftAmount) ^ constants[347];
+                                                                decodeState = 1510633610;
                                                             } else {
                                                                 decodeState = constants[336] - constants[337] ^ constants[338];
                                                             }
@@ -323,7 +322,7 @@ public class TextCommand extends CommandAlias {
                                                                         decoder = 0;
                                                                         continue;
                                                                     }
-                                                                    printState = (constants[339] | constants[340]) ^ constants[341];
+                                                                    printState = -1781217034;
                                                                     break;
                                                                 }
                                                             }
@@ -333,27 +332,27 @@ public class TextCommand extends CommandAlias {
                                                                     break;
                                                                 default:
                                                                     ChatMessages.sendError(decoded.toString());
-                                                                    listState = constants[352] >> constants[353] + constants[354] ^ constants[355];
+                                                                    listState = 2126691982;
                                                                     continue listLoop;
                                                             }
                                                             break;
                                                         }
                                                         break;
                                                     }
-                                                    return constants[510];
+                                                    return 1;
                                                 };
-                                                executeState = constants[103] * constants[104] ^ constants[105];
+                                                executeState = -2068187366;
                                                 break;
                                             case 1966233690:
                                                 literal = LiteralArgumentBuilder.literal(name);
                                                 command = context -> {
                                                     int resetSeed = constants[298];
-                                                    int resetState = (constants[299] - constants[300] | constants[301]) & constants[302];
+                                                    int resetState = -1967294056;
                                                     while (true) {
                                                         switch (resetState) {
                                                             case -1967294056:
                                                                 ColorScheme.reset();
-                                                                resetState = constants[303] >> constants[304] ^ constants[305];
+                                                                resetState = -336853679;
                                                                 continue;
                                                             case -336853679: {
                                                                 int messageIndex = (constants[323] >>> (constants[324] ^ constants[325])
@@ -374,7 +373,7 @@ public class TextCommand extends CommandAlias {
                                                                 continue;
                                                             }
                                                             default:
-                                                                return constants[510];
+                                                                return 1;
                                                         }
                                                     }
                                                 };
@@ -425,7 +424,7 @@ public class TextCommand extends CommandAlias {
                                                                     StringBuilder replySb = new StringBuilder("");
                                                                     replyLoop:
                                                                     while (true) {
-                                                                        int replyBranch = constants[448] << constants[449] ^ constants[450];
+                                                                        int replyBranch = 1265845488;
                                                                         while (true) {
                                                                             replyStep: {
                                                                                 int replyState;
@@ -446,8 +445,7 @@ public class TextCommand extends CommandAlias {
                                                                                             replySb = replyText;
                                                                                             continue replyLoop;
                                                                                         }
-                                                                                        replyState = (constants[451] ^ constants[452] | constants[453])
-                                                                                                & constants[454];
+                                                                                        replyState = 528748083;
                                                                                         break;
                                                                                     }
                                                                                     default: {
@@ -494,8 +492,7 @@ public class TextCommand extends CommandAlias {
                                                                 }
                                                                 default:
                                                                     CommandHelper.addEntry(string);
-                                                                    addState = (constants[444] - constants[445] | constants[446])
-                                                                            & constants[447];
+                                                                    addState = -1299710505;
                                                                     continue;
                                                             }
                                                         }
@@ -519,9 +516,9 @@ public class TextCommand extends CommandAlias {
                                                         ChatMessages.sendWarning(warning.append(warningSb.toString())
                                                                 .append(message).toString());
                                                     }
-                                                    return constants[510];
+                                                    return 1;
                                                 }));
-                                                attachState = constants[90] & constants[91] ^ constants[92];
+                                                attachState = 158525353;
                                                 break built;
                                             }
                                         }
@@ -532,7 +529,7 @@ public class TextCommand extends CommandAlias {
                                                 break;
                                             default:
                                                 child = literal.executes(command);
-                                                attachState = (constants[122] - constants[123] | constants[124]) & constants[125];
+                                                attachState = 1686855040;
                                                 break;
                                         }
                                     }
@@ -547,7 +544,7 @@ public class TextCommand extends CommandAlias {
                                             ((LiteralArgumentBuilder) node.then(child)).executes(context -> {
                                                 int usageSeed = constants[184];
                                                 int usageShift = constants[185];
-                                                int usageState = usageShift >> usageShift ^ constants[186];
+                                                int usageState = 1506622872;
                                                 usageLoop:
                                                 while (true) {
                                                     int lineIndex;
@@ -555,7 +552,7 @@ public class TextCommand extends CommandAlias {
                                                     int lineDecoder;
                                                     switch (usageState) {
                                                         case 105580729:
-                                                            return constants[510];
+                                                            return 1;
                                                         case 693034818: {
                                                             int lineBase = constants[235];
                                                             lineIndex = (lineBase >> lineBase | constants[496]) & constants[237];
@@ -585,12 +582,10 @@ public class TextCommand extends CommandAlias {
                                                         int decodeState;
                                                         switch (lineDecoder) {
                                                             case 0:
-                                                                decodeState = (constants[187] + constants[188] | constants[189])
-                                                                        & constants[190];
+                                                                decodeState = 496402925;
                                                                 break;
                                                             case 1:
-                                                                decodeState = (constants[197] - constants[198] | constants[199])
-                                                                        & constants[200];
+                                                                decodeState = -855657744;
                                                                 break;
                                                             case 2: {
                                                                 int decodeShift = constants[208];
@@ -598,7 +593,7 @@ public class TextCommand extends CommandAlias {
                                                                 break;
                                                             }
                                                             default:
-                                                                decodeState = constants[217] << constants[218] ^ constants[219];
+                                                                decodeState = -312133009;
                                                                 break;
                                                         }
                                                         int printState;
@@ -619,8 +614,7 @@ public class TextCommand extends CommandAlias {
                                                                     lineDecoder = 1;
                                                                     continue;
                                                                 }
-                                                                printState = (constants[201] >> constants[202] | constants[203])
-                                                                        & constants[204];
+                                                                printState = -1581556945;
                                                                 break;
                                                             }
                                                             case -312133009: {
@@ -640,7 +634,7 @@ public class TextCommand extends CommandAlias {
                                                                     lineDecoder = 3;
                                                                     continue;
                                                                 }
-                                                                printState = constants[220] >>> constants[221] ^ constants[222];
+                                                                printState = -923167818;
                                                                 break;
                                                             }
                                                             case 496402925: {
@@ -663,7 +657,7 @@ public class TextCommand extends CommandAlias {
                                                                     continue;
                                                                 }
                                                                 int square = constants[191];
-                                                                printState = square * square ^ constants[192];
+                                                                printState = -1089814842;
                                                                 break;
                                                             }
                                                             default: {
@@ -692,7 +686,7 @@ public class TextCommand extends CommandAlias {
                                                             case -1581556945:
                                                                 ChatMessages.printChat(class_2561.method_43470(lineText.toString())
                                                                         .method_27692(class_124.field_1080));
-                                                                usageState = constants[205] ^ constants[206] ^ constants[207];
+                                                                usageState = 1393473456;
                                                                 continue usageLoop;
                                                             case -1089814842: {
                                                                 ChatMessages.sendStatus(lineText.toString());
@@ -705,12 +699,12 @@ public class TextCommand extends CommandAlias {
                                                             case -923167818:
                                                                 ChatMessages.printChat(class_2561.method_43470(lineText.toString())
                                                                         .method_27692(class_124.field_1080));
-                                                                usageState = (constants[223] | constants[224]) ^ constants[225];
+                                                                usageState = 105580729;
                                                                 continue usageLoop;
                                                             default:
                                                                 ChatMessages.printChat(class_2561.method_43470(lineText.toString())
                                                                         .method_27692(class_124.field_1080));
-                                                                usageState = constants[214] << constants[215] ^ constants[216];
+                                                                usageState = 693034818;
                                                                 continue usageLoop;
                                                         }
                                                     }
@@ -727,7 +721,7 @@ public class TextCommand extends CommandAlias {
                                             break;
                                     }
                                 }
-                                branch = constants[109] & constants[110] ^ constants[111];
+                                branch = -297353136;
                                 continue;
                             }
                             int shift = constants[93];

@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
+import java.util.UUID;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.tree.CommandNode;
+
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_310;
+import net.minecraft.class_329;
+import net.minecraft.class_542;
+import net.minecraft.class_634;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The state machines of the classes whose hidden-string table was left empty, run on good input. */
+class HiddenTablesTest {
+    private class_310 client;
+    private class_746 player;
+
+    @BeforeEach
+    void putPlayerInWorld() {
+        if (class_310.method_1551() == null) {
+            new class_310(new class_542());
+        }
+        if (ClientBootstrap.controller == null) {
+            ClientBootstrap.controller = new EventBus();
+        }
+        client = (class_310) ClientHolder.client;
+        class_638 world = new class_638();
+        player = new class_746(world, new GameProfile(UUID.randomUUID(), "Player"), new class_634());
+        world.method_53875(player);
+        client.field_1687 = world;
+        client.field_1724 = player;
+    }
+
+    @Test
+    void glyphEntryReadFromJsonHoldsTheValuesWrittenToIt() {
+        // Every key of the entry is hidden, so each read takes the one "" member: as the code point,
+        // the advance, then the plane bounds' object four times and the atlas bounds' four times.
+        JsonObject plane = new JsonObject();
+        plane.addProperty("", 1.5F);
+        JsonObject atlas = new JsonObject();
+        atlas.addProperty("", 32.0F);
+        JsonObject json = new JsonObject();
+        json.add("", new JsonElement() {
+            int objects;
+
+            @Override
+            public JsonElement deepCopy() {
+                return this;
+            }
+
+            @Override
+            public int getAsInt() {
+                return 65;
+            }
+
+            @Override
+            public float getAsFloat() {
+                return 6.5F;
+            }
+
+            @Override
+            public JsonObject getAsJsonObject() {
+                return objects++ < 4 ? plane : atlas;
+            }
+        });
+        Settings glyph = Settings.fromJson(json);
+        assertEquals(65, glyph.yes);
+        assertEquals(6.5F, glyph.friction);
+        assertArrayEquals(new float[] {1.5F, 1.5F, 1.5F, 1.5F, 32.0F, 32.0F, 32.0F, 32.0F}, new float[] {glyph.speed,
+                glyph.turnRate, glyph.brakeForce, glyph.steering, glyph.mass, glyph.drag, glyph.grip, glyph.damping});
+        assertThrows(IllegalArgumentException.class, () -> Settings.fromJson(new JsonObject()), "no code point");
+    }
+
+    @Test
+    void registeredCommandReachesTheDispatcherAndSetsTheChatPrefix() throws Exception {
+        ThemeManager theme = ThemeManager.getInstance() != null ? ThemeManager.getInstance() : new ThemeManager();
+        CommandDispatcher<Object> dispatcher = new CommandDispatcher<>();
+        CommandRegistrar command = new CommandRegistrar();
+        command.registerCommands(dispatcher, (String) command.label);
+        // The command's words are hidden (""), which no input can name, so its node is run from the tree;
+        // without a HUD (whose chat the game's IChatHud mixin opens) the reply is not printed.
+        CommandNode<Object> argument = dispatcher.getRoot().getChildren().get(0).getChildren().get(0);
+        class_329 hud = client.field_1705;
+        client.field_1705 = null;
+        assertEquals(1, argument.getCommand().run(new CommandContext<>(null, Map.of("", "Prefix"))));
+        client.field_1705 = hud;
+        assertEquals("Prefix", ((Setting) theme.activeSetting).getValue());
+    }
+
+    @Test
+    void flightTickStopsTheSprintAndItsUpdateHoldsThePlayerInTheAir() {
+        Flight flight = new Flight();
+        flight.setEnabled(true);
+        player.method_5728(true);
+        player.method_18800(0.3, -0.5, 0.3);
+        // no mixin dispatches Flight's player tick (StateHolder) or update (EmptyState): sent on the same bus
+        StateHolder tick = new StateHolder();
+        ClientBootstrap.controller.dispatch(tick);
+        ClientBootstrap.controller.dispatch(new EmptyState());
+        // not setEnabled(false): its onDisable reads the input through the game's IInput mixin
+        ClientBootstrap.controller.unregister(flight);
+        assertTrue(tick.isCancelled());
+        assertFalse(player.method_5624());
+        class_243 motion = player.method_18798();
+        assertArrayEquals(new double[3], new double[] {motion.field_1352, motion.field_1351, motion.field_1350});
+        assertTrue(player.method_31549().field_7479);
+    }
+
+    @Test
+    void mentionHighlighterPutsTheHiddenHighlightInPlaceOfThePlayersName() {
+        MentionHighlighter highlighter = new MentionHighlighter();
+        highlighter.setEnabled(true);
+        Tooltip line = new Tooltip(class_2561.method_43470("hello Player!"));
+        ClientBootstrap.controller.dispatch(line);
+        highlighter.setEnabled(false);
+        // The highlight's text is hidden (""), so the name is replaced by the empty string.
+        assertEquals("hello !", line.getText().getString());
+    }
+}
