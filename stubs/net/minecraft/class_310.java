@@ -46,7 +46,7 @@ public class class_310 {
         }
         method_1508();
         if (field_1724 != null) {
-            field_1724.field_6012++;
+            field_1724.method_5773();
         }
     }
 

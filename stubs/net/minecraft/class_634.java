@@ -2,7 +2,7 @@
 package net.minecraft;
 
 /** ClientPlayNetworkHandler: sends packets and lists the players online. */
-public class class_634 {
+public class class_634 implements class_2547 {
     private final java.util.List<class_2596<?>> sent = new java.util.ArrayList<>();
     private final java.util.Map<java.util.UUID, class_640> players = new java.util.HashMap<>();
 

@@ -12,6 +12,17 @@ public class class_746 extends class_742 {
         this.field_3944 = networkHandler;
     }
 
+    /** tick: the player's tick, which ends by sending its movement. */
+    public void method_5773() {
+        field_6012++;
+        method_3136();
+    }
+
+    /** sendMovementPackets: tells the server where the player is. */
+    public void method_3136() {
+        field_3944.method_52787(new class_2828.class_2829(method_23317(), method_23318(), method_23321(), method_24828(), field_5976));
+    }
+
     /** requestRespawn: asks the server to respawn the player (no server here). */
     public void method_7331() {
     }

@@ -8,12 +8,15 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import net.minecraft.class_11908;
+import net.minecraft.class_2828;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
 import unnamed.Bounded;
 import unnamed.ClientBootstrap;
+import unnamed.Flight;
 import unnamed.HookTarget;
 import unnamed.Module;
+import unnamed.PacketEvent2;
 import unnamed.SprintModule;
 import unnamed.TickPhase;
 import unnamed.ValueHolder;
@@ -36,13 +39,37 @@ class StartTest {
         assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("keyToggles"));
     }
 
+    @Test
+    @Order(3)
+    void flightSkipsTheMovementPacketAndHoldsThePlayerThroughThePlayerMixins() throws Exception {
+        assertArrayEquals(new boolean[] {false, true}, (boolean[]) InHost.call("flightTick"));
+    }
+
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
     public static class InHost implements HookTarget {
         private static class_310 client;
         private final int[] seen = new int[2];
+        private boolean movementSent;
 
         static Object call(String method) throws Exception {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
+        }
+
+        @Bounded
+        public void onSend(PacketEvent2 event) {
+            movementSent |= event.getPacket() instanceof class_2828;
+        }
+
+        public static boolean[] flightTick() throws Exception {
+            class_310 client = client();
+            Module flight = ClientBootstrap.getModuleManager().getModule(Flight.class);
+            InHost listener = new InHost();
+            ClientBootstrap.controller.register(listener);
+            flight.setEnabled(true);
+            client.method_1574();
+            flight.setEnabled(false);
+            ClientBootstrap.controller.unregister(listener);
+            return new boolean[] {listener.movementSent, client.field_1724.method_31549().field_7479};
         }
 
         public static synchronized class_310 client() throws Exception {

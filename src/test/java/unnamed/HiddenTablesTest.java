@@ -2,9 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 import java.util.UUID;
@@ -16,7 +14,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.tree.CommandNode;
 
-import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_329;
@@ -103,25 +100,6 @@ class HiddenTablesTest {
         assertEquals(1, argument.getCommand().run(new CommandContext<>(null, Map.of("", "Prefix"))));
         client.field_1705 = hud;
         assertEquals("Prefix", ((Setting) theme.activeSetting).getValue());
-    }
-
-    @Test
-    void flightTickStopsTheSprintAndItsUpdateHoldsThePlayerInTheAir() {
-        Flight flight = new Flight();
-        flight.setEnabled(true);
-        player.method_5728(true);
-        player.method_18800(0.3, -0.5, 0.3);
-        // no mixin dispatches Flight's player tick (StateHolder) or update (EmptyState): sent on the same bus
-        StateHolder tick = new StateHolder();
-        ClientBootstrap.controller.dispatch(tick);
-        ClientBootstrap.controller.dispatch(new EmptyState());
-        // not setEnabled(false): its onDisable reads the input through the game's IInput mixin
-        ClientBootstrap.controller.unregister(flight);
-        assertTrue(tick.isCancelled());
-        assertFalse(player.method_5624());
-        class_243 motion = player.method_18798();
-        assertArrayEquals(new double[3], new double[] {motion.field_1352, motion.field_1351, motion.field_1350});
-        assertTrue(player.method_31549().field_7479);
     }
 
     @Test

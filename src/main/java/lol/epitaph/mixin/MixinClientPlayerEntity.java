@@ -1,0 +1,31 @@
+package lol.epitaph.mixin;
+
+import net.minecraft.class_746;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import unnamed.ClientBootstrap;
+import unnamed.EmptyState;
+import unnamed.EventBus;
+import unnamed.StateHolder;
+
+/** The local player's update (EmptyState) and movement tick (StateHolder), which Flight reads. */
+@Mixin(class_746.class)
+public class MixinClientPlayerEntity {
+
+    @Inject(method = "method_5773", at = @At("HEAD"))
+    private void onTick(CallbackInfo ci) {
+        ((EventBus) ClientBootstrap.controller).dispatch(new EmptyState());
+    }
+
+    @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)
+    private void onSendMovementPackets(CallbackInfo ci) {
+        StateHolder event = new StateHolder();
+        ((EventBus) ClientBootstrap.controller).dispatch(event);
+
+        if (event.isCancelled()) ci.cancel();
+    }
+}
