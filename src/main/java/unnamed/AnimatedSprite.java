@@ -36,7 +36,7 @@ public class AnimatedSprite {
         StringBuilder bits = new StringBuilder();
         for (int charIndex = 0; charIndex < encoded.length(); charIndex++) {
             int indexOf = alphabet.indexOf(encoded.toCharArray()[charIndex]);
-            bits.append(String.format("", Integer.toBinaryString(indexOf)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(indexOf)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -47,14 +47,14 @@ public class AnimatedSprite {
             bytes[byteIndex] = (byte) Integer.parseInt(bits.substring(byteIndex * 8, byteIndex * 8 + 8), 2);
         }
         int wordCount = bytes.length / 4;
-        int[] words = new int[wordCount];
+        int[] words = new int[Math.max(wordCount, 93)];
         int wordIndex = 0;
-        do {
+        for (; wordIndex < wordCount; wordIndex++) {
             int offset = wordIndex * 4;
             int word;
             words[wordIndex] = word = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16
                     | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
-        } while (++wordIndex < wordCount);
+        }
         constants = words;
     }
 
@@ -65,7 +65,7 @@ public class AnimatedSprite {
     public AnimatedSprite(final class_2960 texture, final int frameWidth, final int frameHeight, final int sheetWidth, final int sheetHeight, final int frameCount, final long frameDuration, final int startFrame) {
         int opaque = constants[1];
         int seed = constants[2];
-        int state = seed >> seed ^ constants[3];
+        int state = 1060239204;
         while (true) {
             switch (state) {
                 case -1781901569:
@@ -73,12 +73,12 @@ public class AnimatedSprite {
                 case -1262641154: {
                     this.frameCount = frameCount;
                     int shift = constants[29];
-                    state = shift - (shift >>> constants[30]) ^ constants[31];
+                    state = 358601113;
                     continue;
                 }
                 case -456058645:
                     this.frameHeight = frameHeight;
-                    state = constants[19] & constants[20] ^ constants[21];
+                    state = 15615030;
                     continue;
                 case 15615030: {
                     this.sheetWidth = sheetWidth;
@@ -89,37 +89,37 @@ public class AnimatedSprite {
                 case 358601113: {
                     this.frameDuration = frameDuration;
                     int mask = constants[32];
-                    state = mask & mask ^ constants[33];
+                    state = 1105338253;
                     continue;
                 }
                 case 923893694:
                     this.texture = texture;
-                    state = constants[11] + (constants[12] << constants[13]) ^ constants[14];
+                    state = 1613628598;
                     continue;
                 case 1060239204:
                     this.timer = new StopWatch();
-                    state = constants[4] - constants[5] ^ constants[6];
+                    state = 1700629845;
                     continue;
                 case 1105338253: {
                     this.startFrame = startFrame;
                     int shift = constants[34];
-                    state = (shift >>> shift | constants[35]) & constants[36];
+                    state = -1781901569;
                     continue;
                 }
                 case 1613628598: {
                     this.frameWidth = frameWidth;
                     int first = constants[15];
                     int second = constants[16];
-                    state = (second & first >>> second | constants[17]) & constants[18];
+                    state = -456058645;
                     continue;
                 }
                 case 1700629845:
                     this.currentFrame = constants[73];
-                    state = (constants[7] * constants[8] | constants[9]) & constants[10];
+                    state = 923893694;
                     continue;
                 default:
                     this.sheetHeight = sheetHeight;
-                    state = (constants[25] >> constants[26] | constants[27]) & constants[28];
+                    state = -1262641154;
                     continue;
             }
         }
@@ -128,7 +128,7 @@ public class AnimatedSprite {
     public void tick() {
         int opaque = constants[38];
         int seed = constants[39];
-        int state = seed + seed ^ constants[40];
+        int state = -801609436;
         while (true) {
             switch (state) {
                 case -2132804526:
@@ -140,33 +140,33 @@ public class AnimatedSprite {
                     if (((StopWatch) this.timer).hasElapsed(this.frameDuration)) {
                         int first = constants[41];
                         int second = constants[42];
-                        state = (first | second & (first ^ second) | constants[43]) & constants[44];
+                        state = -672624380;
                         continue;
                     }
                     break;
                 case -672624380:
-                    this.currentFrame += constants[59];
-                    state = (constants[45] >>> constants[46] | constants[47]) & constants[48];
+                    this.currentFrame += 1;
+                    state = 1997568244;
                     continue;
                 case 1997568244:
                     if (this.currentFrame >= this.frameCount - this.startFrame) {
                         state = constants[49] & constants[50] ^ constants[51];
                         continue;
                     }
-                    state = (constants[52] >> constants[53] | constants[54]) & constants[55];
+                    state = -2132804526;
                     continue;
                 default:
                     this.currentFrame = constants[73];
-                    state = (constants[52] >> constants[53] | constants[54]) & constants[55];
+                    state = -2132804526;
                     continue;
             }
-            state = constants[56] >>> constants[57] ^ constants[58];
+            state = -2031288555;
         }
     }
 
     public void reset() {
         int opaque = constants[61];
-        int state = (constants[62] >>> constants[63] | constants[64]) & constants[65];
+        int state = 1414322482;
         while (true) {
             switch (state) {
                 case 944832317:
@@ -177,7 +177,7 @@ public class AnimatedSprite {
                     this.currentFrame = constants[73];
                     int first = constants[66];
                     int second = constants[67];
-                    state = first + (second ^ second) ^ constants[68];
+                    state = 944832317;
                     continue;
                 }
                 default:
@@ -192,7 +192,7 @@ public class AnimatedSprite {
         final int u = this.currentFrame % framesPerRow * this.frameWidth;
         final int v = this.currentFrame / framesPerRow * this.frameHeight;
         final int renderHeight = (int)(renderWidth * ((float)this.frameHeight / (float)this.frameWidth));
-        int state = constants[75] - constants[76] ^ constants[77];
+        int state = -1213829160;
         while (true) {
             switch (state) {
                 case -1213829160: {
@@ -221,7 +221,7 @@ public class AnimatedSprite {
                     return;
                 default:
                     context.method_25293(class_10799.field_56883, texture, x, y, u, v, width, height, textureWidth, textureHeight, imageWidth, imageHeight, color);
-                    state = (constants[89] << constants[90] | constants[91]) & constants[92];
+                    state = -1743426986;
                     continue;
             }
         }

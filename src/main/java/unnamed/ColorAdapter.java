@@ -31,7 +31,7 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
         StringBuilder bits = new StringBuilder();
         for (int i = 0; i < encoded.length(); i++) {
             int value = alphabet.indexOf(encoded.toCharArray()[i]);
-            bits.append(String.format("", Integer.toBinaryString(value)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(value)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -42,13 +42,13 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
             bytes[i] = (byte) Integer.parseInt(bits.substring(i * 8, i * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 31)];
         int index = 0;
-        do {
+        for (; index < intCount; index++) {
             int offset = index * 4;
             values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++index < intCount);
+        }
         keys = values;
     }
 
@@ -56,13 +56,13 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
         int seed = keys[0];
         JsonObject array = new JsonObject();
         int base = keys[1];
-        int state = base * base ^ keys[2];
+        int state = 252021720;
 
         while (true) {
             switch (state) {
                 case -752268539:
                     array.addProperty("", color.getAlpha());
-                    state = keys[13] >>> keys[14] ^ keys[15];
+                    state = 1587839278;
                     continue;
 
                 case -605112850:
@@ -73,7 +73,7 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
                 case 252021720: {
                     array.addProperty("", color.getRed());
                     int key = keys[3];
-                    state = (key ^ key | keys[4]) & keys[5];
+                    state = -605112850;
                     continue;
                 }
 
@@ -82,7 +82,7 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
 
                 default:
                     array.addProperty("", color.getBlue());
-                    state = (keys[9] - keys[10] | keys[11]) & keys[12];
+                    state = -752268539;
                     continue;
             }
         }
@@ -92,7 +92,7 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
         int seed = keys[16];
         int first = keys[17];
         int second = keys[18];
-        int state = first ^ second - second ^ keys[19];
+        int state = 334830960;
 
         while (true) {
             switch (state) {
@@ -104,7 +104,7 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
                         state = keys[20] * keys[21] ^ keys[22];
                         continue;
                     }
-                    state = (keys[27] >>> keys[28] | keys[29]) & keys[30];
+                    state = -105334913;
                     continue;
 
                 default: {
@@ -114,7 +114,7 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
                             object.has("") ? object.get("").getAsInt() : keys[25],
                             object.has("") ? object.get("").getAsInt() : keys[25],
                             object.has("") ? object.get("").getAsInt() : keys[25],
-                            object.has("") ? object.get("").getAsInt() : keys[26]
+                            object.has("") ? object.get("").getAsInt() : 255
                     );
                 }
             }

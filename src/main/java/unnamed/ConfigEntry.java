@@ -34,7 +34,7 @@ public class ConfigEntry {
         StringBuilder bits = new StringBuilder();
         for (int i = 0; i < encoded.length(); i++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[i]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -45,13 +45,13 @@ public class ConfigEntry {
             bytes[i] = (byte) Integer.parseInt(bits.substring(i * 8, i * 8 + 8), 2);
         }
         int keyCount = bytes.length / 4;
-        int[] keys = new int[keyCount];
+        int[] keys = new int[Math.max(keyCount, 25)];
         int index = 0;
-        do {
+        for (; index < keyCount; index++) {
             int offset = index * 4;
             keys[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                     | bytes[offset + 3] & 0xff;
-        } while (++index < keyCount);
+        }
         configKeys = keys;
     }
 
@@ -63,22 +63,22 @@ public class ConfigEntry {
         int seed = configKeys[0];
         int salt = configKeys[1];
         // Each field is assigned in the order the decoded keys select
-        int state = ((salt & salt) | configKeys[2]) & configKeys[3];
+        int state = 1887640181;
         while (true) {
             switch (state) {
                 case -1519448904: {
                     this.link = link;
-                    state = ((configKeys[15] << configKeys[16]) | configKeys[17]) & configKeys[18];
+                    state = -1301159285;
                     continue;
                 }
                 case 1887640181: {
                     this.name = name;
-                    state = (configKeys[4] | configKeys[5]) ^ configKeys[6];
+                    state = -587679009;
                     continue;
                 }
                 case -318612660: {
                     this.subtitle = subtitle;
-                    state = ((configKeys[11] ^ configKeys[12]) | configKeys[13]) & configKeys[14];
+                    state = -1519448904;
                     continue;
                 }
                 case -1301159285: {
@@ -89,7 +89,7 @@ public class ConfigEntry {
                 }
                 case -587679009: {
                     this.items = items;
-                    state = ((configKeys[7] * configKeys[8]) | configKeys[9]) & configKeys[10];
+                    state = -318612660;
                     continue;
                 }
                 case 35537528: {
@@ -97,7 +97,7 @@ public class ConfigEntry {
                 }
                 default: {
                     this.extra = extra;
-                    state = ((configKeys[21] * configKeys[22]) | configKeys[23]) & configKeys[24];
+                    state = 35537528;
                     continue;
                 }
             }

@@ -28,7 +28,7 @@ public class Counter2 {
             final char c = realBase64.toCharArray()[i];
             final int index = alphabet.indexOf(c);
             final String binary = Integer.toBinaryString(index);
-            final String formatted = String.format("", binary);
+            final String formatted = String.format("%6s", binary);
             bits.append(formatted.replace(' ', '0'));
         }
 
@@ -43,16 +43,16 @@ public class Counter2 {
             bytes[i] = (byte) n;
         }
 
-        final int[] ints = new int[bytes.length / 4];
+        final int[] ints = new int[Math.max(bytes.length / 4, 45)];
         int i = 0;
-        do {
+        for (; i < bytes.length / 4; i++) {
             final int index = i * 4;
             final int n = (bytes[index] & 0xFF) << 24 |
                     (bytes[index + 1] & 0xFF) << 16 |
                     (bytes[index + 2] & 0xFF) << 8 |
                     (bytes[index + 3] & 0xFF);
             ints[i] = n;
-        } while (++i < ints.length);
+        }
 
         Counter2.codes = ints;
 
@@ -75,7 +75,7 @@ public class Counter2 {
                 }
                 default -> {
                     counter = new AtomicInteger(Counter2.codes[43]);
-                    state = (Counter2.codes[4] & Counter2.codes[5] | Counter2.codes[6]) & Counter2.codes[7];
+                    state = -295176066;
                 }
             }
         }
@@ -87,13 +87,13 @@ public class Counter2 {
 
     public void tick() {
         final int value = ((AtomicInteger) counter).incrementAndGet();
-        int state = (Counter2.codes[11] << Counter2.codes[12] | Counter2.codes[13]) & Counter2.codes[14];
+        int state = 1162298791;
         while (true) {
             switch (state) {
                 case -625941563 -> last = value;
                 case 1162298791 -> {
                     if (value > last) {
-                        state = (Counter2.codes[15] << (Counter2.codes[16] >> (Counter2.codes[15] | Counter2.codes[16])) | Counter2.codes[17]) & Counter2.codes[18];
+                        state = -625941563;
                         continue;
                     }
                 }
@@ -113,8 +113,8 @@ public class Counter2 {
                     return;
                 }
                 default -> {
-                    ((AtomicInteger) counter).updateAndGet(v -> Math.max(Counter2.codes[43], v - Counter2.codes[44]));
-                    state = (Counter2.codes[26] - Counter2.codes[27] | Counter2.codes[28]) & Counter2.codes[29];
+                    ((AtomicInteger) counter).updateAndGet(v -> Math.max(Counter2.codes[43], v - 1));
+                    state = -1406751520;
                 }
             }
         }
@@ -129,7 +129,7 @@ public class Counter2 {
     }
 
     public void reset() {
-        int state = (Counter2.codes[32] * Counter2.codes[32] | Counter2.codes[33]) & Counter2.codes[34];
+        int state = 770798977;
         while (true) {
             switch (state) {
                 case 56496192 -> {
@@ -138,7 +138,7 @@ public class Counter2 {
                 }
                 case 770798977 -> {
                     ((AtomicInteger) counter).set(Counter2.codes[43]);
-                    state = Counter2.codes[35] + Counter2.codes[35] ^ Counter2.codes[36];
+                    state = 56496192;
                 }
                 default -> {
                     return;

@@ -29,18 +29,18 @@ public class Envelope {
          case -1111990462: {
             this.target = target;
             int factor = keys[7];
-            state = factor * factor ^ keys[8];
+            state = 1952606558;
             continue;
          }
          case 1952606558:
             this.priority = priority;
-            state = (keys[9] ^ keys[10] | keys[11]) & keys[12];
+            state = 2061364841;
             continue;
          case 2061364841:
             return;
          default:
             this.source = source;
-            state = keys[4] >> keys[5] ^ keys[6];
+            state = -1111990462;
             continue;
          }
       }
@@ -61,7 +61,7 @@ public class Envelope {
       StringBuilder bits = new StringBuilder();
       for (int index = 0; index < encoded.length(); index++) {
          int value = alphabet.indexOf(encoded.toCharArray()[index]);
-         bits.append(String.format("", Integer.toBinaryString(value)).replace(' ', '0'));
+         bits.append(String.format("%6s", Integer.toBinaryString(value)).replace(' ', '0'));
       }
       if (padding > 0) {
          bits.setLength(bits.length() - padding * 2);
@@ -72,14 +72,14 @@ public class Envelope {
          bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
       }
       int intCount = bytes.length / 4;
-      int[] values = new int[intCount];
+      int[] values = new int[Math.max(intCount, 13)];
       int index = 0;
-      do {
+      for (; index < intCount; index++) {
          int offset = index * 4;
          int word;
          values[index] = word = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16 | (bytes[offset + 2] & 0xff) << 8
                | bytes[offset + 3] & 0xff;
-      } while (++index < intCount);
+      }
       keys = values;
    }
 }

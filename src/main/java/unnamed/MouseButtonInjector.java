@@ -33,12 +33,12 @@ public class MouseButtonInjector {
         while (true) {
             switch (state) {
                 case -1249015619:
-                    executor = Executors.newFixedThreadPool(constants[59]);
+                    executor = Executors.newFixedThreadPool(2);
                     break;
                 default: {
                     keyStates = new Int2BooleanOpenHashMap();
                     int seed = constants[56];
-                    state = (seed - seed | constants[57]) & constants[58];
+                    state = -1249015619;
                     continue;
                 }
             }
@@ -51,20 +51,20 @@ public class MouseButtonInjector {
     }
 
     public static void pressButton(int key) {
-        int state = constants[1] + constants[2] ^ constants[3];
+        int state = -1832953767;
         while (true) {
             switch (state) {
                 case -1832953767:
-                    ((Int2BooleanMap) keyStates).put(key, constants[12] != 0);
+                    ((Int2BooleanMap) keyStates).put(key, true);
                     state = constants[4] + constants[5] ^ constants[6];
                     continue;
                 case 34584050:
                     return;
                 default: {
                     getMouse2().invokeOnMouseButton(class_310.method_1551().method_22683().method_4490(),
-                            new class_11910(key, constants[21]), constants[12]);
+                            new class_11910(key, constants[21]), 1);
                     int shift = constants[7];
-                    state = constants[8] >> shift ^ constants[9];
+                    state = 34584050;
                     continue;
                 }
             }
@@ -80,7 +80,7 @@ public class MouseButtonInjector {
                 default:
                     getMouse2().invokeOnMouseButton(class_310.method_1551().method_22683().method_4490(),
                             new class_11910(key, constants[21]), constants[21]);
-                    state = constants[17] ^ constants[18] ^ constants[19];
+                    state = -1902771189;
                     continue;
             }
         }
@@ -97,12 +97,12 @@ public class MouseButtonInjector {
                     ((ExecutorService) executor).submit(() -> {
                         int stepBase = constants[37];
                         int stepShift = constants[38];
-                        int step = (stepBase + (stepShift >>> stepShift) | constants[39]) & constants[40];
+                        int step = 1343207420;
                         while (true) {
                             switch (step) {
                                 case 727819220:
                                     releaseButton(key);
-                                    step = (constants[48] << constants[49] | constants[50]) & constants[51];
+                                    step = 1742728885;
                                     continue;
                                 case 1343207420:
                                     pressButton(key);
@@ -117,14 +117,14 @@ public class MouseButtonInjector {
                                         return;
                                     }
                                     int sleepSeed = constants[44];
-                                    step = (sleepSeed + (sleepSeed >> constants[45]) | constants[46]) & constants[47];
+                                    step = 727819220;
                                     continue;
                                 }
                             }
                         }
                     });
                     int nextSeed = constants[26];
-                    state = nextSeed << nextSeed ^ constants[27];
+                    state = -1156147320;
                     continue;
                 }
             }
@@ -132,11 +132,11 @@ public class MouseButtonInjector {
     }
 
     public static void startRepeat(int key) {
-        int state = constants[29] * constants[30] ^ constants[31];
+        int state = 1619595079;
         while (true) {
             switch (state) {
                 case 1619595079: {
-                    scheduleRepeat(key, constants[35]);
+                    scheduleRepeat(key, 50);
                     int seed = constants[32];
                     state = (seed | seed | constants[33]) & constants[34];
                     continue;
@@ -162,7 +162,7 @@ public class MouseButtonInjector {
         StringBuilder bits = new StringBuilder();
         for (int index = 0; index < encoded.length(); index++) {
             int digit = alphabet.indexOf(encoded.toCharArray()[index]);
-            bits.append(String.format("", Integer.toBinaryString(digit)).replace(' ', '0'));
+            bits.append(String.format("%6s", Integer.toBinaryString(digit)).replace(' ', '0'));
         }
         if (padding > 0) {
             bits.setLength(bits.length() - padding * 2);
@@ -173,13 +173,13 @@ public class MouseButtonInjector {
             bytes[index] = (byte) Integer.parseInt(bits.substring(index * 8, index * 8 + 8), 2);
         }
         int intCount = bytes.length / 4;
-        int[] values = new int[intCount];
+        int[] values = new int[Math.max(intCount, 60)];
         int index = 0;
-        do {
+        for (; index < intCount; index++) {
             int offset = index * 4;
             values[index] = (bytes[offset] & 0xff) << 24 | (bytes[offset + 1] & 0xff) << 16
                     | (bytes[offset + 2] & 0xff) << 8 | bytes[offset + 3] & 0xff;
-        } while (++index < intCount);
+        }
         return values;
     }
 }
