@@ -52,15 +52,20 @@ public class BlockEspModule extends Module {
             return;
         }
         found.clear();
+        forEachInRange(client, range.getValue(), pos -> {
+            if (blocks.getValue().containsKey(client.field_1687.method_8320(pos).method_26204())) {
+                found.add(pos);
+            }
+        });
+    }
+
+    /** Runs action on each block position in the cube of radius r around the player. */
+    static void forEachInRange(class_310 client, int r, java.util.function.Consumer<class_2338> action) {
         class_2338 center = class_2338.method_49638(client.field_1724.method_73189());
-        int r = range.getValue();
         for (int x = -r; x <= r; x++) {
             for (int y = -r; y <= r; y++) {
                 for (int z = -r; z <= r; z++) {
-                    class_2338 pos = new class_2338(center.method_10263() + x, center.method_10264() + y, center.method_10260() + z);
-                    if (blocks.getValue().containsKey(client.field_1687.method_8320(pos).method_26204())) {
-                        found.add(pos);
-                    }
+                    action.accept(new class_2338(center.method_10263() + x, center.method_10264() + y, center.method_10260() + z));
                 }
             }
         }

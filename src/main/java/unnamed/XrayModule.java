@@ -73,19 +73,12 @@ public class XrayModule extends Module {
             return;
         }
         found.clear();
-        class_2338 center = class_2338.method_49638(client.field_1724.method_73189());
-        int r = range.getValue();
-        for (int x = -r; x <= r; x++) {
-            for (int y = -r; y <= r; y++) {
-                for (int z = -r; z <= r; z++) {
-                    class_2338 pos = new class_2338(center.method_10263() + x, center.method_10264() + y, center.method_10260() + z);
-                    Color color = ores.getValue().get(client.field_1687.method_8320(pos).method_26204());
-                    if (color != null) {
-                        found.put(pos, color);
-                    }
-                }
+        BlockEspModule.forEachInRange(client, range.getValue(), pos -> {
+            Color color = ores.getValue().get(client.field_1687.method_8320(pos).method_26204());
+            if (color != null) {
+                found.put(pos, color);
             }
-        }
+        });
     }
 
     @Bounded
