@@ -28,6 +28,35 @@ public class class_437 {
         return false;
     }
 
+    /** mouseReleased: the base screen takes no release. */
+    public boolean method_25406(class_11909 click) {
+        return false;
+    }
+
+    /** mouseDragged: the base screen takes no drag. */
+    public boolean method_25403(class_11909 click, double offsetX, double offsetY) {
+        return false;
+    }
+
+    /** mouseScrolled: the base screen takes no scroll. */
+    public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
+        return false;
+    }
+
+    /** keyPressed: Escape closes the screen, as the game's screens do. */
+    public boolean method_25404(class_11908 input) {
+        if (input.comp_4795() == 256) {
+            method_25419();
+            return true;
+        }
+        return false;
+    }
+
+    /** charTyped: the base screen takes no character. */
+    public boolean method_25400(class_11905 input) {
+        return false;
+    }
+
     /** close: back to no screen. */
     public void method_25419() {
         field_22787.method_1507(null);
