@@ -1,12 +1,29 @@
 // Stand-in for the Minecraft client class class_1041 (intermediary name): only the members this mod calls.
 package net.minecraft;
 
-/** Window: the game window's handle and sizes; no real window is opened. */
+import org.lwjgl.glfw.GLFW;
+
+/**
+ * Window: one hidden GLFW window with an OpenGL context, its handle and sizes. Where no display
+ * can be had (GLFW doesn't start), there is no window and the handle is 0.
+ */
 public class class_1041 {
     private long handle;
     private int width = 854;
     private int height = 480;
     private double scaleFactor = 2.0;
+
+    public class_1041() {
+        if (GLFW.glfwInit()) {
+            GLFW.glfwDefaultWindowHints();
+            GLFW.glfwWindowHint(GLFW.GLFW_VISIBLE, GLFW.GLFW_FALSE);
+            handle = GLFW.glfwCreateWindow(width, height, "", 0L, 0L);
+            if (handle != 0L) {
+                GLFW.glfwMakeContextCurrent(handle);
+                org.lwjgl.opengl.GL.createCapabilities();
+            }
+        }
+    }
 
     public long method_4490() {
         return handle;
