@@ -67,12 +67,17 @@ public class class_310 {
         }
     }
 
-    /** render: one frame; runs the queued tasks, renders the world and the HUD, and counts frames per second. */
+    /** render: one frame; runs the queued tasks, turns the player by the mouse, renders the world, the HUD and the open screen, and counts frames per second. */
     public void method_1523(boolean tick) {
         long time = class_156.method_658();
         method_5383();
+        field_1729.method_1606();
         field_1773.method_3192(renderTickCounter, tick);
-        field_1705.method_1753(new class_332(field_1704.method_4486(), field_1704.method_4502()), renderTickCounter);
+        class_332 context = new class_332(field_1704.method_4486(), field_1704.method_4502());
+        field_1705.method_1753(context, renderTickCounter);
+        if (field_1755 != null) {
+            field_1755.method_25394(context, (int) field_1729.scaledX(), (int) field_1729.scaledY(), renderTickCounter.method_60637(false));
+        }
         frames++;
         if (time - secondStart >= 1000L) {
             currentFps = frames;

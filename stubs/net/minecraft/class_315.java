@@ -10,7 +10,8 @@ public class class_315 {
     public final class_304 field_1903 = new class_304(32);
     public final class_304 field_1832 = new class_304(340);
     public final class_304 field_1867 = new class_304(341);
-    public final class_304 field_1904 = new class_304(-99);
+    /** useKey: the right button (mouse buttons as -100 - button, as the mod stores them). */
+    public final class_304 field_1904 = new class_304(-101);
     /** attackKey. */
     public final class_304 field_1886 = new class_304(-100);
     /** smoothCameraEnabled. */
