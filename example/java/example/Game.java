@@ -13,6 +13,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_542;
 import net.minecraft.class_634;
 import net.minecraft.class_638;
+import net.minecraft.class_743;
 import net.minecraft.class_746;
 
 /**
@@ -48,9 +49,15 @@ public class Game {
         System.out.println("started " + mod.get("id").getAsString() + " through " + entrypoint + ", modules registered: "
                 + ((java.util.List<?>) modules.getClass().getMethod("getModules").invoke(modules)).size());
 
+        class_634 connection = new class_634();
         class_638 world = new class_638();
-        class_746 player = new class_746(world, new GameProfile(UUID.randomUUID(), "Player"), new class_634());
+        GameProfile profile = new GameProfile(UUID.randomUUID(), "Player");
+        class_746 player = new class_746(world, profile, connection);
+        player.field_3913 = new class_743(client.field_1690);
+        // the server lists the player as it joins; no network lies between this host and the client
+        connection.listPlayer(profile, 0);
         world.method_53875(player);
+        client.setNetworkHandler(connection);
         client.field_1687 = world;
         client.field_1724 = player;
         return client;

@@ -22,7 +22,8 @@ public class class_1309 extends class_1297 {
     protected boolean gliding;
     private float bodyYawValue;
     public float field_6283;
-    private int field_6228;
+    /** jumpingCooldown: ticks until the entity may jump again. */
+    protected int field_6228;
     private float field_51569;
     private final java.util.Map<class_6880<class_1320>, class_1324> attributes = new java.util.HashMap<>();
 

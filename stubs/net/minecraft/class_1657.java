@@ -37,9 +37,25 @@ public class class_1657 extends class_1309 {
         return class_2561.method_43470(profile.name());
     }
 
-    /** travel: moves the player by its velocity. */
+    /** getUuid: a player's entity has its profile's id. */
+    @Override
+    public java.util.UUID method_5667() {
+        return profile.id();
+    }
+
+    /**
+     * travel: adds the movement input (sideways, up, forward), turned by the yaw, at the walking speed to the
+     * velocity, moves the player by it, and slows it across by the air's friction.
+     */
     public void method_6091(class_243 movementInput) {
+        double sin = Math.sin(Math.toRadians(method_36454()));
+        double cos = Math.cos(Math.toRadians(method_36454()));
+        class_243 v = method_18798();
+        method_18800(v.field_1352 + (movementInput.field_1352 * cos - movementInput.field_1350 * sin) * 0.1, v.field_1351,
+                v.field_1350 + (movementInput.field_1350 * cos + movementInput.field_1352 * sin) * 0.1);
         method_5784(class_1313.field_6308, method_18798());
+        v = method_18798();
+        method_18800(v.field_1352 * 0.91, v.field_1351, v.field_1350 * 0.91);
     }
 
     /** startGliding: starts flying with an elytra. */

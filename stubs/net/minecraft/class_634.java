@@ -13,4 +13,11 @@ public class class_634 implements class_2547 {
     public class_640 method_2871(java.util.UUID id) {
         return players.get(id);
     }
+
+    /** As the server's player list packet does: lists the player with its profile and latency. */
+    public void listPlayer(com.mojang.authlib.GameProfile profile, int latency) {
+        class_640 entry = new class_640(profile);
+        entry.latency = latency;
+        players.put(profile.id(), entry);
+    }
 }

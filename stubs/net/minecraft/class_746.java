@@ -12,9 +12,24 @@ public class class_746 extends class_742 {
         this.field_3944 = networkHandler;
     }
 
-    /** tick: the player's tick, which ends by sending its movement. */
+    /**
+     * tick: the player's tick. As the living entity's movement tick, it reads its input (slowed to a fifth
+     * while an item is used on foot), jumps when jump is held on the ground and the jump cooldown is over,
+     * and travels along the input; it ends by sending its movement.
+     */
     public void method_5773() {
         field_6012++;
+        field_3913.method_3129();
+        if (method_6115() && method_5854() == null) {
+            field_3913.field_55868 = new class_241(field_3913.field_55868.field_1343 * 0.2F, field_3913.field_55868.field_1342 * 0.2F);
+        }
+        if (field_6228 > 0) {
+            field_6228--;
+        }
+        if (field_3913.field_54155.comp_3163() && method_24828() && field_6228 == 0) {
+            method_6043();
+        }
+        method_6091(new class_243(field_3913.field_55868.field_1343, 0.0, field_3913.field_55868.field_1342));
         method_3136();
     }
 

@@ -1,0 +1,123 @@
+package example;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.class_2828;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_746;
+import unnamed.BlinkModule;
+import unnamed.Bounded;
+import unnamed.CapeModule;
+import unnamed.ClientBootstrap;
+import unnamed.HookTarget;
+import unnamed.Module;
+import unnamed.PacketEvent2;
+import unnamed.SkinTextureCache;
+import unnamed.SpeedModule;
+
+/** The game stand-in's world, player and connection as the modules read them, through the example host. */
+class WorldTest {
+    @Test
+    void blinkSendsWhatItHeldOnceDisabled() throws Exception {
+        assertEquals(1, InHost.call("blink"));
+    }
+
+    @Test
+    void speedMovesThePlayerOnATickWithTheForwardKeyHeld() throws Exception {
+        double[] moved = (double[]) InHost.call("speedTick");
+        assertEquals(0.0, moved[0], 1e-9);
+        assertTrue(moved[1] > 0.35, "moved " + moved[1]);
+    }
+
+    @Test
+    void aCapeReachesThePlayersListEntry() throws Exception {
+        File image = File.createTempFile("cape", ".png");
+        image.deleteOnExit();
+        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB), "png", image);
+        assertTrue((Boolean) ExampleHost.start().loadClass(InHost.class.getName()).getMethod("call", String.class, Object.class)
+                .invoke(null, "cape", image.toURI().toString()));
+    }
+
+    /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
+    public static class InHost implements HookTarget {
+        private int moves;
+
+        static Object call(String method) throws Exception {
+            return ExampleHost.start().loadClass(InHost.class.getName()).getMethod("call", String.class, Object.class).invoke(null, method, null);
+        }
+
+        /** Runs the method with its argument, if any, and closes the licence prompt that its ticks opened. */
+        public static Object call(String method, Object argument) throws Exception {
+            class_310 client = StartTest.InHost.client();
+            net.minecraft.class_437 screen = client.field_1755;
+            try {
+                return argument == null ? InHost.class.getMethod(method).invoke(null)
+                        : InHost.class.getMethod(method, String.class).invoke(null, argument);
+            } finally {
+                client.method_1507(screen);
+            }
+        }
+
+        @Bounded
+        public void onSend(PacketEvent2 event) {
+            moves += event.getPacket() instanceof class_2828 ? 1 : 0;
+        }
+
+        public static int blink() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Module blink = ClientBootstrap.getModuleManager().getModule(BlinkModule.class);
+            blink.setEnabled(true);
+            client.method_1574();
+            InHost listener = new InHost();
+            ClientBootstrap.controller.register(listener);
+            blink.setEnabled(false);
+            ClientBootstrap.controller.unregister(listener);
+            return listener.moves;
+        }
+
+        public static double[] speedTick() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_746 player = client.field_1724;
+            Module speed = ClientBootstrap.getModuleManager().getModule(SpeedModule.class);
+            double x = player.method_23317();
+            double z = player.method_23321();
+            player.method_36456(0.0F);
+            speed.setEnabled(true);
+            client.field_1690.field_1894.method_23481(true);
+            client.method_1574();
+            client.field_1690.field_1894.method_23481(false);
+            speed.setEnabled(false);
+            double[] moved = {player.method_23317() - x, player.method_23321() - z};
+            player.method_18800(0.0, 0.0, 0.0);
+            return moved;
+        }
+
+        @SuppressWarnings("unchecked")
+        public static boolean cape(String address) throws Exception {
+            class_310 client = StartTest.InHost.client();
+            CapeModule cape = (CapeModule) ClientBootstrap.getModuleManager().getModule(CapeModule.class);
+            cape.texture.setValue(address);
+            cape.setEnabled(true);
+            SkinTextureCache cache = SkinTextureCache.getInstance();
+            client.method_1574();
+            for (int wait = 0; wait < 100 && cache.uuidToLocation.get(client.field_1724.method_5667()) == null; wait++) {
+                Thread.sleep(50);
+                client.method_1574();
+            }
+            class_2960 location = (class_2960) cache.uuidToLocation.get(client.field_1724.method_5667());
+            class_2960 shown = client.method_1562().method_2871(client.field_1724.method_5667()).method_52810().comp_1627().comp_5205();
+            cape.setEnabled(false);
+            cape.texture.setValue("");
+            return location != null && location.equals(shown);
+        }
+    }
+}
