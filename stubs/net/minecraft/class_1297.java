@@ -169,9 +169,20 @@ public class class_1297 {
         return true;
     }
 
-    /** isTeammate: no scoreboard teams in this stand-in, so no entity is a teammate. */
+    /** getNameForScoreboard: the entity's id as text. */
+    public String method_5820() {
+        return method_5667().toString();
+    }
+
+    /** getScoreboardTeam: the team that the world's scoreboard holds this entity in, or null. */
+    public class_268 method_5781() {
+        return world == null ? null : world.method_8428().method_1164(method_5820());
+    }
+
+    /** isTeammate: whether both entities are on the same scoreboard team. */
     public boolean method_5722(class_1297 other) {
-        return false;
+        class_268 team = method_5781();
+        return team != null && team == other.method_5781();
     }
 
     public class_4050 method_18376() {

@@ -176,6 +176,22 @@ public class class_1309 extends class_1297 {
         field_6228 = 10;
     }
 
+    /**
+     * As the game's damage does: takes the health, starts the hurt animation, remembers a living attacker,
+     * and dies (onDeath) when no health is left.
+     */
+    public void damage(class_1282 source, float amount) {
+        health = Math.max(0.0F, health - amount);
+        field_6235 = field_6254 = 10;
+        if (source.method_5529() instanceof class_1309 living) {
+            attacker = living;
+        }
+        if (health <= 0.0F) {
+            method_6078(source);
+        }
+    }
+
+    /** onDeath. */
     public void method_6078(class_1282 source) {
     }
 

@@ -37,6 +37,12 @@ public class class_1657 extends class_1309 {
         return class_2561.method_43470(profile.name());
     }
 
+    /** getNameForScoreboard: a player is held on the scoreboard by its name. */
+    @Override
+    public String method_5820() {
+        return profile.name();
+    }
+
     /** getUuid: a player's entity has its profile's id. */
     @Override
     public java.util.UUID method_5667() {

@@ -13,12 +13,15 @@ public class class_746 extends class_742 {
     }
 
     /**
-     * tick: the player's tick. As the living entity's movement tick, it reads its input (slowed to a fifth
-     * while an item is used on foot), jumps when jump is held on the ground and the jump cooldown is over,
-     * and travels along the input; it ends by sending its movement.
+     * tick: the player's tick. It counts the hurt time down and, as the living entity's movement tick, reads
+     * its input (slowed to a fifth while an item is used on foot), jumps when jump is held on the ground and
+     * the jump cooldown is over, and travels along the input; it ends by sending its movement.
      */
     public void method_5773() {
         field_6012++;
+        if (field_6235 > 0) {
+            field_6235--;
+        }
         field_3913.method_3129();
         if (method_6115() && method_5854() == null) {
             field_3913.field_55868 = new class_241(field_3913.field_55868.field_1343 * 0.2F, field_3913.field_55868.field_1342 * 0.2F);

@@ -1,15 +1,25 @@
 package example;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.class_1282;
+import net.minecraft.class_1657;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_268;
+import net.minecraft.class_269;
 import net.minecraft.class_2828;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -23,6 +33,8 @@ import unnamed.Module;
 import unnamed.PacketEvent2;
 import unnamed.SkinTextureCache;
 import unnamed.SpeedModule;
+import unnamed.TeamsModule;
+import unnamed.VelocityModule;
 
 /** The game stand-in's world, player and connection as the modules read them, through the example host. */
 class WorldTest {
@@ -36,6 +48,16 @@ class WorldTest {
         double[] moved = (double[]) InHost.call("speedTick");
         assertEquals(0.0, moved[0], 1e-9);
         assertTrue(moved[1] > 0.35, "moved " + moved[1]);
+    }
+
+    @Test
+    void velocityKeepsNoneOfTheKnockbackOfAFreshHit() throws Exception {
+        assertArrayEquals(new double[] {0.0, 0.0, 0.0}, (double[]) InHost.call("hitTick"));
+    }
+
+    @Test
+    void teamsTellsTheLocalPlayersTeammatesByTheScoreboard() throws Exception {
+        assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("teammates"));
     }
 
     @Test
@@ -101,7 +123,37 @@ class WorldTest {
             return moved;
         }
 
-        @SuppressWarnings("unchecked")
+        public static double[] hitTick() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_746 player = client.field_1724;
+            Module velocity = ClientBootstrap.getModuleManager().getModule(VelocityModule.class);
+            velocity.setEnabled(true);
+            player.damage(new class_1282(new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "attacker"))), 1.0F);
+            player.method_18800(0.4, 0.3, 0.4);
+            client.method_1574();
+            velocity.setEnabled(false);
+            player.method_6033(player.method_6063());
+            class_243 moved = player.method_18798();
+            return new double[] {moved.field_1352, moved.field_1351, moved.field_1350};
+        }
+
+        public static boolean[] teammates() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Module teams = ClientBootstrap.getModuleManager().getModule(TeamsModule.class);
+            class_269 scoreboard = client.field_1687.method_8428();
+            class_268 team = new class_268(class_2561.method_43470(""), class_2561.method_43470(""));
+            class_1657 mate = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "mate"));
+            class_1657 other = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "other"));
+            scoreboard.addToTeam(client.field_1724.method_7334().name(), team);
+            scoreboard.addToTeam("mate", team);
+            scoreboard.addToTeam("other", new class_268(class_2561.method_43470(""), class_2561.method_43470("")));
+            teams.setEnabled(true);
+            boolean[] found = {TeamsModule.isTeammate(mate), TeamsModule.isTeammate(other)};
+            teams.setEnabled(false);
+            scoreboard.addToTeam(client.field_1724.method_7334().name(), null);
+            return found;
+        }
+
         public static boolean cape(String address) throws Exception {
             class_310 client = StartTest.InHost.client();
             CapeModule cape = (CapeModule) ClientBootstrap.getModuleManager().getModule(CapeModule.class);
