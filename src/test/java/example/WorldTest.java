@@ -16,6 +16,8 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1657;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_268;
@@ -23,12 +25,16 @@ import net.minecraft.class_269;
 import net.minecraft.class_2828;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3965;
+import net.minecraft.class_638;
 import net.minecraft.class_746;
 import unnamed.BlinkModule;
 import unnamed.Bounded;
 import unnamed.CapeModule;
 import unnamed.ClientBootstrap;
+import unnamed.DrawUtil;
 import unnamed.HookTarget;
+import unnamed.LabelText;
 import unnamed.Module;
 import unnamed.PacketEvent2;
 import unnamed.SkinTextureCache;
@@ -58,6 +64,18 @@ class WorldTest {
     @Test
     void teamsTellsTheLocalPlayersTeammatesByTheScoreboard() throws Exception {
         assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("teammates"));
+    }
+
+    @Test
+    void aPointAheadOfThePlayersEyesIsDrawnAtTheScreensCentre() throws Exception {
+        double[] screen = (double[]) InHost.call("projectAhead");
+        assertEquals(screen[2], screen[0], 1e-3);
+        assertEquals(screen[3], screen[1], 1e-3);
+    }
+
+    @Test
+    void theCrosshairTargetsTheBlockBeforeAnEntityAndLabelTextTheEntityBehindIt() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("crosshair"));
     }
 
     @Test
@@ -152,6 +170,52 @@ class WorldTest {
             teams.setEnabled(false);
             scoreboard.addToTeam(client.field_1724.method_7334().name(), null);
             return found;
+        }
+
+        public static double[] projectAhead() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_746 player = client.field_1724;
+            class_243 was = player.method_73189();
+            float yaw = player.method_36454();
+            player.method_5814(10.0, 5.0, -3.0);
+            player.method_5814(10.0, 5.0, -3.0);
+            player.method_36456(90.0F);
+            player.method_36457(20.0F);
+            client.method_1523(true);
+            class_243 ahead = player.method_5836(1.0F).method_1031(player.method_5828(1.0F).field_1352 * 5.0,
+                    player.method_5828(1.0F).field_1351 * 5.0, player.method_5828(1.0F).field_1350 * 5.0);
+            class_243 screen = DrawUtil.projectToScreen(ahead);
+            player.method_5814(was.field_1352, was.field_1351, was.field_1350);
+            player.method_5814(was.field_1352, was.field_1351, was.field_1350);
+            player.method_36456(yaw);
+            player.method_36457(0.0F);
+            double scale = client.method_22683().method_4495();
+            return new double[] {screen.field_1352, screen.field_1351, client.method_22683().method_4489() / 2.0 / scale,
+                    client.method_22683().method_4506() / 2.0 / scale};
+        }
+
+        public static boolean[] crosshair() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_638 world = client.field_1687;
+            class_746 player = client.field_1724;
+            client.field_1687 = new class_638();
+            client.field_1724 = new class_746(client.field_1687, new GameProfile(UUID.randomUUID(), "looker"), player.field_3944);
+            client.field_1724.method_5814(0.5, 0.0, 0.5);
+            client.field_1687.method_8501(new class_2338(0, 1, 1), class_2246.field_10418.method_9564());
+            class_1657 behind = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "behind"));
+            behind.method_5814(0.5, 0.0, 2.8);
+            client.field_1687.method_53875(behind);
+            Module label = ClientBootstrap.getModuleManager().getModule(LabelText.class);
+            client.method_1523(true);
+            boolean block = client.field_1765 instanceof class_3965 hit && hit.method_17777().equals(new class_2338(0, 1, 1))
+                    && client.field_1692 == null;
+            label.setEnabled(true);
+            client.method_1523(true);
+            label.setEnabled(false);
+            boolean entity = client.field_1692 == behind;
+            client.field_1687 = world;
+            client.field_1724 = player;
+            return new boolean[] {block, entity};
         }
 
         public static boolean cape(String address) throws Exception {
