@@ -9,5 +9,7 @@ public class class_1007<A extends class_11890 & class_11901> extends class_922<A
 
     public void method_62604(A player, class_10055 state, float tickDelta) {
         state.field_53528 = player.method_5628();
+        state.field_53446 = player.field_6283;
+        state.field_53448 = player.method_36455();
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 /** PlayerEntity: inventory, abilities, profile, reach and attack cooldown. */
-public class class_1657 extends class_1309 {
+public class class_1657 extends class_11890 {
     private final class_1661 inventory = new class_1661();
     private final class_1656 abilities = new class_1656();
     private final class_1702 hungerManager = new class_1702();

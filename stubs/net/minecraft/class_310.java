@@ -21,7 +21,7 @@ public class class_310 {
     private final class_1041 field_1704 = new class_1041();
     private int field_1752;
     private final class_1060 textureManager = new class_1060();
-    private final class_898 entityRenderDispatcher = new class_898();
+    private final class_898 entityRenderDispatcher = new class_898(this::method_31974);
     private final class_5599 entityModels = new class_5599();
     private final class_9779 renderTickCounter = tickDelta -> 1.0F;
     private final class_3300 resourceManager = new class_3300() { };

@@ -74,6 +74,7 @@ public class class_757 {
             field_18765.method_19321(field_4015.field_1687, field_4015.method_1560(), false, false, tickCounter.method_60637(true));
         }
         field_4015.method_1561().field_4686 = field_18765;
+        field_4015.field_1769.renderEntities(field_4015.field_1687, field_4015.method_1561(), tickCounter.method_60637(true));
         org.joml.Matrix4f projection = new org.joml.Matrix4f().perspective((float) Math.toRadians(method_3196(field_18765, 1.0F, true)),
                 16.0F / 9.0F, 0.05F, 1000.0F);
         com.mojang.blaze3d.systems.RenderSystem.setProjectionMatrix(new com.mojang.blaze3d.buffers.GpuBufferSlice(), class_10366.field_54953);

@@ -26,8 +26,10 @@ import net.minecraft.class_2828;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3965;
+import net.minecraft.class_591;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
+import net.minecraft.class_922;
 import unnamed.BlinkModule;
 import unnamed.Bounded;
 import unnamed.CapeModule;
@@ -37,6 +39,8 @@ import unnamed.HookTarget;
 import unnamed.LabelText;
 import unnamed.Module;
 import unnamed.PacketEvent2;
+import unnamed.PlacedElement;
+import unnamed.PlayerSnapshot;
 import unnamed.SkinTextureCache;
 import unnamed.SpeedModule;
 import unnamed.TeamsModule;
@@ -79,6 +83,11 @@ class WorldTest {
     }
 
     @Test
+    void aFrameRendersThePlayerThroughThePlayerRendererWhoseModelASnapshotCopies() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("playerModels"));
+    }
+
+    @Test
     void aCapeReachesThePlayersListEntry() throws Exception {
         File image = File.createTempFile("cape", ".png");
         image.deleteOnExit();
@@ -90,6 +99,7 @@ class WorldTest {
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
     public static class InHost implements HookTarget {
         private int moves;
+        private int rendered;
 
         static Object call(String method) throws Exception {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod("call", String.class, Object.class).invoke(null, method, null);
@@ -110,6 +120,24 @@ class WorldTest {
         @Bounded
         public void onSend(PacketEvent2 event) {
             moves += event.getPacket() instanceof class_2828 ? 1 : 0;
+        }
+
+        @Bounded
+        public void onPlayerRender(PlacedElement event) {
+            rendered += event.getPlayer() == class_310.method_1551().field_1724 ? 1 : 0;
+        }
+
+        public static boolean[] playerModels() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            InHost listener = new InHost();
+            ClientBootstrap.controller.register(listener);
+            client.method_1523(true);
+            ClientBootstrap.controller.unregister(listener);
+            class_591 live = (class_591) ((class_922<?, ?, ?>) client.method_1561().method_3953(client.field_1724)).method_4038();
+            live.field_3398.field_3654 = 0.5F;
+            class_591 copy = (class_591) new PlayerSnapshot(null, client.field_1724).modelCopy;
+            live.field_3398.field_3654 = 0.0F;
+            return new boolean[] {listener.rendered == 1, copy.field_3398 != live.field_3398 && copy.field_3398.field_3654 == 0.5F};
         }
 
         public static int blink() throws Exception {
