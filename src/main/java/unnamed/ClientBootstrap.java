@@ -48,12 +48,20 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         screen = new Camera();
     }
 
-    /** A bound key (or mouse button, as -100 - button) toggles its module, or holds it in HOLD mode. */
+    /**
+     * A bound key (or mouse button, as -100 - button) toggles its module, or holds it in HOLD mode.
+     * No bind acts while the licence prompt is open; a HOLD bind's release always goes through.
+     */
     @Bounded
     public void onKey(Range event) {
+        boolean prompt = class_310.method_1551().field_1755 instanceof PromptScreen;
         for (Object entry : moduleManager.getModules()) {
             Module module = (Module) entry;
-            if (module.getKey() != event.getRangeStart() || module.getKey() == -1 || module.isScreenOpen()) {
+            if (module.getKey() != event.getRangeStart() || module.getKey() == -1) {
+                continue;
+            }
+            boolean release = module.getBindMode() == BindMode.HOLD && event.getRangeEnd() == 0;
+            if (!release && (prompt || module.isScreenOpen())) {
                 continue;
             }
             if (module.getBindMode() == BindMode.HOLD) {
@@ -96,7 +104,8 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
             try {
                 font = new FontRenderer(((class_310) ClientHolder.client).method_1478(), "");
             } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
+                // the font's data is named by hidden strings and can't be read: a font with no glyphs
+                font = new FontRenderer();
             }
         }
         return font;

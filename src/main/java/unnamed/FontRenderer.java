@@ -116,6 +116,14 @@ public class FontRenderer {
         }
     }
 
+    /** A font with no glyphs and plain metrics: its text draws nothing and takes no width. */
+    public FontRenderer() {
+        this.scale = 9.0F;
+        this.vertexColors = new int[3];
+        this.glyphs = new Settings[65536];
+        this.metrics = new FrameData(0, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F);
+    }
+
     public FontRenderer(Reader tab, InputStream img) throws IOException {
         this.scale = 9.0F;
         this.vertexColors = new int[3];

@@ -7,6 +7,8 @@ public class ScreenAwareModule extends Module
     public ScreenAwareModule()
     {
         super("", "", Category.CLIENT);
+        // the click GUI's key from the start: Right Shift
+        setKey(344);
     }
 
     @Override

@@ -22,8 +22,8 @@ import unnamed.TickPhase;
 import unnamed.ValueHolder;
 
 /**
- * Starts the mod once as the example host does: the mixins applied, the entrypoint called. The key
- * goes first: from the first tick on, the licence prompt is open and a bound key does nothing.
+ * Starts the mod once as the example host does: the mixins applied, the entrypoint called. From the
+ * first tick on, the licence prompt is open and a bound key does nothing, so the key's test closes it.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class StartTest {
@@ -95,7 +95,7 @@ class StartTest {
         }
 
         public static boolean[] keyToggles() throws Exception {
-            client();
+            client().method_1507(null);
             Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
             sprint.setKey(82);
             class_309 keyboard = new class_309();

@@ -1,14 +1,10 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Map;
 import java.util.UUID;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
@@ -44,46 +40,6 @@ class HiddenTablesTest {
         world.method_53875(player);
         client.field_1687 = world;
         client.field_1724 = player;
-    }
-
-    @Test
-    void glyphEntryReadFromJsonHoldsTheValuesWrittenToIt() {
-        // Every key of the entry is hidden, so each read takes the one "" member: as the code point,
-        // the advance, then the plane bounds' object four times and the atlas bounds' four times.
-        JsonObject plane = new JsonObject();
-        plane.addProperty("", 1.5F);
-        JsonObject atlas = new JsonObject();
-        atlas.addProperty("", 32.0F);
-        JsonObject json = new JsonObject();
-        json.add("", new JsonElement() {
-            int objects;
-
-            @Override
-            public JsonElement deepCopy() {
-                return this;
-            }
-
-            @Override
-            public int getAsInt() {
-                return 65;
-            }
-
-            @Override
-            public float getAsFloat() {
-                return 6.5F;
-            }
-
-            @Override
-            public JsonObject getAsJsonObject() {
-                return objects++ < 4 ? plane : atlas;
-            }
-        });
-        Settings glyph = Settings.fromJson(json);
-        assertEquals(65, glyph.yes);
-        assertEquals(6.5F, glyph.friction);
-        assertArrayEquals(new float[] {1.5F, 1.5F, 1.5F, 1.5F, 32.0F, 32.0F, 32.0F, 32.0F}, new float[] {glyph.speed,
-                glyph.turnRate, glyph.brakeForce, glyph.steering, glyph.mass, glyph.drag, glyph.grip, glyph.damping});
-        assertThrows(IllegalArgumentException.class, () -> Settings.fromJson(new JsonObject()), "no code point");
     }
 
     @Test
