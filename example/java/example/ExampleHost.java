@@ -16,12 +16,14 @@ import org.spongepowered.asm.mixin.Mixins;
  * Plays the host: does what the mod loader and the game do, and no more. It sets up the Mixin
  * library with this host's service, adds the mod's mixins config, and then runs {@link Game} in a
  * class loader that applies the mixins to the game stand-in as its classes load.
- * Usage: ExampleHost [ticks]
+ * Usage: ExampleHost [ticks]; -Dchat=line;line... types those chat lines after the ticks.
  */
 public class ExampleHost {
     public static void main(String[] args) throws Exception {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
-        Class.forName("example.Game", true, start()).getMethod("run", int.class).invoke(null, ticks);
+        String chat = System.getProperty("chat", "");
+        String[] lines = chat.isEmpty() ? new String[0] : chat.split(";");
+        Class.forName("example.Game", true, start()).getMethod("run", int.class, String[].class).invoke(null, ticks, lines);
     }
 
     /** Sets up the Mixin library once and gives the class loader that applies the mixins. */

@@ -7,6 +7,8 @@ import java.util.UUID;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_310;
@@ -22,12 +24,17 @@ import net.minecraft.class_746;
  */
 public class Game {
     static final String MIXINS_CONFIG = "unnamed.mixins.json";
+    /** The dispatcher the mod handed on, that the loader's client command API runs typed commands through. */
+    static CommandDispatcher<Object> commands;
 
-    public static void run(int ticks) throws Exception {
+    public static void run(int ticks, String[] chat) throws Exception {
         class_310 client = start();
         for (int tick = 0; tick < ticks; tick++) {
             client.method_1574();
             client.method_1523(true);
+        }
+        for (String line : chat) {
+            chat(client, line);
         }
         System.out.println("mixins applied to " + HostClassLoader.instance.transformed + " classes");
         System.out.println("ticks run: " + ticks + ", open screen: "
@@ -44,6 +51,8 @@ public class Game {
         String entrypoint = mod.getAsJsonObject("entrypoints").getAsJsonArray("client").get(0).getAsString();
         Class<?> entry = Class.forName(entrypoint, true, Game.class.getClassLoader());
         ((ClientModInitializer) entry.getConstructor().newInstance()).onInitializeClient();
+        Object commandManager = entry.getMethod("getCommandManager").invoke(null);
+        commands = (CommandDispatcher<Object>) commandManager.getClass().getMethod("getDispatcher").invoke(commandManager);
         Object modules = entry.getMethod("getModuleManager").invoke(null);
         System.out.println("started " + mod.get("id").getAsString() + " through " + entrypoint + ", modules registered: "
                 + ((java.util.List<?>) modules.getClass().getMethod("getModules").invoke(modules)).size());
@@ -54,5 +63,23 @@ public class Game {
         client.field_1687 = world;
         client.field_1724 = player;
         return client;
+    }
+
+    /**
+     * Types a chat line as the chat screen sends it, which opens only while no other screen is: a line
+     * that starts with "/" is run through the mod's dispatcher, any other line goes to the server.
+     */
+    public static void chat(class_310 client, String line) {
+        if (client.field_1755 != null) {
+            System.out.println("not typed, a screen is open: " + line);
+        } else if (line.startsWith("/")) {
+            try {
+                commands.execute(line.substring(1), null);
+            } catch (CommandSyntaxException e) {
+                System.out.println(e.getMessage());
+            }
+        } else {
+            client.field_1724.field_3944.method_45729(line);
+        }
     }
 }

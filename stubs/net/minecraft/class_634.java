@@ -10,6 +10,11 @@ public class class_634 implements class_2547 {
         sent.add(packet);
     }
 
+    /** sendChatMessage: sends a typed chat line to the server. */
+    public void method_45729(String message) {
+        method_52787(new class_2797(message));
+    }
+
     public class_640 method_2871(java.util.UUID id) {
         return players.get(id);
     }

@@ -81,6 +81,11 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         return commands;
     }
 
+    /** The dispatcher the commands are registered in, handed on to the host that runs typed commands. */
+    public CommandDispatcher getDispatcher() {
+        return dispatcher;
+    }
+
     /** The holder of the font. */
     public static ClientBootstrap getFontManager() {
         return instance;

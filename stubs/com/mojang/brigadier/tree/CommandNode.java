@@ -12,7 +12,7 @@ import com.mojang.brigadier.arguments.ArgumentType;
 public class CommandNode<S> {
     private final String name;
     private final ArgumentType<?> type;
-    private final Command<S> command;
+    private Command<S> command;
     private final List<CommandNode<S>> children = new ArrayList<>();
 
     public CommandNode(String name, ArgumentType<?> type, Command<S> command) {
@@ -33,8 +33,17 @@ public class CommandNode<S> {
         return children;
     }
 
+    /** A child of the same name is merged: the new command replaces its own, the new children join its children. */
     public void addChild(CommandNode<S> node) {
-        children.removeIf(child -> child.name.equals(node.name));
+        for (CommandNode<S> child : children) {
+            if (child.name.equals(node.name)) {
+                if (node.command != null) {
+                    child.command = node.command;
+                }
+                node.children.forEach(child::addChild);
+                return;
+            }
+        }
         children.add(node);
     }
 
