@@ -21,6 +21,15 @@ public class RotationController implements ClientHolder {
         return rotation;
     }
 
+    /** Aims with this yaw and pitch until cleared. */
+    public static void setRotation(float yaw, float pitch) {
+        rotation = new float[] {yaw, pitch};
+    }
+
+    public static void clear() {
+        rotation = null;
+    }
+
     public static float getYaw() {
         if (rotation != null) {
             return rotation[0];

@@ -4,15 +4,25 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.class_1297;
 import net.minecraft.class_2797;
 import net.minecraft.class_310;
+import net.minecraft.class_437;
+import net.minecraft.class_742;
 import unnamed.Bounded;
 import unnamed.ClientBootstrap;
 import unnamed.HookTarget;
+import unnamed.JsonNameSet;
+import unnamed.KillAuraModule;
+import unnamed.Module;
 import unnamed.PacketEvent2;
+import unnamed.RotationController;
 
 /** The parts of the mod that the host starts, registers or hands on, tried through the example host's loader. */
 class PartsTest {
@@ -20,6 +30,12 @@ class PartsTest {
     void aTypedCommandRunsThroughTheModsDispatcherAndAnyOtherLineGoesToTheServer() throws Exception {
         // the list command prints a status line and one line for each of the three commands
         assertEquals(List.of(4, List.of("hello")), InHost.call("chat"));
+    }
+
+    @Test
+    void killAuraAimsTheRotationAtItsTargetButNotAtAFriendAndClearsItWhenDisabled() throws Exception {
+        // a friend: no rotation; the same player once no friend: the yaw that faces it; disabled: none
+        assertEquals(List.of("none", 0.0F, "none"), InHost.call("killAura"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -37,9 +53,45 @@ class PartsTest {
             }
         }
 
+        /** A player two blocks ahead of the local player, who looks along +z at yaw 0. */
+        static class_742 otherPlayer(class_310 client) {
+            class_742 other = new class_742(client.field_1687, new GameProfile(UUID.randomUUID(), "Other"));
+            other.method_5814(client.field_1724.method_23317(), client.field_1724.method_23318(), client.field_1724.method_23321() + 2.0);
+            client.field_1687.method_53875(other);
+            return other;
+        }
+
+        static void remove(class_310 client, class_1297 entity) {
+            for (java.util.Iterator<class_1297> it = client.field_1687.method_18112().iterator(); it.hasNext(); ) {
+                if (it.next() == entity) {
+                    it.remove();
+                }
+            }
+        }
+
+        public static List<Object> killAura() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            class_742 other = otherPlayer(client);
+            Module killAura = ClientBootstrap.getModuleManager().getModule(KillAuraModule.class);
+            killAura.setEnabled(true);
+            JsonNameSet.add2("Other");
+            client.method_1574();
+            Object asFriend = RotationController.getRotation() == null ? "none" : RotationController.getRotation()[0];
+            JsonNameSet.remove2("Other");
+            client.method_1574();
+            Object asTarget = RotationController.getRotation() == null ? "none" : RotationController.getRotation()[0];
+            killAura.setEnabled(false);
+            Object disabled = RotationController.getRotation() == null ? "none" : RotationController.getRotation()[0];
+            remove(client, other);
+            client.method_1507(screen);
+            return List.of(asFriend, asTarget, disabled);
+        }
+
         /** Types, behind the licence prompt, the list command's alias, a chat line and an unknown command. */
         public static List<Object> chat() throws Exception {
             class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
             client.method_1574();
             client.method_1507(null);
             InHost listener = new InHost();
@@ -50,6 +102,7 @@ class PartsTest {
             Game.chat(client, "hello");
             Game.chat(client, "/no such command");
             ClientBootstrap.controller.unregister(listener);
+            client.method_1507(screen);
             return List.of(printed, listener.chatSent);
         }
     }
