@@ -6,6 +6,7 @@ public class class_304 {
     private final class_3675.class_306 field_1654;
     private class_3675.class_306 field_1655;
     private boolean field_1653;
+    private int field_1661;
 
     public class_304(int code) {
         field_1654 = class_3675.method_15985(code);
@@ -16,8 +17,21 @@ public class class_304 {
         return field_1653;
     }
 
+    /** setPressed; a press also counts for wasPressed, as the game's onKeyPressed does. */
     public void method_23481(boolean pressed) {
+        if (pressed && !field_1653) {
+            field_1661++;
+        }
         field_1653 = pressed;
+    }
+
+    /** wasPressed: takes one counted press. */
+    public boolean method_1436() {
+        if (field_1661 == 0) {
+            return false;
+        }
+        field_1661--;
+        return true;
     }
 
     /** getBoundKeyLocalizedText: the bound key's name. */

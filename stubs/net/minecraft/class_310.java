@@ -50,11 +50,28 @@ public class class_310 {
         }
     }
 
-    /** handleInputEvents: uses an item while the use key is held and the cooldown is over. */
+    /** handleInputEvents: attacks once a press of the attack key; uses an item while the use key is held and the cooldown is over. */
     public void method_1508() {
+        while (field_1690.field_1886.method_1436()) {
+            method_1536();
+        }
         if (field_1724 != null && field_1690.field_1904.method_1434() && field_1752 == 0) {
             method_1583();
         }
+    }
+
+    /** doAttack: attacks the entity the crosshair is on, or on a miss resets the attack cooldown, and swings the hand. */
+    private boolean method_1536() {
+        if (field_1724 == null || field_1765 == null) {
+            return false;
+        }
+        if (field_1765 instanceof class_3966 hit) {
+            field_1761.method_2918(field_1724, hit.method_17782());
+        } else if (field_1765.method_17783() == class_239$class_240.field_1333) {
+            field_1724.method_7350();
+        }
+        field_1724.method_6104(class_1268.field_5808);
+        return field_1765 instanceof class_3966;
     }
 
     /** doItemUse: starts the cooldown and tries each hand. */

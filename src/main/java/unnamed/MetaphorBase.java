@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The player's tick; cancelling it skips the tick's work. */
+/** The attack key's action (the game's doAttack); cancelling it skips the attack and the swing. */
 public class MetaphorBase extends BaseConfig {
 }

@@ -10,18 +10,25 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1297;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_2797;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_742;
+import net.minecraft.class_9334;
 import unnamed.Bounded;
 import unnamed.ClientBootstrap;
+import unnamed.ClientModule;
 import unnamed.HookTarget;
 import unnamed.JsonNameSet;
 import unnamed.KillAuraModule;
+import unnamed.MetaphorHolder;
 import unnamed.Module;
 import unnamed.PacketEvent2;
+import unnamed.PlayerNameTagHider;
 import unnamed.RotationController;
 
 /** The parts of the mod that the host starts, registers or hands on, tried through the example host's loader. */
@@ -38,9 +45,22 @@ class PartsTest {
         assertEquals(List.of("none", 0.0F, "none"), InHost.call("killAura"));
     }
 
+    @Test
+    void theAttackKeyDoesNotHitAFriendWhileTheFriendsNameTagsAreHidden() throws Exception {
+        // the cooldown resets: none on the friend, one on the same player once no friend
+        assertEquals(List.of(0, 1), InHost.call("attackFriend"));
+    }
+
+    @Test
+    void theAttackKeyDoesNotSwingAtNothingWithABlockingItemInHand() throws Exception {
+        // swung: not with the blocking item, then with an empty hand
+        assertEquals(List.of(false, true), InHost.call("attackWhileBlocking"));
+    }
+
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
     public static class InHost implements HookTarget {
         private final List<String> chatSent = new ArrayList<>();
+        private int cooldownResets;
 
         static Object call(String method) throws Exception {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
@@ -51,6 +71,61 @@ class PartsTest {
             if (event.getPacket() instanceof class_2797 chat) {
                 chatSent.add(chat.chatMessage());
             }
+        }
+
+        @Bounded
+        public void onCooldownReset(MetaphorHolder event) {
+            cooldownResets++;
+        }
+
+        /** Presses and releases the attack key and runs the tick that handles it. */
+        static void attack(class_310 client) {
+            client.field_1690.field_1886.method_23481(true);
+            client.field_1690.field_1886.method_23481(false);
+            client.method_1574();
+        }
+
+        public static List<Object> attackFriend() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            class_742 other = otherPlayer(client);
+            Module hider = ClientBootstrap.getModuleManager().getModule(PlayerNameTagHider.class);
+            hider.setEnabled(true);
+            InHost listener = new InHost();
+            ClientBootstrap.controller.register(listener);
+            JsonNameSet.add2("Other");
+            client.method_1523(true);
+            attack(client);
+            int onFriend = listener.cooldownResets;
+            JsonNameSet.remove2("Other");
+            attack(client);
+            ClientBootstrap.controller.unregister(listener);
+            hider.setEnabled(false);
+            remove(client, other);
+            client.method_1507(screen);
+            return List.of(onFriend, listener.cooldownResets - onFriend);
+        }
+
+        public static List<Object> attackWhileBlocking() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            class_1799 held = client.field_1724.method_6047();
+            Module clientModule = ClientBootstrap.getModuleManager().getModule(ClientModule.class);
+            clientModule.setEnabled(true);
+            class_1799 shield = new class_1799(new class_1792("shield"), 1);
+            shield.method_57379(class_9334.field_60226, new Object());
+            client.field_1724.method_6122(class_1268.field_5808, shield);
+            client.method_1523(true);
+            client.field_1724.field_6252 = false;
+            attack(client);
+            boolean swungBlocking = client.field_1724.field_6252;
+            client.field_1724.method_6122(class_1268.field_5808, class_1799.field_8037);
+            attack(client);
+            boolean swungEmpty = client.field_1724.field_6252;
+            client.field_1724.method_6122(class_1268.field_5808, held);
+            clientModule.setEnabled(false);
+            client.method_1507(screen);
+            return List.of(swungBlocking, swungEmpty);
         }
 
         /** A player two blocks ahead of the local player, who looks along +z at yaw 0. */

@@ -15,6 +15,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.Redirect;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unnamed.ScreenWrapper;
 import unnamed.PromptScreen;
@@ -31,6 +32,7 @@ import unnamed.ImGuiBootstrap;
 import unnamed.Node;
 import unnamed.EventBus;
 import unnamed.ValueLabel;
+import unnamed.MetaphorBase;
 
 @Mixin(class_310.class)
 public class MixinMinecraftClient {
@@ -65,6 +67,13 @@ public class MixinMinecraftClient {
         ValueHolder update = new ValueHolder((TickPhase) TickPhase.POST);
 
         ((EventBus) ClientBootstrap.controller).dispatch(update);
+    }
+
+    @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
+    private void onDoAttack(CallbackInfoReturnable<Boolean> cir) {
+        MetaphorBase event = new MetaphorBase();
+        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        if (event.isCancelled()) cir.setReturnValue(false);
     }
 
     @Inject(method = "method_1583",
