@@ -6,7 +6,7 @@ public class class_1747 extends class_1792 {
     private final class_2248 block;
 
     public class_1747(class_2248 block) {
-        super(block.method_8389().toString());
+        super(block.toString());
         this.block = block;
     }
 

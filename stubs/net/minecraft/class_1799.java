@@ -40,8 +40,8 @@ public class class_1799 {
         return (T) components.put(type, value);
     }
 
-    /** getMiningSpeedMultiplier: the stand-in's items carry no tool data, so every stack mines at 1. */
+    /** getMiningSpeedMultiplier: how fast the stack's item mines the block, 1 for an empty stack. */
     public float method_7924(class_2680 state) {
-        return 1.0F;
+        return method_7960() ? 1.0F : item.method_7865(this, state);
     }
 }

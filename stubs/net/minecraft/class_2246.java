@@ -4,10 +4,10 @@ package net.minecraft;
 /** Blocks: the blocks the mod names. */
 public class class_2246 {
     public static final class_2248 field_10124 = new class_2248("air");
-    public static final class_2248 field_10167 = new class_2248("ladder");
-    public static final class_2248 field_10546 = new class_2248("vine");
-    public static final class_2248 field_10025 = new class_2248("scaffolding");
-    public static final class_2248 field_10425 = new class_2248("cobweb");
+    public static final class_2248 field_10167 = new class_2248("rail");
+    public static final class_2248 field_10546 = new class_2248("activator_rail");
+    public static final class_2248 field_10025 = new class_2248("detector_rail");
+    public static final class_2248 field_10425 = new class_2248("powered_rail");
     public static final class_2248 field_10343 = new class_2248("cobweb");
     public static final class_2248 field_10382 = new class_2248("water");
     public static final class_2248 field_9983 = new class_2248("ladder");

@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft client class class_2248 (intermediary name): only the members this mod calls.
 package net.minecraft;
 
-/** Block: a block, its default state, its item and its name. */
+/** Block: a block, its default state, its block item and its name. */
 public class class_2248 {
     private final String id;
     private final class_2680 defaultState = new class_2680(this);
@@ -9,7 +9,7 @@ public class class_2248 {
 
     public class_2248(String id) {
         this.id = id;
-        this.item = new class_1792(id);
+        this.item = new class_1747(this);
     }
 
     public class_2680 method_9564() {
@@ -22,5 +22,10 @@ public class class_2248 {
 
     public class_5250 method_9518() {
         return class_2561.method_43470(id);
+    }
+
+    @Override
+    public String toString() {
+        return id;
     }
 }

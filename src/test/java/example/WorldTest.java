@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -16,6 +17,8 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
@@ -30,6 +33,7 @@ import net.minecraft.class_591;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_922;
+import unnamed.AutoToolModule;
 import unnamed.BlinkModule;
 import unnamed.Bounded;
 import unnamed.CapeModule;
@@ -85,6 +89,11 @@ class WorldTest {
     @Test
     void aFrameRendersThePlayerThroughThePlayerRendererWhoseModelASnapshotCopies() throws Exception {
         assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("playerModels"));
+    }
+
+    @Test
+    void autoToolSelectsTheHotbarToolThatMinesTheTargetedBlockFastest() throws Exception {
+        assertEquals(4, InHost.call("autoTool"));
     }
 
     @Test
@@ -244,6 +253,30 @@ class WorldTest {
             client.field_1687 = world;
             client.field_1724 = player;
             return new boolean[] {block, entity};
+        }
+
+        public static int autoTool() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_638 world = client.field_1687;
+            class_746 player = client.field_1724;
+            client.field_1687 = new class_638();
+            client.field_1724 = new class_746(client.field_1687, new GameProfile(UUID.randomUUID(), "miner"), player.field_3944);
+            client.field_1724.method_5814(0.5, 0.0, 0.5);
+            client.field_1687.method_8501(new class_2338(0, 1, 1), class_2246.field_10418.method_9564());
+            client.field_1724.method_31548().method_5447(0, new class_1799(class_2246.field_10418.method_8389(), 1));
+            client.field_1724.method_31548().method_5447(4, new class_1799(new class_1792("pickaxe", 8.0F, Set.of(class_2246.field_10418)), 1));
+            client.field_1724.method_31548().method_5447(6, new class_1799(new class_1792("axe", 8.0F, Set.of()), 1));
+            Module autoTool = ClientBootstrap.getModuleManager().getModule(AutoToolModule.class);
+            autoTool.setEnabled(true);
+            client.method_1523(true);
+            client.field_1690.field_1886.method_23481(true);
+            client.method_1574();
+            client.field_1690.field_1886.method_23481(false);
+            autoTool.setEnabled(false);
+            int selected = client.field_1724.method_31548().method_67532();
+            client.field_1687 = world;
+            client.field_1724 = player;
+            return selected;
         }
 
         public static boolean cape(String address) throws Exception {
