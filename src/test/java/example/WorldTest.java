@@ -175,6 +175,7 @@ class WorldTest {
             speed.setEnabled(false);
             double[] moved = {player.method_23317() - x, player.method_23321() - z};
             player.method_18800(0.0, 0.0, 0.0);
+            player.method_5814(x, player.method_23318(), z);
             return moved;
         }
 
