@@ -8,7 +8,7 @@ package unnamed;
 public class ThemeManager extends Module {
     public static ColorScheme cachedScheme;
     private static ThemeManager instance;
-    public final Object stringSetting = new StringSlot(this, "", "", new String[0]);
+    public final Object stringSetting = new Setting<>("", "");
     /** The name setting, under the names its other readers use. */
     public final Object activeSetting = stringSetting;
     public final Object setting = stringSetting;

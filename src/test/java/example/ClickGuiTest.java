@@ -1,19 +1,39 @@
 package example;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_11905;
 import net.minecraft.class_11908;
+import net.minecraft.class_11909;
+import net.minecraft.class_11910;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import org.lwjgl.glfw.GLFW;
+
 import unnamed.BindMode;
 import unnamed.Camera;
+import unnamed.CategoryFrame;
+import unnamed.ChamsModule;
+import unnamed.ColorSwatchWidget;
 import unnamed.ClientBootstrap;
+import unnamed.ListSettingWidget;
 import unnamed.Module;
+import unnamed.ModuleButton;
+import unnamed.NumberSlider;
 import unnamed.PromptScreen;
+import unnamed.Setting;
 import unnamed.SprintModule;
+import unnamed.ThemeManager;
+import unnamed.TimeChangerModule;
+import unnamed.Widget;
 
 /**
  * The click GUI as a new user meets it, through the example host: its key does nothing behind the
@@ -30,6 +50,31 @@ class ClickGuiTest {
         assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("holdRelease"));
     }
 
+    @Test
+    void aClickInTheGuiTogglesAModule() throws Exception {
+        assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("clickToggles"));
+    }
+
+    @Test
+    void aKeyPressedInTheBindPopupBindsTheModuleAndEscapeClearsIt() throws Exception {
+        assertArrayEquals(new int[] {75, -1}, (int[]) InHost.call("bindByKey"));
+    }
+
+    @Test
+    void theSharedEditorRefusesATypedValueThatIsNotANumberAndTakesOneThatIs() throws Exception {
+        assertArrayEquals(new Object[] {"", 700}, (Object[]) InHost.call("typedValue"));
+    }
+
+    @Test
+    void aSwatchOpensTheColourPickerWhoseClickChangesTheColour() throws Exception {
+        assertEquals(true, InHost.call("colourPicker"));
+    }
+
+    @Test
+    void theThemesNameGetsNoListWithNoOptionsToStepThrough() throws Exception {
+        assertEquals(false, InHost.call("themeNameList"));
+    }
+
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
     public static class InHost {
         static Object call(String method) throws Exception {
@@ -38,6 +83,114 @@ class ClickGuiTest {
 
         static void key(int key, int action) {
             new class_309().method_1466(0L, action, new class_11908(key, 0, 0));
+        }
+
+        /** Behind the prompt, which a try closes after a tick, the GUI key opens the GUI; it is drawn once. */
+        static Camera openGui() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            client.method_1574();
+            client.method_1507(null);
+            key(344, 1);
+            key(344, 0);
+            Camera camera = (Camera) client.field_1755;
+            camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+            return camera;
+        }
+
+        /** The row of the module in its category's frame. */
+        static ModuleButton row(Camera camera, Module module) throws Exception {
+            Field frames = Camera.class.getDeclaredField("frames");
+            frames.setAccessible(true);
+            for (Object frame : (List<?>) frames.get(camera)) {
+                ModuleButton button = ((CategoryFrame) frame).moduleButtons.get(module);
+                if (button != null) {
+                    return button;
+                }
+            }
+            throw new AssertionError("no row");
+        }
+
+        static void click(Camera camera, double x, double y, int button) {
+            camera.method_25402(new class_11909(x, y, new class_11910(button, 0)), false);
+            camera.method_25406(new class_11909(x, y, new class_11910(button, 0)));
+        }
+
+        public static boolean[] clickToggles() throws Exception {
+            Camera camera = openGui();
+            Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
+            ModuleButton row = row(camera, sprint);
+            click(camera, row.x + 10, row.y + 5, 0);
+            boolean on = sprint.isEnabled();
+            click(camera, row.x + 10, row.y + 5, 0);
+            camera.method_25419();
+            return new boolean[] {on, sprint.isEnabled()};
+        }
+
+        /** A middle click opens the row's bind popup; its key row waits for the next key. */
+        public static int[] bindByKey() throws Exception {
+            Camera camera = openGui();
+            Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
+            ModuleButton row = row(camera, sprint);
+            int[] keys = new int[2];
+            for (int i = 0; i < 2; i++) {
+                click(camera, row.x + 10, row.y + 5, 2);
+                click(camera, row.x + 20, row.y + 5 + 5 + 15 + 5, 0);
+                camera.method_25404(new class_11908(i == 0 ? 75 : 256, 0, 0));
+                keys[i] = sprint.getKey();
+            }
+            camera.method_25419();
+            return keys;
+        }
+
+        /** The editor a slider attaches with the modifier held is the one that the screen types into. */
+        public static Object[] typedValue() throws Exception {
+            Camera camera = openGui();
+            Module module = ClientBootstrap.getModuleManager().getModule(TimeChangerModule.class);
+            NumberSlider slider = (NumberSlider) ((Map<?, ?>) row(camera, module).children).values().iterator().next();
+            Object before = slider.setting.getValue();
+            slider.editor.attach(slider.setting);
+            while (!slider.editor.getBuffer().isEmpty()) {
+                camera.method_25404(new class_11908(GLFW.GLFW_KEY_BACKSPACE, 0, 0));
+            }
+            camera.method_25400(new class_11905('x', 0));
+            String refused = slider.editor.getBuffer();
+            for (char typed : "700".toCharArray()) {
+                camera.method_25400(new class_11905(typed, 0));
+            }
+            camera.method_25404(new class_11908(GLFW.GLFW_KEY_ENTER, 0, 0));
+            Object typed = slider.setting.getValue();
+            slider.setting.setValue(before);
+            camera.method_25419();
+            return new Object[] {refused, typed};
+        }
+
+        /** A right click opens the row's settings; the swatch's click opens the picker where it was clicked. */
+        public static boolean colourPicker() throws Exception {
+            Camera camera = openGui();
+            Module chams = ClientBootstrap.getModuleManager().getModule(ChamsModule.class);
+            ModuleButton row = row(camera, chams);
+            click(camera, row.x + 10, row.y + 5, 1);
+            for (int frame = 0; frame < 10; frame++) {
+                camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+            }
+            Widget swatch = (Widget) ((Map<?, ?>) row.children).values().iterator().next();
+            Setting<?> setting = ((ColorSwatchWidget) swatch).getOption();
+            Object before = setting.getValue();
+            click(camera, swatch.x + 10, swatch.y + 5, 0);
+            click(camera, swatch.x + 10 + 5 + 20, swatch.y + 5 + 5 + 30, 0);
+            boolean changed = !before.equals(setting.getValue());
+            ((Setting<Object>) setting).setValue(before);
+            click(camera, 1, 1, 0);
+            click(camera, row.x + 10, row.y + 5, 1);
+            camera.method_25419();
+            return changed;
+        }
+
+        public static boolean themeNameList() throws Exception {
+            Camera camera = openGui();
+            ModuleButton row = row(camera, ThemeManager.getInstance());
+            camera.method_25419();
+            return ((Map<?, ?>) row.children).values().stream().anyMatch(ListSettingWidget.class::isInstance);
         }
 
         /** The prompt stays over Right Shift; closed, Right Shift opens the GUI, which draws its shapes. */
