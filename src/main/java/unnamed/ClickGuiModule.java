@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.class_310;
 
-/** Opens the click GUI: enabling it shows ClientBootstrap's screen (Camera) and turns the module back off. */
+/** Opens the ImGui overlay: enabling it shows OverlayScreen, which ImGui is drawn over, and turns the module back off. */
 public class ClickGuiModule extends Module {
     public ClickGuiModule() {
         super("", "", Category.CLIENT);
@@ -11,9 +11,7 @@ public class ClickGuiModule extends Module {
     @Override
     public void onEnable() {
         super.onEnable();
-        if (ClientBootstrap.getScreen() != null) {
-            toggle();
-            ((class_310) mc).method_1507(ClientBootstrap.getScreen());
-        }
+        toggle();
+        ((class_310) mc).method_1507(new OverlayScreen());
     }
 }

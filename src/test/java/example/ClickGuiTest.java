@@ -18,16 +18,20 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 import org.lwjgl.glfw.GLFW;
 
+import imgui.ImGui;
+
 import unnamed.BindMode;
 import unnamed.Camera;
 import unnamed.CategoryFrame;
 import unnamed.ChamsModule;
+import unnamed.ClickGuiModule;
 import unnamed.ColorSwatchWidget;
 import unnamed.ClientBootstrap;
 import unnamed.ListSettingWidget;
 import unnamed.Module;
 import unnamed.ModuleButton;
 import unnamed.NumberSlider;
+import unnamed.OverlayScreen;
 import unnamed.PromptScreen;
 import unnamed.Setting;
 import unnamed.SprintModule;
@@ -73,6 +77,11 @@ class ClickGuiTest {
     @Test
     void theThemesNameGetsNoListWithNoOptionsToStepThrough() throws Exception {
         assertEquals(false, InHost.call("themeNameList"));
+    }
+
+    @Test
+    void theOverlaysRowOpensTheOverlayWhichImGuiDrawsOverWhereThereIsAWindow() throws Exception {
+        assertArrayEquals(new boolean[] {true, false, true}, (boolean[]) InHost.call("overlay"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -191,6 +200,20 @@ class ClickGuiTest {
             ModuleButton row = row(camera, ThemeManager.getInstance());
             camera.method_25419();
             return ((Map<?, ?>) row.children).values().stream().anyMatch(ListSettingWidget.class::isInstance);
+        }
+
+        /** Without a window (no display) there is nothing for ImGui to draw on, and the frame draws no overlay. */
+        public static boolean[] overlay() throws Exception {
+            Camera camera = openGui();
+            Module overlay = ClientBootstrap.getModuleManager().getModule(ClickGuiModule.class);
+            ModuleButton row = row(camera, overlay);
+            click(camera, row.x + 10, row.y + 5, 0);
+            class_310 client = StartTest.InHost.client();
+            boolean open = client.field_1755 instanceof OverlayScreen;
+            client.method_1523(true);
+            boolean drawn = client.method_22683().method_4490() == 0L || ImGui.getFrameCount() > 0;
+            client.method_1507(null);
+            return new boolean[] {open, overlay.isEnabled(), drawn};
         }
 
         /** The prompt stays over Right Shift; closed, Right Shift opens the GUI, which draws its shapes. */

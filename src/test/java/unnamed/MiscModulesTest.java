@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -81,14 +79,6 @@ class MiscModulesTest {
         Recorder context = new Recorder();
         ClientBootstrap.controller.dispatch(new RenderContext(context, client.method_61966()));
         return context;
-    }
-
-    @Test
-    void clickGuiOpensTheGuiScreen() {
-        ClickGuiModule module = new ClickGuiModule();
-        module.setEnabled(true);
-        assertSame(ClientBootstrap.getScreen(), client.field_1755);
-        assertFalse(module.isEnabled());
     }
 
     @Test
