@@ -3,13 +3,17 @@ package example;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.class_10055;
+import net.minecraft.class_1007;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1792;
@@ -17,6 +21,10 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2797;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
+import net.minecraft.class_4587;
+import net.minecraft.class_5617;
+import net.minecraft.class_591;
+import net.minecraft.class_630;
 import net.minecraft.class_742;
 import net.minecraft.class_9334;
 import unnamed.Bounded;
@@ -55,6 +63,12 @@ class PartsTest {
     void theAttackKeyDoesNotSwingAtNothingWithABlockingItemInHand() throws Exception {
         // swung: not with the blocking item, then with an empty hand
         assertEquals(List.of(false, true), InHost.call("attackWhileBlocking"));
+    }
+
+    @Test
+    void thePlayerRendererTheGameBuildsDrawsTheCustomFeatureForThePlayerOnly() throws Exception {
+        // the feature's part, then its mirror, for the local player; nothing for another player
+        assertEquals(List.of(2, 0), InHost.call("customFeature"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -126,6 +140,25 @@ class PartsTest {
             clientModule.setEnabled(false);
             client.method_1507(screen);
             return List.of(swungBlocking, swungEmpty);
+        }
+
+        /** Builds the player renderer as the game does, and draws it for the local player's state and another's. */
+        public static List<Object> customFeature() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Map<String, class_630> parts = new HashMap<>();
+            for (String name : List.of("head", "body", "right_arm", "left_arm", "right_leg", "left_leg")) {
+                parts.put(name, new class_630(Map.of()));
+            }
+            class_1007<?> renderer = new class_1007<>(new class_5617.class_5618(), new class_591(new class_630(parts), false));
+            List<Object> drawn = new ArrayList<>();
+            for (int id : new int[] {client.field_1724.method_5628(), client.field_1724.method_5628() + 1}) {
+                class_10055 state = new class_10055();
+                state.field_53528 = id;
+                List<class_630> submitted = new ArrayList<>();
+                renderer.method_3936(state, new class_4587(), (part, matrices, layer, light, overlay, sprite) -> submitted.add(part));
+                drawn.add(submitted.size());
+            }
+            return drawn;
         }
 
         /** A player two blocks ahead of the local player, who looks along +z at yaw 0. */

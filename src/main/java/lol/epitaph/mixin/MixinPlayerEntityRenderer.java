@@ -16,6 +16,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
+import unnamed.CustomFeatureRenderer;
 import unnamed.PlacedElement;
 import unnamed.EventBus;
 
@@ -25,6 +26,11 @@ public abstract class MixinPlayerEntityRenderer<AvatarlikeEntity extends class_1
 
     public MixinPlayerEntityRenderer(class_5617.class_5618 ctx, class_591 model, float shadowRadius) {
         super(ctx, model, shadowRadius);
+    }
+
+    @Inject(method = "<init>", at = @At("RETURN"))
+    private void addCustomFeature(CallbackInfo info) {
+        method_4046(new CustomFeatureRenderer(this));
     }
 
     @Inject(method = "method_62604", at = @At("RETURN"))
