@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
@@ -18,10 +19,14 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1921;
 import net.minecraft.class_2797;
+import net.minecraft.class_287;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_4587;
+import net.minecraft.class_4588;
+import net.minecraft.class_4597;
 import net.minecraft.class_5617;
 import net.minecraft.class_591;
 import net.minecraft.class_630;
@@ -38,6 +43,8 @@ import unnamed.Module;
 import unnamed.PacketEvent2;
 import unnamed.PlayerNameTagHider;
 import unnamed.RotationController;
+import unnamed.SnapshotModule;
+import unnamed.WorldRenderContext;
 
 /** The parts of the mod that the host starts, registers or hands on, tried through the example host's loader. */
 class PartsTest {
@@ -69,6 +76,12 @@ class PartsTest {
     void thePlayerRendererTheGameBuildsDrawsTheCustomFeatureForThePlayerOnly() throws Exception {
         // the feature's part, then its mirror, for the local player; nothing for another player
         assertEquals(List.of(2, 0), InHost.call("customFeature"));
+    }
+
+    @Test
+    void theOtherPlayersSnapshotsAreDrawnUntilTheyAreOlderThanMaxAge() throws Exception {
+        // vertices drawn, each model six parts of one six-faced cuboid: one snapshot, two, none once both are too old
+        assertEquals(List.of(144, 288, 0), InHost.call("snapshots"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -159,6 +172,47 @@ class PartsTest {
                 drawn.add(submitted.size());
             }
             return drawn;
+        }
+
+        /** The vertices the world render hands over. */
+        static int render(class_310 client) {
+            int[] vertices = new int[1];
+            class_4597.class_4598 buffers = new class_4597.class_4598() {
+                @Override
+                public class_4588 getBuffer(class_1921 layer) {
+                    return new class_287() {
+                        @Override
+                        public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
+                            vertices[0]++;
+                            return this;
+                        }
+                    };
+                }
+            };
+            ClientBootstrap.controller.dispatch(new WorldRenderContext(new class_4587(), 1.0F, client.method_1561().field_4686, null,
+                    new Matrix4f(), null, buffers));
+            return vertices[0];
+        }
+
+        public static List<Object> snapshots() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            class_742 other = otherPlayer(client);
+            SnapshotModule module = (SnapshotModule) ClientBootstrap.getModuleManager().getModule(SnapshotModule.class);
+            module.setEnabled(true);
+            client.method_1574();
+            int one = render(client);
+            client.method_1574();
+            int two = render(client);
+            remove(client, other);
+            module.maxAge.setValue(0.5);
+            Thread.sleep(600);
+            client.method_1574();
+            int none = render(client);
+            module.maxAge.setValue(5.0);
+            module.setEnabled(false);
+            client.method_1507(screen);
+            return List.of(one, two, none);
         }
 
         /** A player two blocks ahead of the local player, who looks along +z at yaw 0. */
