@@ -2,6 +2,7 @@ package example;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -57,6 +58,14 @@ class ClickGuiTest {
     @Test
     void aClickInTheGuiTogglesAModule() throws Exception {
         assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("clickToggles"));
+    }
+
+    @Test
+    void aSliderFollowsTheDraggedMouseUntilReleased() throws Exception {
+        int[] values = (int[]) InHost.call("sliderDrag");
+        // the slider's click asks the window whether the modifier is held: without a display there is none
+        assumeTrue(values != null, "no window");
+        assertArrayEquals(new int[] {0, 24000, 24000}, values);
     }
 
     @Test
@@ -149,6 +158,35 @@ class ClickGuiTest {
             }
             camera.method_25419();
             return keys;
+        }
+
+        public static int[] sliderDrag() throws Exception {
+            Camera camera = openGui();
+            if (StartTest.InHost.client().method_22683().method_4490() == 0L) {
+                camera.method_25419();
+                return null;
+            }
+            TimeChangerModule module = (TimeChangerModule) ClientBootstrap.getModuleManager().getModule(TimeChangerModule.class);
+            ModuleButton row = row(camera, module);
+            click(camera, row.x + 10, row.y + 5, 1);
+            for (int frame = 0; frame < 10; frame++) {
+                camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+            }
+            Widget slider = (Widget) ((Map<?, ?>) row.children).values().iterator().next();
+            int before = module.time.getValue();
+            int[] values = new int[3];
+            camera.method_25402(new class_11909(slider.x + 6, slider.y + 5, new class_11910(0, 0)), false);
+            values[0] = module.time.getValue();
+            camera.method_25403(new class_11909(slider.x + slider.width, slider.y + 5, new class_11910(0, 0)), 80, 0);
+            camera.method_25394(new class_332(427, 240), (int) (slider.x + slider.width), (int) slider.y + 5, 1.0F);
+            values[1] = module.time.getValue();
+            camera.method_25406(new class_11909(slider.x + slider.width, slider.y + 5, new class_11910(0, 0)));
+            camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+            values[2] = module.time.getValue();
+            module.time.setValue(before);
+            click(camera, row.x + 10, row.y + 5, 1);
+            camera.method_25419();
+            return values;
         }
 
         /** The editor a slider attaches with the modifier held is the one that the screen types into. */
