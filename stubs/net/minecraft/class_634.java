@@ -10,7 +10,19 @@ public class class_634 implements class_2547 {
         sent.add(packet);
     }
 
+    /** sendChatMessage: sends a typed chat line to the server. */
+    public void method_45729(String message) {
+        method_52787(new class_2797(message));
+    }
+
     public class_640 method_2871(java.util.UUID id) {
         return players.get(id);
+    }
+
+    /** As the server's player list packet does: lists the player with its profile and latency. */
+    public void listPlayer(com.mojang.authlib.GameProfile profile, int latency) {
+        class_640 entry = new class_640(profile);
+        entry.latency = latency;
+        players.put(profile.id(), entry);
     }
 }
