@@ -104,6 +104,17 @@ public class class_1297 {
         return yaw;
     }
 
+    private boolean onFire;
+
+    /** isOnFire: as the server's entity data last said. */
+    public boolean method_5809() {
+        return onFire;
+    }
+
+    public void setOnFire(boolean onFire) {
+        this.onFire = onFire;
+    }
+
     /** isTouchingWater. */
     public boolean method_5799() {
         return touchingWater;

@@ -84,6 +84,7 @@ public class class_757 {
         if (field_4015.field_1724 != null) {
             field_4012.method_3228(field_4015.field_1724, 1.0F, 0.0F, class_1268.field_5808, 0.0F, field_4015.field_1724.method_6047(), 0.0F,
                     matrices, null, 15728880);
+            class_4603.method_23067(field_4015, matrices, field_20948.method_23000());
         }
         profiler.method_15407();
     }
