@@ -1,14 +1,22 @@
 // Stand-in for the Minecraft client class class_327 (intermediary name): only the members this mod calls.
 package net.minecraft;
 
-/** TextRenderer: measures text and prepares it for drawing; nothing is drawn here. */
+/** TextRenderer: measures text through its handler and prepares it for drawing; nothing is drawn here. */
 public class class_327 {
     /** fontHeight. */
     public final int field_2000 = 9;
 
-    /** getWidth: 6 pixels a character, as most glyphs of the default font take. */
+    /** The handler that measures text: 6 pixels a character, as most glyphs of the default font take. */
+    private final class_5225 field_24238 = new class_5225(codePoint -> 6.0);
+
+    /** getWidth: the handler's width, rounded up. */
     public int method_1727(String text) {
-        return text.length() * 6;
+        return (int) Math.ceil(field_24238.method_27482(text));
+    }
+
+    /** getTextHandler. */
+    public class_5225 method_27527() {
+        return field_24238;
     }
 
     public void method_27521(String text, float x, float y, int color, boolean shadow, org.joml.Matrix4f matrix,

@@ -40,8 +40,9 @@ public class class_332 {
     public void method_51431(class_327 textRenderer, class_1799 stack, int x, int y) {
     }
 
-    /** drawTextWithShadow: the stand-in has no glyphs to draw. */
+    /** drawTextWithShadow: the text renderer draws it (the stand-in has no glyphs to show). */
     public void method_25303(class_327 textRenderer, String text, int x, int y, int color) {
+        textRenderer.method_27521(text, x, y, color, true, new org.joml.Matrix4f(), null, 15728880);
     }
 
     public void method_25290(com.mojang.blaze3d.pipeline.RenderPipeline pipeline, class_2960 texture, int x, int y, float u, float v,

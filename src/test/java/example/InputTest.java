@@ -3,22 +3,32 @@ package example;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.util.Iterator;
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import lol.epitaph.mixin.interfaces.IMinecraftClient;
 import lol.epitaph.mixin.interfaces.IMouse;
 import net.minecraft.class_11908;
 import net.minecraft.class_11910;
+import net.minecraft.class_1297;
+import net.minecraft.class_2561;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
 import net.minecraft.class_312;
 import net.minecraft.class_3675;
 import net.minecraft.class_437;
+import net.minecraft.class_742;
 import unnamed.Camera;
 import unnamed.CategoryFrame;
+import unnamed.ChatMessages;
 import unnamed.ClientBootstrap;
 import unnamed.Module;
 import unnamed.PromptScreen;
+import unnamed.SimpleNameFilterModule;
 import unnamed.SneakModule;
 
 /** The game stand-in's window, keyboard, mouse and screens, as the mod's jobs reach them from the start. */
@@ -37,6 +47,11 @@ class InputTest {
     @Test
     void aButtonPressesAttackTheCursorTurnsThePlayerOnAFrameAndAClickReachesTheClickGui() throws Exception {
         assertArrayEquals(new boolean[] {true, false, true, true}, (boolean[]) InHost.call("mouse"));
+    }
+
+    @Test
+    void theGamesTextWidthGoesThroughTheNameFilterAndAChatLineIsShownOnce() throws Exception {
+        assertArrayEquals(new int[] {60, 42, 1}, (int[]) InHost.call("textAndChat"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -97,6 +112,26 @@ class InputTest {
             client.method_1507(before);
             mouse.method_1600(window, 0.0, 0.0);
             return new boolean[] {attack, released, turned, clicked};
+        }
+
+        /** The width of a line naming another player, without and with the name filter; then one client chat line. */
+        public static int[] textAndChat() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_742 bob = new class_742(client.field_1687, new GameProfile(UUID.randomUUID(), "Bob"));
+            client.field_1687.method_53875(bob);
+            Module filter = ClientBootstrap.getModuleManager().getModule(SimpleNameFilterModule.class);
+            int plain = client.field_1772.method_1727("Bob joined");
+            filter.setEnabled(true);
+            int filtered = client.field_1772.method_1727("Bob joined");
+            filter.setEnabled(false);
+            for (Iterator<class_1297> it = client.field_1687.method_18112().iterator(); it.hasNext(); ) {
+                if (it.next() == bob) {
+                    it.remove();
+                }
+            }
+            int before = client.field_1705.method_1743().visibleMessages().size();
+            ChatMessages.printChat(class_2561.method_43470("line"));
+            return new int[] {plain, filtered, client.field_1705.method_1743().visibleMessages().size() - before};
         }
 
         public static boolean[] sneakOff() throws Exception {
