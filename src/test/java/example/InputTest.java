@@ -27,7 +27,6 @@ import unnamed.CategoryFrame;
 import unnamed.ChatMessages;
 import unnamed.ClientBootstrap;
 import unnamed.Module;
-import unnamed.PromptScreen;
 import unnamed.SimpleNameFilterModule;
 import unnamed.SneakModule;
 
@@ -40,13 +39,13 @@ class InputTest {
     }
 
     @Test
-    void aKeyPressesItsBindingAndItsStateOrGoesToTheOpenScreen() throws Exception {
-        assertArrayEquals(new boolean[] {true, true, false, false, true}, (boolean[]) InHost.call("keys"));
+    void aKeyPressesItsBindingAndItsStateOrGoesWithItsCharacterToTheOpenScreen() throws Exception {
+        assertArrayEquals(new Object[] {true, true, false, false, "aB", true}, (Object[]) InHost.call("keys"));
     }
 
     @Test
-    void aButtonPressesAttackTheCursorTurnsThePlayerOnAFrameAndAClickReachesTheClickGui() throws Exception {
-        assertArrayEquals(new boolean[] {true, false, true, true}, (boolean[]) InHost.call("mouse"));
+    void aButtonPressesAttackTheCursorTurnsThePlayerOnAFrameAndAClickDragAndReleaseReachTheClickGui() throws Exception {
+        assertArrayEquals(new boolean[] {true, false, true, true, true, true}, (boolean[]) InHost.call("mouse"));
     }
 
     @Test
@@ -60,8 +59,8 @@ class InputTest {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
         }
 
-        /** W with no screen open, then W and Escape with the licence prompt open. */
-        public static boolean[] keys() throws Exception {
+        /** W with no screen open, then A, Shift+B and Escape with the click GUI open. */
+        public static Object[] keys() throws Exception {
             class_310 client = StartTest.InHost.client();
             class_437 before = client.field_1755;
             class_309 keyboard = new class_309();
@@ -72,18 +71,28 @@ class InputTest {
             boolean down = class_3675.method_15987(client.method_22683(), 87);
             keyboard.method_1466(window, 0, new class_11908(87, 0, 0));
             boolean released = client.field_1690.field_1894.method_1434();
-            client.method_1507(new PromptScreen());
-            keyboard.method_1466(window, 1, new class_11908(87, 0, 0));
-            boolean pressedBehindScreen = client.field_1690.field_1894.method_1434();
-            keyboard.method_1466(window, 0, new class_11908(87, 0, 0));
+            Camera gui = new Camera();
+            client.method_1507(gui);
+            keyboard.method_1466(window, 1, new class_11908(65, 0, 0));
+            boolean pressedBehindScreen = client.field_1690.field_1913.method_1434();
+            keyboard.method_1466(window, 0, new class_11908(65, 0, 0));
+            keyboard.method_1466(window, 1, new class_11908(66, 0, 1));
+            keyboard.method_1466(window, 0, new class_11908(66, 0, 1));
+            String typed = firstFrame(gui).searchText;
             keyboard.method_1466(window, 1, new class_11908(256, 0, 0));
             boolean closed = client.field_1755 == null;
             keyboard.method_1466(window, 0, new class_11908(256, 0, 0));
             client.method_1507(before);
-            return new boolean[] {forward, down, released, pressedBehindScreen, closed};
+            return new Object[] {forward, down, released, pressedBehindScreen, typed, closed};
         }
 
-        /** The left button with no screen open, a cursor move and a frame, then a click on the click GUI's first frame. */
+        static CategoryFrame firstFrame(Camera gui) throws Exception {
+            java.lang.reflect.Field frames = Camera.class.getDeclaredField("frames");
+            frames.setAccessible(true);
+            return ((java.util.List<CategoryFrame>) frames.get(gui)).get(0);
+        }
+
+        /** The left button with no screen open, a cursor move and a frame, then the click GUI's first frame dragged by its header and let go. */
         public static boolean[] mouse() throws Exception {
             class_310 client = StartTest.InHost.client();
             class_437 before = client.field_1755;
@@ -104,14 +113,18 @@ class InputTest {
             client.method_1507(gui);
             mouse.method_1600(window, 40.0, 30.0);
             ((IMouse) mouse).invokeOnMouseButton(window, new class_11910(0, 0), 1);
-            java.lang.reflect.Field frames = Camera.class.getDeclaredField("frames");
-            frames.setAccessible(true);
-            CategoryFrame first = ((java.util.List<CategoryFrame>) frames.get(gui)).get(0);
+            CategoryFrame first = firstFrame(gui);
             boolean clicked = first.pressed;
+            mouse.method_1600(window, 100.0, 60.0);
+            client.method_1523(false);
+            boolean dragged = first.x == 40.0F && first.y == 25.0F;
             ((IMouse) mouse).invokeOnMouseButton(window, new class_11910(0, 0), 0);
+            mouse.method_1600(window, 200.0, 60.0);
+            client.method_1523(false);
+            boolean dropped = !first.pressed && first.x == 40.0F;
             client.method_1507(before);
             mouse.method_1600(window, 0.0, 0.0);
-            return new boolean[] {attack, released, turned, clicked};
+            return new boolean[] {attack, released, turned, clicked, dragged, dropped};
         }
 
         /** The width of a line naming another player, without and with the name filter; then one client chat line. */
