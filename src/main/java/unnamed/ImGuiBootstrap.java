@@ -16,12 +16,19 @@ public class ImGuiBootstrap {
     private static boolean initialized;
     private static Module listening;
 
-    /** Sets ImGui up on the game window; without a window (handle 0) there is nothing to draw on. */
+    /**
+     * Sets ImGui up on the game window; without a window (handle 0), or where imgui-java has no native
+     * library for the machine (Linux on Arm), there is nothing to draw on.
+     */
     public static void init(long windowHandle) {
         if (windowHandle == 0L || initialized) {
             return;
         }
-        ImGui.createContext();
+        try {
+            ImGui.createContext();
+        } catch (UnsatisfiedLinkError noLibrary) {
+            return;
+        }
         GLFW.init(windowHandle, true);
         GL3.init();
         initialized = true;
