@@ -149,11 +149,13 @@ class InputTest {
 
         public static boolean[] sneakOff() throws Exception {
             class_310 client = StartTest.InHost.client();
+            class_437 before = client.field_1755;
             Module sneak = ClientBootstrap.getModuleManager().getModule(SneakModule.class);
             sneak.setEnabled(true);
             client.method_1574();
             boolean held = client.field_1690.field_1832.method_1434();
             sneak.setEnabled(false);
+            client.method_1507(before);
             return new boolean[] {held, client.field_1690.field_1832.method_1434()};
         }
     }
