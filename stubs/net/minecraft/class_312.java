@@ -13,6 +13,7 @@ public class class_312 {
     private double field_1787;
     private int field_1780 = -1;
 
+    /** onMouseButton: a press clicks the open screen, else presses the button's binding; a release goes to both. */
     private void method_1601(long window, class_11910 input, int action) {
         class_310 client = class_310.method_1551();
         field_1780 = action == 1 ? input.comp_4801() : -1;
@@ -38,7 +39,8 @@ public class class_312 {
         field_1795 = x;
         field_1794 = y;
         if (client.field_1755 != null && field_1780 != -1) {
-            client.field_1755.method_25403(new class_11909(scaledX(), scaledY(), new class_11910(field_1780, 0)), scaledX() - lastX, scaledY() - lastY);
+            client.field_1755.method_25403(new class_11909(scaledX(), scaledY(), new class_11910(field_1780, 0)),
+                    scaledX() - lastX, scaledY() - lastY);
         }
     }
 
