@@ -141,6 +141,10 @@ public class Camera extends class_437 implements PositionedDrawer, ColorPickerHa
         if (editor.isBound()) {
             return editor.appendChar(typed);
         }
+        // the key that the bind popup took types no search
+        if (bindPopup.hasTarget()) {
+            return false;
+        }
         for (CategoryFrame frame : frames) {
             frame.charTyped(typed, input.comp_4794());
         }

@@ -69,8 +69,8 @@ class ClickGuiTest {
     }
 
     @Test
-    void aKeyPressedInTheBindPopupBindsTheModuleAndEscapeClearsIt() throws Exception {
-        assertArrayEquals(new int[] {75, -1}, (int[]) InHost.call("bindByKey"));
+    void aKeyPressedInTheBindPopupBindsTheModuleWithoutSearchingAndEscapeClearsIt() throws Exception {
+        assertArrayEquals(new int[] {75, -1, 1}, (int[]) InHost.call("bindByKey"));
     }
 
     @Test
@@ -144,18 +144,21 @@ class ClickGuiTest {
             return new boolean[] {on, sprint.isEnabled()};
         }
 
-        /** A middle click opens the row's bind popup; its key row waits for the next key. */
+        /** A middle click opens the row's bind popup; its key row waits for the next key, which searches nothing. */
         public static int[] bindByKey() throws Exception {
             Camera camera = openGui();
             Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
             ModuleButton row = row(camera, sprint);
-            int[] keys = new int[2];
+            int[] keys = new int[3];
             for (int i = 0; i < 2; i++) {
                 click(camera, row.x + 10, row.y + 5, 2);
                 click(camera, row.x + 20, row.y + 5 + 5 + 15 + 5, 0);
-                camera.method_25404(new class_11908(i == 0 ? 75 : 256, 0, 0));
+                key(i == 0 ? 75 : 256, 1);
+                key(i == 0 ? 75 : 256, 0);
                 keys[i] = sprint.getKey();
             }
+            keys[2] = row.y > 0 ? 1 : 0;
+            click(camera, 1, 1, 0);
             camera.method_25419();
             return keys;
         }
