@@ -10,7 +10,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.class_11905;
 import net.minecraft.class_11908;
 import net.minecraft.class_11909;
 import net.minecraft.class_11910;
@@ -192,7 +191,7 @@ class ClickGuiTest {
             return values;
         }
 
-        /** The editor a slider attaches with the modifier held is the one that the screen types into. */
+        /** The editor a slider attaches with the modifier held is the one that the keyboard types into. */
         public static Object[] typedValue() throws Exception {
             Camera camera = openGui();
             Module module = ClientBootstrap.getModuleManager().getModule(TimeChangerModule.class);
@@ -200,14 +199,16 @@ class ClickGuiTest {
             Object before = slider.setting.getValue();
             slider.editor.attach(slider.setting);
             while (!slider.editor.getBuffer().isEmpty()) {
-                camera.method_25404(new class_11908(GLFW.GLFW_KEY_BACKSPACE, 0, 0));
+                key(GLFW.GLFW_KEY_BACKSPACE, 1);
+                key(GLFW.GLFW_KEY_BACKSPACE, 0);
             }
-            camera.method_25400(new class_11905('x', 0));
+            key(GLFW.GLFW_KEY_X, 1);
+            key(GLFW.GLFW_KEY_X, 0);
             String refused = slider.editor.getBuffer();
-            for (char typed : "700".toCharArray()) {
-                camera.method_25400(new class_11905(typed, 0));
+            for (int typed : new int[] {GLFW.GLFW_KEY_7, GLFW.GLFW_KEY_0, GLFW.GLFW_KEY_0, GLFW.GLFW_KEY_ENTER}) {
+                key(typed, 1);
+                key(typed, 0);
             }
-            camera.method_25404(new class_11908(GLFW.GLFW_KEY_ENTER, 0, 0));
             Object typed = slider.setting.getValue();
             slider.setting.setValue(before);
             camera.method_25419();
