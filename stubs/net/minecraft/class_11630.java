@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft client class class_11630 (intermediary name): only the members this mod calls.
 package net.minecraft;
 
-/** A logger's interface: info, warn and error lines, with or without an id. */
+/** DebugHudLines: the debug screen's line sink: a priority line, a line, and lines of a section. */
 public interface class_11630 {
     void method_72745(String message);
 

@@ -4,6 +4,7 @@ package net.minecraft;
 /** InGameHud: the HUD; it holds the chat and counts ticks. */
 public class class_329 {
     private final class_338 chat = new class_338();
+    private final class_340 field_2026 = new class_340();
     private int field_2042;
     private int field_2014;
     private long field_2032;
@@ -13,12 +14,19 @@ public class class_329 {
         return chat;
     }
 
+    public class_340 method_53531() {
+        return field_2026;
+    }
+
     public int method_1738() {
         return field_2042;
     }
 
     public void method_1753(class_332 context, class_9779 tickCounter) {
         method_55805(context, tickCounter);
+        if (field_2026.method_53536()) {
+            field_2026.method_1846(context);
+        }
     }
 
     private void method_55805(class_332 context, class_9779 tickCounter) {

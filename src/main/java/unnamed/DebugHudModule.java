@@ -4,7 +4,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_310;
 
 /**
- * Hides the player's real position: while enabled, the coordinate HUD and the log lines show the
+ * Hides the player's real position: while enabled, the coordinate HUD and the debug screen's lines show the
  * position moved by the offsets instead.
  */
 public class DebugHudModule extends Module {

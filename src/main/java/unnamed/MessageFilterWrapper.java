@@ -122,7 +122,7 @@ public class MessageFilterWrapper implements class_11630 {
                                         args[1] = vec.field_1351;
                                         args[2] = vec.field_1350;
                                         delegate.method_72745(String.format(locale, template, args));
-                                        innerState = (lookupTable[52] | lookupTable[53] | lookupTable[54]) & lookupTable[55];
+                                        innerState = 880584696;
                                         continue;
                                     }
                             }
