@@ -11,12 +11,12 @@ public class MovementKeyReleaser implements ClientHolder, HookTarget {
          return;
       }
 
-      if (((class_310) client).field_1755 instanceof Mixer || ((class_310) client).field_1755 instanceof Window || ((class_310) client).field_1755 instanceof OverlayScreen) {
+      if (((class_310) client).field_1755 == null || ((class_310) client).field_1755 instanceof Mixer || ((class_310) client).field_1755 instanceof Window || ((class_310) client).field_1755 instanceof OverlayScreen) {
          return;
       }
 
       InventoryMoveModule guiMove = (InventoryMoveModule) Module.getModule(InventoryMoveModule.class);
-      if (guiMove == null || !(Boolean) ((Setting) guiMove.allowMovement).getValue()) {
+      if (guiMove == null || !guiMove.isEnabled() || !(Boolean) ((Setting) guiMove.allowMovement).getValue()) {
          return;
       }
 

@@ -1,5 +1,6 @@
 package example;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
@@ -10,12 +11,16 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
+import net.minecraft.class_3675;
+import net.minecraft.class_437;
 import net.minecraft.class_746;
 import unnamed.ClientBootstrap;
 import unnamed.DebugHudModule;
+import unnamed.InventoryMoveModule;
 import unnamed.Module;
 
 /** Render and input parts that the mod hands to the game, through the example host. */
@@ -27,10 +32,25 @@ class RenderPartsTest {
         assertEquals(List.of(List.of((String) drawn.get(2).get(0)), List.of("")), drawn.subList(0, 2));
     }
 
+    @Test
+    void aHeldMovementKeyIsPressedBehindAScreenOnlyWhileGuiMoveIsOn() throws Exception {
+        assertArrayEquals(new boolean[] {false, true}, (boolean[]) InHost.call("heldKeyBehindScreen"));
+    }
+
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
     public static class InHost {
         static Object call(String method) throws Exception {
-            return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
+            return ExampleHost.start().loadClass(InHost.class.getName()).getMethod("run", String.class).invoke(null, method);
+        }
+
+        /** Runs the method and puts back the screen that was open before its ticks opened the licence prompt. */
+        public static Object run(String method) throws Exception {
+            class_437 screen = StartTest.InHost.client().field_1755;
+            try {
+                return InHost.class.getMethod(method).invoke(null);
+            } finally {
+                StartTest.InHost.client().method_1507(screen);
+            }
         }
 
         /** A draw context that keeps the text drawn on it. */
@@ -44,6 +64,26 @@ class RenderPartsTest {
             @Override
             public void method_25303(class_327 textRenderer, String line, int x, int y, int color) {
                 text.add(line);
+            }
+        }
+
+        /** With the forward key held down, whether its binding is pressed after a tick behind the licence prompt, GUI move off then on. */
+        public static boolean[] heldKeyBehindScreen() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_304 forward = client.field_1690.field_1894;
+            Module guiMove = ClientBootstrap.getModuleManager().getModule(InventoryMoveModule.class);
+            int code = class_3675.method_15981(forward.method_1428()).method_1444();
+            class_3675.setPressed(code, true);
+            try {
+                client.method_1574();
+                boolean off = forward.method_1434();
+                guiMove.setEnabled(true);
+                client.method_1574();
+                return new boolean[] {off, forward.method_1434()};
+            } finally {
+                guiMove.setEnabled(false);
+                class_3675.setPressed(code, false);
+                forward.method_23481(false);
             }
         }
 
