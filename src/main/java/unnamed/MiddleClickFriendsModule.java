@@ -19,6 +19,10 @@ public class MiddleClickFriendsModule extends Module {
         if (event.getRangeStart() != -102 || event.getRangeEnd() != 1 || client.field_1755 != null) {
             return;
         }
+        // PlayerWatchModule toggles the friend itself while it is on
+        if (getModule(PlayerWatchModule.class).isEnabled()) {
+            return;
+        }
         if (client.field_1692 instanceof class_1657 player) {
             String name = player.method_7334().name();
             if (!JsonNameSet.remove2(name)) {

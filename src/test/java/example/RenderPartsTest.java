@@ -4,15 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.class_11910;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_312;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
@@ -21,7 +29,10 @@ import net.minecraft.class_746;
 import unnamed.ClientBootstrap;
 import unnamed.DebugHudModule;
 import unnamed.InventoryMoveModule;
+import unnamed.JsonNameSet;
+import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
+import unnamed.PlayerWatchModule;
 
 /** Render and input parts that the mod hands to the game, through the example host. */
 class RenderPartsTest {
@@ -35,6 +46,11 @@ class RenderPartsTest {
     @Test
     void aHeldMovementKeyIsPressedBehindAScreenOnlyWhileGuiMoveIsOn() throws Exception {
         assertArrayEquals(new boolean[] {false, true}, (boolean[]) InHost.call("heldKeyBehindScreen"));
+    }
+
+    @Test
+    void aMiddleClickOnAPlayerMakesAFriendOnceWithBothFriendModulesOn() throws Exception {
+        assertEquals(true, InHost.call("middleClickFriend"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -84,6 +100,30 @@ class RenderPartsTest {
                 guiMove.setEnabled(false);
                 class_3675.setPressed(code, false);
                 forward.method_23481(false);
+            }
+        }
+
+        /** Whether the player under the crosshair is a friend after one middle click, PlayerWatch and MiddleClickFriends on. */
+        public static boolean middleClickFriend() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Module watch = ClientBootstrap.getModuleManager().getModule(PlayerWatchModule.class);
+            Module friends = ClientBootstrap.getModuleManager().getModule(MiddleClickFriendsModule.class);
+            class_1297 targeted = client.field_1692;
+            client.field_1692 = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "watched"));
+            Method button = class_312.class.getDeclaredMethod("method_1601", long.class, class_11910.class, int.class);
+            button.setAccessible(true);
+            watch.setEnabled(true);
+            friends.setEnabled(true);
+            client.method_1507(null);
+            try {
+                button.invoke(new class_312(), 0L, new class_11910(2, 0), 1);
+                button.invoke(new class_312(), 0L, new class_11910(2, 0), 0);
+                return JsonNameSet.contains2("watched");
+            } finally {
+                JsonNameSet.remove2("watched");
+                watch.setEnabled(false);
+                friends.setEnabled(false);
+                client.field_1692 = targeted;
             }
         }
 
