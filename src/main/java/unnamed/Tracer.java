@@ -148,7 +148,9 @@ public class Tracer extends Module {
                         traceState = 1925747114;
                         continue;
                      case 1523621847: {
+                        // The matrices hold only the camera's rotation, so the box is placed relative to the camera
                         class_243 center = ((class_243)this.trail).method_1023(0.0, 0.05, 0.0);
+                        class_243 camera = context.getCamera().method_71156();
                         class_238 box = new class_238(
                            center.field_1352 - 0.05000000074505806,
                            center.field_1351,
@@ -156,7 +158,7 @@ public class Tracer extends Module {
                            center.field_1352 + 0.05000000074505806,
                            center.field_1351 + 0.10000000149011612,
                            center.field_1350 + 0.05000000074505806
-                        );
+                        ).method_989(-camera.field_1352, -camera.field_1351, -camera.field_1350);
                         int colorShift = keys[81];
                         int colorState = colorShift >> colorShift ^ keys[82];
 

@@ -13,26 +13,39 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import org.joml.Matrix4f;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.class_11910;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
+import net.minecraft.class_1921;
+import net.minecraft.class_243;
+import net.minecraft.class_287;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_312;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
+import net.minecraft.class_4184;
 import net.minecraft.class_437;
+import net.minecraft.class_4587;
+import net.minecraft.class_4588;
+import net.minecraft.class_4597;
 import net.minecraft.class_746;
 import unnamed.ClientBootstrap;
+import unnamed.CrosshairTargeting;
 import unnamed.DebugHudModule;
 import unnamed.InventoryMoveModule;
 import unnamed.JsonNameSet;
 import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
 import unnamed.PlayerWatchModule;
+import unnamed.RotationController;
+import unnamed.Tracer;
+import unnamed.WorldRenderContext;
 
 /** Render and input parts that the mod hands to the game, through the example host. */
 class RenderPartsTest {
@@ -51,6 +64,12 @@ class RenderPartsTest {
     @Test
     void aMiddleClickOnAPlayerMakesAFriendOnceWithBothFriendModulesOn() throws Exception {
         assertEquals(true, InHost.call("middleClickFriend"));
+    }
+
+    @Test
+    void tracerDrawsItsBoxAtTheAimPointRelativeToTheCamera() throws Exception {
+        double[] centres = (double[]) InHost.call("tracerBox");
+        assertArrayEquals(new double[] {centres[3], centres[4], centres[5]}, new double[] {centres[0], centres[1], centres[2]}, 1e-3);
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -125,6 +144,51 @@ class RenderPartsTest {
                 friends.setEnabled(false);
                 client.field_1692 = targeted;
             }
+        }
+
+        /** A vertex buffer that keeps the positions drawn into it. */
+        static class Vertices extends class_287 {
+            final List<float[]> drawn = new ArrayList<>();
+
+            @Override
+            public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
+                drawn.add(new float[] {x, y, z});
+                return this;
+            }
+        }
+
+        /** The centre of the box that Tracer draws, aiming with a rotation, then the aim point relative to the camera. */
+        public static double[] tracerBox() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Tracer tracer = (Tracer) ClientBootstrap.getModuleManager().getModule(Tracer.class);
+            class_4184 camera = new class_4184();
+            camera.method_19321(client.field_1687, client.field_1724, false, false, 1.0F);
+            Vertices vertices = new Vertices();
+            tracer.trail = null;
+            tracer.setEnabled(true);
+            RotationController.setRotation(30.0F, 20.0F);
+            try {
+                ClientBootstrap.controller.dispatch(new WorldRenderContext(new class_4587(), 1.0F, camera, null, null, null, new class_4597.class_4598() {
+                    @Override
+                    public class_4588 getBuffer(class_1921 layer) {
+                        return vertices;
+                    }
+                }));
+            } finally {
+                RotationController.clear();
+                tracer.setEnabled(false);
+            }
+            double[] centre = new double[6];
+            for (int axis = 0; axis < 3; axis++) {
+                final int a = axis;
+                centre[a] = (vertices.drawn.stream().mapToDouble(v -> v[a]).min().orElseThrow() + vertices.drawn.stream().mapToDouble(v -> v[a]).max().orElseThrow()) / 2;
+            }
+            class_243 aim = CrosshairTargeting.rayTrace(30.0F, 20.0F, (float) client.field_1724.method_55755(), 1.0F).method_17784()
+                    .method_1023(camera.method_71156().field_1352, camera.method_71156().field_1351, camera.method_71156().field_1350);
+            centre[3] = aim.field_1352;
+            centre[4] = aim.field_1351;
+            centre[5] = aim.field_1350;
+            return centre;
         }
 
         /** The debug screen's lines with DebugHud off, then on; last, the position line that the game writes. */
