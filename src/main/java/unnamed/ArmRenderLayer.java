@@ -8,7 +8,7 @@ public class ArmRenderLayer extends ArmAnimation {
     public static final ArmRenderLayer INSTANCE = new ArmRenderLayer();
 
     public ArmRenderLayer() {
-        super("Arm");
+        super("");
     }
 
     @Override

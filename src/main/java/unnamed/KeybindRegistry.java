@@ -25,7 +25,9 @@ public class KeybindRegistry
 
     public void register(ArmAnimation armAnimation)
     {
-        entries.put(armAnimation.getText(), armAnimation);
+        // The names are hidden and may be equal (""): a name already taken is keyed with the count registered so far after it
+        String key = armAnimation.getText();
+        entries.put(entries.containsKey(key) ? key + entries.size() : key, armAnimation);
     }
 
     public ArmAnimation get(String key)

@@ -8,7 +8,7 @@ public class SwingRenderer extends ArmAnimation {
     public static final SwingRenderer INSTANCE = new SwingRenderer();
 
     public SwingRenderer() {
-        super("Swing");
+        super("");
     }
 
     @Override

@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -35,15 +37,18 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_746;
+import unnamed.ArmAnimation;
 import unnamed.ClientBootstrap;
 import unnamed.CrosshairTargeting;
 import unnamed.DebugHudModule;
 import unnamed.InventoryMoveModule;
+import unnamed.ItemStateComponent;
 import unnamed.JsonNameSet;
 import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
 import unnamed.PlayerWatchModule;
 import unnamed.RotationController;
+import unnamed.SwingRenderer;
 import unnamed.Tracer;
 import unnamed.WorldRenderContext;
 
@@ -70,6 +75,11 @@ class RenderPartsTest {
     void tracerDrawsItsBoxAtTheAimPointRelativeToTheCamera() throws Exception {
         double[] centres = (double[]) InHost.call("tracerBox");
         assertArrayEquals(new double[] {centres[3], centres[4], centres[5]}, new double[] {centres[0], centres[1], centres[2]}, 1e-3);
+    }
+
+    @Test
+    void eachAnimationChoiceSelectsItsOwnArmAnimationAndTheDefaultIsTheSwing() throws Exception {
+        assertArrayEquals(new int[] {4, 1}, (int[]) InHost.call("animationChoices"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -189,6 +199,20 @@ class RenderPartsTest {
             centre[4] = aim.field_1351;
             centre[5] = aim.field_1350;
             return centre;
+        }
+
+        /** How many animations the swing setting's choices select, and whether its default selects the plain swing (1). */
+        public static int[] animationChoices() throws Exception {
+            StartTest.InHost.client();
+            ItemStateComponent items = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+            String chosen = items.animation.getValue();
+            Set<ArmAnimation> selected = new HashSet<>();
+            for (String choice : items.animation.getOptions()) {
+                items.animation.setValue(choice);
+                selected.add(items.getSwingAnimation());
+            }
+            items.animation.setValue(chosen);
+            return new int[] {selected.size(), items.getSwingAnimation() == SwingRenderer.INSTANCE ? 1 : 0};
         }
 
         /** The debug screen's lines with DebugHud off, then on; last, the position line that the game writes. */
