@@ -9,6 +9,10 @@ public class class_309 {
     public void method_1466(long window, int action, class_11908 input) {
         class_310 client = class_310.method_1551();
         class_3675.setPressed(input.comp_4795(), action != 0);
+        // F3 with no screen open shows or hides the debug screen
+        if (action == 1 && client.field_1755 == null && input.comp_4795() == 292) {
+            client.field_1705.method_53531().method_53539();
+        }
         if (action == 0 || client.field_1755 == null) {
             class_304.method_1416(class_3675.method_15985(input.comp_4795()), action != 0);
             return;
