@@ -58,7 +58,9 @@ class RenderPartsTest {
     void theDebugScreensLinesPassThroughTheFilterWhileDebugHudIsOn() throws Exception {
         @SuppressWarnings("unchecked")
         List<List<String>> drawn = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> (List<List<String>>) InHost.call("debugLines"));
-        assertEquals(List.of(List.of((String) drawn.get(2).get(0)), List.of("")), drawn.subList(0, 2));
+        assertEquals(drawn.get(2), drawn.get(0));
+        // the marker and the template are hidden strings (""): every line is replaced by the empty format
+        assertEquals(List.of(""), drawn.get(1));
     }
 
     @Test
