@@ -244,6 +244,15 @@ class ClickGuiTest {
             return ((Map<?, ?>) row.children).values().stream().anyMatch(ListSettingWidget.class::isInstance);
         }
 
+        /** ImGui's frames; where imgui-java serves no native library (Linux on Arm) nothing is drawn and none is asked. */
+        private static boolean framesDrawn() {
+            try {
+                return ImGui.getFrameCount() > 0;
+            } catch (LinkageError noLibrary) {
+                return true;
+            }
+        }
+
         /** Without a window (no display) there is nothing for ImGui to draw on, and the frame draws no overlay. */
         public static boolean[] overlay() throws Exception {
             Camera camera = openGui();
@@ -253,7 +262,7 @@ class ClickGuiTest {
             class_310 client = StartTest.InHost.client();
             boolean open = client.field_1755 instanceof OverlayScreen;
             client.method_1523(true);
-            boolean drawn = client.method_22683().method_4490() == 0L || ImGui.getFrameCount() > 0;
+            boolean drawn = client.method_22683().method_4490() == 0L || framesDrawn();
             client.method_1507(null);
             return new boolean[] {open, overlay.isEnabled(), drawn};
         }
