@@ -11,6 +11,8 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_310;
 import net.minecraft.class_542;
 import net.minecraft.class_634;
@@ -66,6 +68,12 @@ public class Game {
         // the server lists the player as it joins; no network lies between this host and the client
         connection.listPlayer(profile, 0);
         world.method_53875(player);
+        // the ground the server sends around the spawn: a floor of stone under the player's feet
+        for (int x = -16; x <= 16; x++) {
+            for (int z = -16; z <= 16; z++) {
+                world.method_8501(new class_2338(x, -1, z), class_2246.field_10340.method_9564());
+            }
+        }
         client.setNetworkHandler(connection);
         client.field_1687 = world;
         client.field_1724 = player;

@@ -79,9 +79,105 @@ public class class_1297 {
         velocity = new class_243(x, y, z);
     }
 
-    /** move: moves by the given offset. */
+    /**
+     * move: moves by the given offset as far as the full blocks in the way let it, up and down first, then
+     * across, stepping up to the step height where a wall stops it on the ground. Inside a cobweb the move
+     * is slowed (a quarter across, a twentieth up and down) and the velocity stopped. It sets the
+     * collision flags, on ground when a block stops a fall, and the fall distance.
+     */
     public void method_5784(class_1313 type, class_243 movement) {
-        method_5814(pos.field_1352 + movement.field_1352, pos.field_1351 + movement.field_1351, pos.field_1350 + movement.field_1350);
+        double[] want = {movement.field_1352, movement.field_1351, movement.field_1350};
+        if (touches(class_2246.field_10343)) {
+            want = new double[] {want[0] * 0.25, want[1] * 0.05, want[2] * 0.25};
+            velocity = new class_243(0, 0, 0);
+        }
+        class_238 box = method_5829();
+        double[] done = clipMove(box, want);
+        if ((done[0] != want[0] || done[2] != want[2]) && (onGround || done[1] != want[1] && want[1] < 0) && method_49476() > 0) {
+            double[] up = clipMove(box, new double[] {0, method_49476(), 0});
+            double[] step = clipMove(box.method_989(0, up[1], 0), new double[] {want[0], 0, want[2]});
+            double[] down = clipMove(box.method_989(step[0], up[1], step[2]), new double[] {0, -up[1] + Math.min(want[1], 0), 0});
+            if (step[0] * step[0] + step[2] * step[2] > done[0] * done[0] + done[2] * done[2]) {
+                done = new double[] {step[0], up[1] + down[1], step[2]};
+            }
+        }
+        method_5814(pos.field_1352 + done[0], pos.field_1351 + done[1], pos.field_1350 + done[2]);
+        field_5976 = done[0] != want[0] || done[2] != want[2];
+        onGround = done[1] != want[1] && want[1] < 0;
+        field_6017 = onGround ? 0 : done[1] < 0 ? field_6017 - done[1] : field_6017;
+        velocity = new class_243(done[0] != want[0] ? 0 : velocity.field_1352, done[1] != want[1] ? 0 : velocity.field_1351,
+                done[2] != want[2] ? 0 : velocity.field_1350);
+    }
+
+    /** getStepHeight: a plain entity steps up nothing. */
+    public float method_49476() {
+        return 0.0F;
+    }
+
+    /** The move of the box (x, y, z) that the full blocks leave, axis by axis: y, then x, then z. */
+    private double[] clipMove(class_238 box, double[] want) {
+        double[] min = {box.field_1323, box.field_1322, box.field_1321};
+        double[] max = {box.field_1320, box.field_1325, box.field_1324};
+        double[] done = new double[3];
+        for (int axis : new int[] {1, 0, 2}) {
+            done[axis] = clip(min, max, axis, want[axis]);
+            min[axis] += done[axis];
+            max[axis] += done[axis];
+        }
+        return done;
+    }
+
+    /** The part of a move along one axis that the full blocks in its way leave. */
+    private double clip(double[] min, double[] max, int axis, double move) {
+        double[] lo = min.clone();
+        double[] hi = max.clone();
+        if (move > 0) {
+            hi[axis] += move;
+        } else {
+            lo[axis] += move;
+        }
+        for (int x = (int) Math.floor(lo[0]); x < Math.ceil(hi[0]); x++) {
+            for (int y = (int) Math.floor(lo[1]); y < Math.ceil(hi[1]); y++) {
+                for (int z = (int) Math.floor(lo[2]); z < Math.ceil(hi[2]); z++) {
+                    if (!isSolid(world.method_8320(new class_2338(x, y, z)).method_26204())) {
+                        continue;
+                    }
+                    int[] block = {x, y, z};
+                    boolean across = true;
+                    for (int other = 0; other < 3; other++) {
+                        across &= other == axis || block[other] + 1 > min[other] + 1.0E-7 && block[other] < max[other] - 1.0E-7;
+                    }
+                    if (across && move > 0 && block[axis] >= max[axis] - 1.0E-7) {
+                        move = Math.min(move, block[axis] - max[axis]);
+                    } else if (across && move < 0 && block[axis] + 1 <= min[axis] + 1.0E-7) {
+                        move = Math.max(move, block[axis] + 1 - min[axis]);
+                    }
+                }
+            }
+        }
+        return move;
+    }
+
+    /** Whether a block is a full cube that stops a move (air, water, cobweb, ladders, vines and rails don't). */
+    private static boolean isSolid(class_2248 block) {
+        return !java.util.List.of(class_2246.field_10124, class_2246.field_10382, class_2246.field_10343, class_2246.field_9983,
+                class_2246.field_10597, class_2246.field_10167, class_2246.field_10546, class_2246.field_10025, class_2246.field_10425)
+                .contains(block);
+    }
+
+    /** Whether the entity's box is in a block of the kind. */
+    private boolean touches(class_2248 kind) {
+        class_238 box = method_5829();
+        for (int x = (int) Math.floor(box.field_1323); x < Math.ceil(box.field_1320); x++) {
+            for (int y = (int) Math.floor(box.field_1322); y < Math.ceil(box.field_1325); y++) {
+                for (int z = (int) Math.floor(box.field_1321); z < Math.ceil(box.field_1324); z++) {
+                    if (world.method_8320(new class_2338(x, y, z)).method_26204() == kind) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     public float method_36454() {

@@ -202,6 +202,12 @@ public class class_1309 extends class_1297 {
         return 6;
     }
 
+    /** getStepHeight: the step height attribute. */
+    @Override
+    public float method_49476() {
+        return (float) method_5996(class_5134.field_47761).method_6194();
+    }
+
     public class_1324 method_5996(class_6880<class_1320> attribute) {
         return attributes.computeIfAbsent(attribute, key -> new class_1324(key.comp_349().defaultValue));
     }

@@ -51,7 +51,8 @@ public class class_1657 extends class_11890 {
 
     /**
      * travel: adds the movement input (sideways, up, forward), turned by the yaw, at the walking speed to the
-     * velocity, moves the player by it, and slows it across by the air's friction.
+     * velocity, moves the player by it, and slows it across by the air's friction; a player that climbs
+     * against a wall rises, and one that doesn't fly falls (gravity, and the air's drag up and down).
      */
     public void method_6091(class_243 movementInput) {
         double sin = Math.sin(Math.toRadians(method_36454()));
@@ -61,7 +62,8 @@ public class class_1657 extends class_11890 {
                 v.field_1350 + (movementInput.field_1350 * cos + movementInput.field_1352 * sin) * 0.1);
         method_5784(class_1313.field_6308, method_18798());
         v = method_18798();
-        method_18800(v.field_1352 * 0.91, v.field_1351, v.field_1350 * 0.91);
+        double y = field_5976 && method_6101() ? 0.2 : v.field_1351;
+        method_18800(v.field_1352 * 0.91, method_31549().field_7479 ? y : (y - 0.08) * 0.98, v.field_1350 * 0.91);
     }
 
     /** startGliding: starts flying with an elytra. */

@@ -4,6 +4,7 @@ package net.minecraft;
 /** Blocks: the blocks the mod names. */
 public class class_2246 {
     public static final class_2248 field_10124 = new class_2248("air");
+    public static final class_2248 field_10340 = new class_2248("stone");
     public static final class_2248 field_10167 = new class_2248("rail");
     public static final class_2248 field_10546 = new class_2248("activator_rail");
     public static final class_2248 field_10025 = new class_2248("detector_rail");

@@ -66,7 +66,8 @@ class WorldTest {
 
     @Test
     void velocityKeepsNoneOfTheKnockbackOfAFreshHit() throws Exception {
-        assertArrayEquals(new double[] {0.0, 0.0, 0.0}, (double[]) InHost.call("hitTick"));
+        // up and down only the tick's gravity is left
+        assertArrayEquals(new double[] {0.0, -0.08 * 0.98, 0.0}, (double[]) InHost.call("hitTick"), 1e-9);
     }
 
     @Test
