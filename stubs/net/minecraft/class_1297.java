@@ -158,11 +158,14 @@ public class class_1297 {
         return move;
     }
 
-    /** Whether a block is a full cube that stops a move (air, water, cobweb, ladders, vines and rails don't). */
+    /** The blocks a move passes through: air, water, cobweb, ladders, vines and rails. */
+    private static final java.util.Set<class_2248> PASSABLE = java.util.Set.of(class_2246.field_10124, class_2246.field_10382,
+            class_2246.field_10343, class_2246.field_9983, class_2246.field_10597, class_2246.field_10167, class_2246.field_10546,
+            class_2246.field_10025, class_2246.field_10425);
+
+    /** Whether a block is a full cube that stops a move. */
     private static boolean isSolid(class_2248 block) {
-        return !java.util.List.of(class_2246.field_10124, class_2246.field_10382, class_2246.field_10343, class_2246.field_9983,
-                class_2246.field_10597, class_2246.field_10167, class_2246.field_10546, class_2246.field_10025, class_2246.field_10425)
-                .contains(block);
+        return !PASSABLE.contains(block);
     }
 
     /** Whether the entity's box is in a block of the kind. */
