@@ -71,6 +71,11 @@ public class class_1309 extends class_1297 {
         itemUseStart = field_6012;
     }
 
+    /** stopUsingItem: lets go of the item in use. */
+    public void method_6075() {
+        usingItem = false;
+    }
+
     /** getItemUseTime: the ticks the active item has been used for. */
     public int method_6048() {
         return usingItem ? field_6012 - itemUseStart : 0;

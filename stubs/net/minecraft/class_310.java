@@ -50,12 +50,18 @@ public class class_310 {
         }
     }
 
-    /** handleInputEvents: attacks once a press of the attack key; uses an item while the use key is held and the cooldown is over. */
+    /**
+     * handleInputEvents: attacks once a press of the attack key; lets go of the item in use once the use key is,
+     * and uses an item while the use key is held, none is in use and the cooldown is over.
+     */
     public void method_1508() {
         while (field_1690.field_1886.method_1436()) {
             method_1536();
         }
-        if (field_1724 != null && field_1690.field_1904.method_1434() && field_1752 == 0) {
+        if (field_1724 != null && field_1724.method_6115() && !field_1690.field_1904.method_1434()) {
+            field_1724.method_6075();
+        }
+        if (field_1724 != null && field_1690.field_1904.method_1434() && field_1752 == 0 && !field_1724.method_6115()) {
             method_1583();
         }
     }
@@ -74,11 +80,12 @@ public class class_310 {
         return field_1765 instanceof class_3966;
     }
 
-    /** doItemUse: starts the cooldown and tries each hand. */
+    /** doItemUse: starts the cooldown and uses the item of each hand in turn, until one is used. */
     public void method_1583() {
         field_1752 = 4;
         for (class_1268 hand : class_1268.values()) {
-            if (field_1724 != null && !field_1724.method_5998(hand).method_7960()) {
+            if (field_1724 != null && !field_1724.method_5998(hand).method_7960()
+                    && field_1761.method_2919(field_1724, hand) == class_1269.field_5812) {
                 return;
             }
         }

@@ -11,9 +11,15 @@ public class class_636 {
     public void method_2906(int syncId, int slot, int button, class_1713 action, class_1657 player) {
     }
 
-    /** interactItem: uses the item in the hand (the stand-in has no item behaviour to run). */
+    /** interactItem: starts using the item in the hand where it is used over time (a bow, food, a shield); other items pass. */
     public class_1269 method_2919(class_1657 player, class_1268 hand) {
-        return class_1269.field_5811;
+        class_1799 stack = player.method_5998(hand);
+        if (!(stack.method_7909() instanceof class_1753) && stack.method_58694(class_9334.field_50075) == null
+                && stack.method_58694(class_9334.field_60226) == null) {
+            return class_1269.field_5811;
+        }
+        player.method_6019(hand);
+        return class_1269.field_5812;
     }
 
     /** interactBlock: uses the held item on a block side (the stand-in places nothing). */

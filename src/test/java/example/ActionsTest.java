@@ -1,0 +1,100 @@
+package example;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_310;
+import net.minecraft.class_437;
+import net.minecraft.class_743;
+import net.minecraft.class_744;
+import net.minecraft.class_746;
+import unnamed.BowAimbotModule;
+import unnamed.ClientBootstrap;
+import unnamed.Module;
+
+/** What the player does from the keys through the game's own tick: uses its items, and the modules that act on it. */
+class ActionsTest {
+    @Test
+    void bowAimbotAimsTheBowTheUseKeyDrawsAboveTheTargetUntilTheKeyIsLetGo() throws Exception {
+        assertArrayEquals(new boolean[] {true, true, true, true}, (boolean[]) InHost.call("bowAimbot"));
+    }
+
+    /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
+    public static class InHost {
+        static Object call(String method) throws Exception {
+            return ExampleHost.start().loadClass(InHost.class.getName()).getMethod("onTheFloor", String.class).invoke(null, method);
+        }
+
+        /**
+         * Runs the method with the player at the floor's centre, looking along z and walking on the keys as the host
+         * made it, then puts back the screen, the player, its hand and its input.
+         */
+        public static Object onTheFloor(String method) throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            class_746 player = client.field_1724;
+            class_744 input = player.field_3913;
+            boolean flying = player.method_31549().field_7479;
+            class_1799 held = player.method_6047();
+            player.field_3913 = new class_743(client.field_1690);
+            player.method_31549().field_7479 = false;
+            player.method_36456(0.0F);
+            player.method_36457(0.0F);
+            player.method_5814(0.5, 0.0, 0.5);
+            try {
+                return InHost.class.getMethod(method).invoke(null);
+            } finally {
+                player.method_18800(0.0, 0.0, 0.0);
+                player.method_5814(0.5, 0.0, 0.5);
+                player.method_36456(0.0F);
+                player.method_36457(0.0F);
+                player.method_6122(class_1268.field_5808, held);
+                player.field_3913 = input;
+                player.method_31549().field_7479 = flying;
+                client.method_1507(screen);
+            }
+        }
+
+        /** Ticks the given times with the key held, then lets it go. */
+        private static void hold(net.minecraft.class_304 key, int ticks) {
+            key.method_23481(true);
+            for (int tick = 0; tick < ticks; tick++) {
+                class_310.method_1551().method_1574();
+            }
+            key.method_23481(false);
+        }
+
+        public static boolean[] bowAimbot() {
+            class_310 client = class_310.method_1551();
+            class_746 player = client.field_1724;
+            class_1657 target = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "target"));
+            target.method_5814(20.5, 0.0, 0.5);
+            client.field_1687.method_53875(target);
+            player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102, 1));
+            Module aimbot = ClientBootstrap.getModuleManager().getModule(BowAimbotModule.class);
+            aimbot.setEnabled(true);
+            client.field_1690.field_1904.method_23481(true);
+            for (int tick = 0; tick < 10; tick++) {
+                client.method_1574();
+            }
+            boolean drawn = player.method_6115() && player.method_6030().method_7909() == class_1802.field_8102;
+            client.field_1690.field_1904.method_23481(false);
+            client.method_1574();
+            aimbot.setEnabled(false);
+            PartsTest.InHost.remove(client, target);
+            // the target lies along x; its centre is below the eyes, and the arrow's drop lifts the aim above it
+            double straight = Math.toDegrees(Math.atan2(player.method_5836(1.0F).field_1351 - 0.9, 20.0));
+            return new boolean[] {drawn, Math.abs(player.method_36454() + 90.0F) < 1.0E-3, player.method_36455() < straight - 0.5,
+                    !player.method_6115()};
+        }
+    }
+}
