@@ -14,8 +14,9 @@ public class class_746 extends class_742 {
 
     /**
      * tick: the player's tick. It counts the hurt time down and, as the living entity's movement tick, reads
-     * its input (slowed to a fifth while an item is used on foot), jumps when jump is held on the ground and
-     * the jump cooldown is over, and travels along the input; it ends by sending its movement.
+     * its input (slowed to a fifth while an item is used on foot), sprints while it moves forward with the
+     * sprint binding held and stops once forward is let go, jumps when jump is held on the ground and the jump
+     * cooldown is over, and travels along the input; it ends by sending its movement.
      */
     public void method_5773() {
         field_6012++;
@@ -25,6 +26,12 @@ public class class_746 extends class_742 {
         field_3913.method_3129();
         if (method_6115() && method_5854() == null) {
             field_3913.field_55868 = new class_241(field_3913.field_55868.field_1343 * 0.2F, field_3913.field_55868.field_1342 * 0.2F);
+        }
+        boolean forward = field_3913.field_55868.field_1342 > 1.0E-5F;
+        if (forward && field_3913.field_54155.comp_3165()) {
+            method_5728(true);
+        } else if (!forward) {
+            method_5728(false);
         }
         if (field_6228 > 0) {
             field_6228--;
