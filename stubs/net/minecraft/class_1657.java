@@ -51,22 +51,23 @@ public class class_1657 extends class_11890 {
 
     /**
      * travel: adds the movement input (sideways, up, forward), turned by the yaw, at the walking speed on the
-     * ground (0.1) or the air's (0.02) to the velocity, moves the player by it, and slows it across by the
-     * friction of the stone it stands on (0.6 times 0.91) or of the air (0.91); a player that climbs
-     * against a wall rises, and one that doesn't fly falls (gravity, and the air's drag up and down).
+     * ground (0.1), the flying speed (0.05) or the air's (0.02) to the velocity, moves the player by it, and
+     * slows it across by the friction of the stone it stands on (0.6 times 0.91) or of the air (0.91); a
+     * player that climbs against a wall rises, one that flies slows up and down to 0.6 of its speed, and
+     * one that doesn't falls (gravity, and the air's drag up and down).
      */
     public void method_6091(class_243 movementInput) {
         double sin = Math.sin(Math.toRadians(method_36454()));
         double cos = Math.cos(Math.toRadians(method_36454()));
         class_243 v = method_18798();
-        double speed = method_24828() ? 0.1 : 0.02;
+        double speed = method_24828() ? 0.1 : method_31549().field_7479 ? 0.05 : 0.02;
         double friction = method_24828() ? 0.6 * 0.91 : 0.91;
         method_18800(v.field_1352 + (movementInput.field_1352 * cos - movementInput.field_1350 * sin) * speed, v.field_1351,
                 v.field_1350 + (movementInput.field_1350 * cos + movementInput.field_1352 * sin) * speed);
         method_5784(class_1313.field_6308, method_18798());
         v = method_18798();
         double y = field_5976 && method_6101() ? 0.2 : v.field_1351;
-        method_18800(v.field_1352 * friction, method_31549().field_7479 ? y : (y - 0.08) * 0.98, v.field_1350 * friction);
+        method_18800(v.field_1352 * friction, method_31549().field_7479 ? y * 0.6 : (y - 0.08) * 0.98, v.field_1350 * friction);
     }
 
     /** startGliding: starts flying with an elytra. */

@@ -15,8 +15,9 @@ public class class_746 extends class_742 {
     /**
      * tick: the player's tick. It counts the hurt time down and, as the living entity's movement tick, reads
      * its input (slowed to a fifth while an item is used on foot), sprints while it moves forward with the
-     * sprint binding held and stops once forward is let go, jumps when jump is held on the ground and the jump
-     * cooldown is over, and travels along the input; it ends by sending its movement.
+     * sprint binding held and stops once forward is let go, while flying rises on jump and sinks on sneak (by
+     * three times the flying speed of 0.05), jumps when jump is held on the ground and the jump cooldown is
+     * over, and travels along the input; it ends by sending its movement.
      */
     public void method_5773() {
         field_6012++;
@@ -32,6 +33,10 @@ public class class_746 extends class_742 {
             method_5728(true);
         } else if (!forward) {
             method_5728(false);
+        }
+        int vertical = (field_3913.field_54155.comp_3163() ? 1 : 0) - (field_3913.field_54155.comp_3164() ? 1 : 0);
+        if (method_31549().field_7479 && vertical != 0) {
+            method_18800(method_18798().field_1352, method_18798().field_1351 + vertical * 0.05 * 3.0, method_18798().field_1350);
         }
         if (field_6228 > 0) {
             field_6228--;
