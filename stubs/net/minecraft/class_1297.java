@@ -83,9 +83,14 @@ public class class_1297 {
      * move: moves by the given offset as far as the full blocks in the way let it, up and down first, then
      * across, stepping up to the step height where a wall stops it on the ground. Inside a cobweb the move
      * is slowed (a quarter across, a twentieth up and down) and the velocity stopped. It sets the
-     * collision flags, on ground when a block stops a fall, and the fall distance.
+     * collision flags, on ground when a block stops a fall, and the fall distance. An entity with no-clip
+     * (field_5960) moves by the whole offset, through blocks.
      */
     public void method_5784(class_1313 type, class_243 movement) {
+        if (field_5960) {
+            method_5814(pos.field_1352 + movement.field_1352, pos.field_1351 + movement.field_1351, pos.field_1350 + movement.field_1350);
+            return;
+        }
         double[] want = {movement.field_1352, movement.field_1351, movement.field_1350};
         if (touches(class_2246.field_10343)) {
             want = new double[] {want[0] * 0.25, want[1] * 0.05, want[2] * 0.25};

@@ -13,13 +13,15 @@ public class class_746 extends class_742 {
     }
 
     /**
-     * tick: the player's tick. It counts the hurt time down and, as the living entity's movement tick, reads
-     * its input (slowed to a fifth while an item is used on foot), sprints while it moves forward with the
-     * sprint binding held and stops once forward is let go, while flying rises on jump and sinks on sneak (by
-     * three times the flying speed of 0.05), jumps when jump is held on the ground and the jump cooldown is
-     * over, and travels along the input; it ends by sending its movement.
+     * tick: the player's tick. It turns no-clip off (only a spectator has it, and there are none here; a module
+     * that wants it sets it again before the player travels), counts the hurt time down and, as the living
+     * entity's movement tick, reads its input (slowed to a fifth while an item is used on foot), sprints while
+     * it moves forward with the sprint binding held and stops once forward is let go, while flying rises on
+     * jump and sinks on sneak (by three times the flying speed of 0.05), jumps when jump is held on the ground
+     * and the jump cooldown is over, and travels along the input; it ends by sending its movement.
      */
     public void method_5773() {
+        field_5960 = false;
         field_6012++;
         if (field_6235 > 0) {
             field_6235--;

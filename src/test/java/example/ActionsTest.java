@@ -12,6 +12,8 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_743;
@@ -20,12 +22,18 @@ import net.minecraft.class_746;
 import unnamed.BowAimbotModule;
 import unnamed.ClientBootstrap;
 import unnamed.Module;
+import unnamed.PhaseModule;
 
 /** What the player does from the keys through the game's own tick: uses its items, and the modules that act on it. */
 class ActionsTest {
     @Test
     void bowAimbotAimsTheBowTheUseKeyDrawsAboveTheTargetUntilTheKeyIsLetGo() throws Exception {
         assertArrayEquals(new boolean[] {true, true, true, true}, (boolean[]) InHost.call("bowAimbot"));
+    }
+
+    @Test
+    void phaseWalksThePlayerThroughTheWallThatStopsItWithout() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("phase"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -71,6 +79,28 @@ class ActionsTest {
                 class_310.method_1551().method_1574();
             }
             key.method_23481(false);
+        }
+
+        /** Builds a wall across z 1 (or takes it down with air) as wide and high as the player. */
+        private static void wall(net.minecraft.class_2248 block) {
+            for (int y = 0; y < 3; y++) {
+                for (int x = -1; x <= 1; x++) {
+                    class_310.method_1551().field_1687.method_8501(new class_2338(x, y, 1), block.method_9564());
+                }
+            }
+        }
+
+        public static boolean[] phase() {
+            class_310 client = class_310.method_1551();
+            wall(class_2246.field_10340);
+            hold(client.field_1690.field_1894, 5);
+            double stopped = client.field_1724.method_23321();
+            Module phase = ClientBootstrap.getModuleManager().getModule(PhaseModule.class);
+            phase.setEnabled(true);
+            hold(client.field_1690.field_1894, 15);
+            phase.setEnabled(false);
+            wall(class_2246.field_10124);
+            return new boolean[] {Math.abs(stopped - 0.7) < 1.0E-6, client.field_1724.method_23321() > 2.3};
         }
 
         public static boolean[] bowAimbot() {
