@@ -18,7 +18,8 @@ public class class_746 extends class_742 {
      * entity's movement tick, reads its input (slowed to a fifth while an item is used on foot), sprints while
      * it moves forward with the sprint binding held and stops once forward is let go, while flying rises on
      * jump and sinks on sneak (by three times the flying speed of 0.05), jumps when jump is held on the ground
-     * and the jump cooldown is over, and travels along the input; it ends by sending its movement.
+     * and the jump cooldown is over, starts gliding when jump is pressed in the air with an elytra in the chest
+     * slot and stops on the ground, and travels along the input; it ends by sending its movement.
      */
     public void method_5773() {
         field_5960 = false;
@@ -26,6 +27,7 @@ public class class_746 extends class_742 {
         if (field_6235 > 0) {
             field_6235--;
         }
+        boolean jumping = field_3913.field_54155.comp_3163();
         field_3913.method_3129();
         if (method_6115() && method_5854() == null) {
             field_3913.field_55868 = new class_241(field_3913.field_55868.field_1343 * 0.2F, field_3913.field_55868.field_1342 * 0.2F);
@@ -45,6 +47,11 @@ public class class_746 extends class_742 {
         }
         if (field_3913.field_54155.comp_3163() && method_24828() && field_6228 == 0) {
             method_6043();
+        }
+        gliding &= !method_24828();
+        if (!jumping && field_3913.field_54155.comp_3163() && !method_24828()
+                && method_6118(class_1304.field_6174).method_7909() == class_1802.field_8833) {
+            method_23669();
         }
         method_6091(new class_243(field_3913.field_55868.field_1343, 0.0, field_3913.field_55868.field_1342));
         method_3136();
