@@ -19,7 +19,8 @@ public class class_746 extends class_742 {
      * it moves forward with the sprint binding held and stops once forward is let go, while flying rises on
      * jump and sinks on sneak (by three times the flying speed of 0.05), jumps when jump is held on the ground
      * and the jump cooldown is over, starts gliding when jump is pressed in the air with an elytra in the chest
-     * slot and stops on the ground, and travels along the input; it ends by sending its movement.
+     * slot and stops on the ground, and travels along the input; a rider instead has the vehicle it rides move
+     * by the vehicle's velocity and sits on top of it. It ends by sending its movement.
      */
     public void method_5773() {
         field_5960 = false;
@@ -53,7 +54,14 @@ public class class_746 extends class_742 {
                 && method_6118(class_1304.field_6174).method_7909() == class_1802.field_8833) {
             method_23669();
         }
-        method_6091(new class_243(field_3913.field_55868.field_1343, 0.0, field_3913.field_55868.field_1342));
+        class_1297 vehicle = method_5854();
+        if (vehicle == null) {
+            method_6091(new class_243(field_3913.field_55868.field_1343, 0.0, field_3913.field_55868.field_1342));
+        } else {
+            vehicle.method_5784(class_1313.field_6308, vehicle.method_18798());
+            method_18800(0.0, 0.0, 0.0);
+            method_5814(vehicle.method_23317(), vehicle.method_23318() + vehicle.method_17682(), vehicle.method_23321());
+        }
         method_3136();
     }
 
