@@ -19,6 +19,7 @@ import net.minecraft.class_437;
 import net.minecraft.class_743;
 import net.minecraft.class_744;
 import net.minecraft.class_746;
+import unnamed.AntiVoidModule;
 import unnamed.BowAimbotModule;
 import unnamed.ClientBootstrap;
 import unnamed.Module;
@@ -34,6 +35,11 @@ class ActionsTest {
     @Test
     void phaseWalksThePlayerThroughTheWallThatStopsItWithout() throws Exception {
         assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("phase"));
+    }
+
+    @Test
+    void antiVoidPutsThePlayerThatWalkedOffTheFloorBackOnIt() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("antiVoid"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -101,6 +107,26 @@ class ActionsTest {
             phase.setEnabled(false);
             wall(class_2246.field_10124);
             return new boolean[] {Math.abs(stopped - 0.7) < 1.0E-6, client.field_1724.method_23321() > 2.3};
+        }
+
+        public static boolean[] antiVoid() {
+            class_310 client = class_310.method_1551();
+            class_746 player = client.field_1724;
+            // the host's floor ends at z 17
+            player.method_5814(0.5, 0.0, 16.0);
+            Module antiVoid = ClientBootstrap.getModuleManager().getModule(AntiVoidModule.class);
+            antiVoid.setEnabled(true);
+            client.field_1690.field_1894.method_23481(true);
+            for (int tick = 0; tick < 20 && player.method_23318() >= 0.0; tick++) {
+                client.method_1574();
+            }
+            client.field_1690.field_1894.method_23481(false);
+            boolean fell = player.method_23318() < 0.0;
+            for (int tick = 0; tick < 60; tick++) {
+                client.method_1574();
+            }
+            antiVoid.setEnabled(false);
+            return new boolean[] {fell, player.method_23318() == 0.0 && player.method_24828() && player.method_23321() < 17.0};
         }
 
         public static boolean[] bowAimbot() {

@@ -151,6 +151,7 @@ class MovementBModulesTest {
     @Test
     void antiVoidPutsThePlayerBackWhereItStood() {
         enable(new AntiVoidModule());
+        client.field_1687.method_8501(new class_2338(0, 63, 0), new class_2248("stone").method_9564());
         player.method_5814(0.5, 64.0, 0.5);
         player.method_24830(true);
         tick();
