@@ -45,7 +45,7 @@ public class class_304 {
 
     /** getBoundKeyLocalizedText: the bound key's name. */
     public class_2561 method_16007() {
-        return class_2561.method_43470(field_1655.method_1441());
+        return field_1655.method_27445();
     }
 
     public String method_1428() {

@@ -19,6 +19,12 @@ public class class_3675 {
         public String method_1441() {
             return "key." + code;
         }
+
+        /** getLocalizedText: a printable key's character, as the window's keyboard layout names it; another key its name. */
+        public class_2561 method_27445() {
+            String name = code >= 0 ? org.lwjgl.glfw.GLFW.glfwGetKeyName(code, -1) : null;
+            return class_2561.method_43470(name != null ? name.toUpperCase(java.util.Locale.ROOT) : method_1441());
+        }
     }
 
     public static class_306 method_15985(int code) {
