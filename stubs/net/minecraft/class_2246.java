@@ -33,4 +33,8 @@ public class class_2246 {
     public static final class_2248 field_23077 = new class_2248("nether_gold_ore");
     public static final class_2248 field_10213 = new class_2248("nether_quartz_ore");
     public static final class_2248 field_22109 = new class_2248("ancient_debris");
+
+    static {
+        field_10340.method_9564().setMapColor(class_3620.field_16023);
+    }
 }
