@@ -25,8 +25,9 @@ public class class_1799 {
         return item == null || count <= 0;
     }
 
+    /** isIn: whether the tag lists the stack's item (by its id). */
     public boolean method_31573(class_6862<class_1792> tag) {
-        return tag.values.contains(item);
+        return item != null && tag.values.contains(item.toString());
     }
 
     @SuppressWarnings("unchecked")

@@ -8,12 +8,22 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_1657;
+import net.minecraft.class_1713;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
+import net.minecraft.class_437;
+import net.minecraft.class_490;
+import net.minecraft.class_636;
 import unnamed.ClientBootstrap;
+import unnamed.InventoryCleanerModule;
 import unnamed.KeystrokesModule;
 import unnamed.Module;
+import unnamed.TickPhase;
+import unnamed.ValueHolder;
 
 /** The names the game gives keys, tools and players, as the mod's jobs read them, through the example host. */
 class NamesTest {
@@ -21,6 +31,12 @@ class NamesTest {
     void keystrokesLabelsEachMovementKeyWithItsCharacter() throws Exception {
         assumeTrue(System.getenv("DISPLAY") != null, "no display, so no window to name the keys (run under xvfb-run)");
         assertEquals(List.of("W", "A", "S", "D"), InHost.call("keystrokes"));
+    }
+
+    @Test
+    void inventoryCleanerThrowsAnIronPickaxeButKeepsADiamondOneWhileTheInventoryIsOpen() throws Exception {
+        // the diamond pickaxe in slot 11 is kept, the iron one in slot 12 thrown
+        assertEquals(List.of(12), InHost.call("inventoryCleaner"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -41,6 +57,39 @@ class NamesTest {
             public void method_25303(class_327 textRenderer, String line, int x, int y, int color) {
                 text.add(line);
             }
+        }
+
+        /** The slots InventoryCleaner clicks to throw, on a tick with the inventory open and two pickaxes in it. */
+        public static List<Integer> inventoryCleaner() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            class_636 interactions = client.field_1761;
+            class_1799 kept = client.field_1724.method_31548().method_5438(11);
+            class_1799 held = client.field_1724.method_31548().method_5438(12);
+            Module cleaner = ClientBootstrap.getModuleManager().getModule(InventoryCleanerModule.class);
+            List<Integer> thrown = new ArrayList<>();
+            client.field_1761 = new class_636() {
+                @Override
+                public void method_2906(int syncId, int slot, int button, class_1713 action, class_1657 player) {
+                    if (action == class_1713.field_7795) {
+                        thrown.add(slot);
+                    }
+                }
+            };
+            client.field_1724.method_31548().method_5447(11, new class_1799(new class_1792("diamond_pickaxe"), 1));
+            client.field_1724.method_31548().method_5447(12, new class_1799(new class_1792("iron_pickaxe"), 1));
+            client.method_1507(new class_490(client.field_1724));
+            cleaner.setEnabled(true);
+            try {
+                ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
+            } finally {
+                cleaner.setEnabled(false);
+                client.method_1507(screen);
+                client.field_1761 = interactions;
+                client.field_1724.method_31548().method_5447(11, kept);
+                client.field_1724.method_31548().method_5447(12, held);
+            }
+            return thrown;
         }
 
         /** The labels Keystrokes draws on the HUD. */
