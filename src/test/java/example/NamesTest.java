@@ -5,24 +5,32 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1713;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
 import net.minecraft.class_490;
+import net.minecraft.class_5348;
 import net.minecraft.class_636;
+import net.minecraft.class_742;
 import unnamed.ClientBootstrap;
 import unnamed.InventoryCleanerModule;
 import unnamed.KeystrokesModule;
 import unnamed.Module;
+import unnamed.SimpleNameFilterModule;
 import unnamed.TickPhase;
+import unnamed.Tooltip;
 import unnamed.ValueHolder;
 
 /** The names the game gives keys, tools and players, as the mod's jobs read them, through the example host. */
@@ -37,6 +45,12 @@ class NamesTest {
     void inventoryCleanerThrowsAnIronPickaxeButKeepsADiamondOneWhileTheInventoryIsOpen() throws Exception {
         // the diamond pickaxe in slot 11 is kept, the iron one in slot 12 thrown
         assertEquals(List.of(12), InHost.call("inventoryCleaner"));
+    }
+
+    @Test
+    void simpleNameFilterTakesTheOtherPlayersNameOutOfATextAnOrderedTextAndAVisitableText() throws Exception {
+        // the text and the visitable text as the text renderer and handler hand them on, the ordered text's width (6 a character): "hi " is left
+        assertEquals(List.of("hi ", "hi ", 18.0F), InHost.call("nameFilter"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -90,6 +104,26 @@ class NamesTest {
                 client.field_1724.method_31548().method_5447(12, held);
             }
             return thrown;
+        }
+
+        /** With another player in the world and SimpleNameFilter on, a text and a visitable text naming it as the mixins hand them on, then the ordered text's width. */
+        public static List<Object> nameFilter() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_742 other = new class_742(client.field_1687, new GameProfile(UUID.randomUUID(), "Other"));
+            client.field_1687.method_53875(other);
+            Module filter = ClientBootstrap.getModuleManager().getModule(SimpleNameFilterModule.class);
+            filter.setEnabled(true);
+            try {
+                Tooltip text = new Tooltip(class_2561.method_43470("hi Other"));
+                Tooltip visitable = new Tooltip(class_5348.method_29430("hi Other"));
+                ClientBootstrap.controller.dispatch(text);
+                ClientBootstrap.controller.dispatch(visitable);
+                return List.of(text.getText().getString(), visitable.getVisitable().getString(),
+                        client.field_1772.method_27527().method_30875(class_2561.method_43470("hi Other").method_30937()));
+            } finally {
+                filter.setEnabled(false);
+                PartsTest.InHost.remove(client, other);
+            }
         }
 
         /** The labels Keystrokes draws on the HUD. */
