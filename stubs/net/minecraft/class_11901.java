@@ -3,4 +3,6 @@ package net.minecraft;
 
 /** A client-side player-like entity. */
 public interface class_11901 {
+    /** Its skin, cape and elytra textures. */
+    class_8685 getSkin();
 }

@@ -19,6 +19,8 @@ public class class_1309 extends class_1297 {
     public int field_6279;
     public float field_6251;
     public float field_6229;
+    /** The hand that swings. */
+    class_1268 preferredHand = class_1268.field_5808;
     protected boolean gliding;
     private float bodyYawValue;
     public float field_6283;
@@ -51,9 +53,29 @@ public class class_1309 extends class_1297 {
         }
     }
 
-    /** swingHand. */
+    /** swingHand: starts a swing of the hand, unless one is in its first half. */
     public void method_6104(class_1268 hand) {
-        field_6252 = true;
+        if (!field_6252 || field_6279 >= method_6028() / 2) {
+            field_6252 = true;
+            field_6279 = 0;
+            preferredHand = hand;
+        }
+    }
+
+    /** The living tick's swing: advances it a tick, ending it after the swing duration (method_6028), and gives its progress. */
+    protected void tickHandSwing() {
+        int duration = method_6028();
+        field_6229 = field_6251;
+        if (field_6252 && ++field_6279 >= duration) {
+            field_6252 = false;
+        }
+        field_6279 = field_6252 ? field_6279 : 0;
+        field_6251 = (float) field_6279 / duration;
+    }
+
+    /** The swing's progress between the last tick's and this tick's. */
+    public float getHandSwingProgress(float tickDelta) {
+        return field_6229 + (field_6251 - field_6229) * tickDelta;
     }
 
     public class_1306 method_6068() {

@@ -22,6 +22,7 @@ public class class_746 extends class_742 {
         if (field_6235 > 0) {
             field_6235--;
         }
+        tickHandSwing();
         field_3913.method_3129();
         if (method_6115() && method_5854() == null) {
             field_3913.field_55868 = new class_241(field_3913.field_55868.field_1343 * 0.2F, field_3913.field_55868.field_1342 * 0.2F);

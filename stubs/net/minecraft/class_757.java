@@ -67,7 +67,7 @@ public class class_757 {
         return null;
     }
 
-    /** renderWorld: target, the camera at the camera entity (the entity renderers draw from it), projection, then the hand. */
+    /** renderWorld: target, the camera at the camera entity (the entity renderers draw from it), projection, then both hands, the swinging one swung. */
     public void method_3188(class_9779 tickCounter) {
         method_3190(tickCounter.method_60637(true));
         if (field_4015.method_1560() != null) {
@@ -82,8 +82,15 @@ public class class_757 {
         profiler.method_15405("hand");
         matrices.method_23760().method_23761().mul(projection);
         if (field_4015.field_1724 != null) {
-            field_4012.method_3228(field_4015.field_1724, 1.0F, 0.0F, class_1268.field_5808, 0.0F, field_4015.field_1724.method_6047(), 0.0F,
-                    matrices, null, 15728880);
+            class_746 player = field_4015.field_1724;
+            float swing = player.getHandSwingProgress(tickCounter.method_60637(true));
+            // the hands' parts are drawn into the entity buffers as they come
+            class_11659 queue = (part, partMatrices, layer, light, overlay, sprite) -> part.method_22698(partMatrices,
+                    field_20948.method_23000().getBuffer(layer), light, overlay);
+            for (class_1268 hand : class_1268.values()) {
+                field_4012.method_3228(player, 1.0F, 0.0F, hand, hand == player.preferredHand ? swing : 0.0F, player.method_5998(hand), 0.0F,
+                        matrices, queue, 15728880);
+            }
             class_4603.method_23067(field_4015, matrices, field_20948.method_23000());
         }
         profiler.method_15407();

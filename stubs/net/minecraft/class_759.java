@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft client class class_759 (intermediary name): only the members this mod calls.
 package net.minecraft;
 
-/** HeldItemRenderer: places the held items and swings the arm; nothing is drawn here. */
+/** HeldItemRenderer: places the held items and swings the arm; of what is held, only the empty hand's arm is drawn here. */
 public class class_759 {
     private final class_310 field_4050;
 
@@ -14,6 +14,12 @@ public class class_759 {
         matrices.method_22903();
         class_1306 arm = hand == class_1268.field_5808 ? player.method_6068() : class_1306.field_6182;
         method_65816(swingProgress, matrices, arm == class_1306.field_6183 ? 1 : -1, arm);
+        if (hand == class_1268.field_5808 && item.method_7960()) {
+            // an empty main hand shows the player's arm, in its skin
+            class_591 model = (class_591) ((class_922<?, ?, ?>) field_4050.method_1561().method_3953(player)).method_4038();
+            queue.method_73491(arm == class_1306.field_6183 ? model.field_3401 : model.field_27433, matrices,
+                    class_12249.method_76000(player.getSkin().comp_1626().comp_5205()), light, class_4608.field_21444, null);
+        }
         matrices.method_22909();
     }
 

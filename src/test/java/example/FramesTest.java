@@ -1,0 +1,131 @@
+package example;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1921;
+import net.minecraft.class_287;
+import net.minecraft.class_310;
+import net.minecraft.class_437;
+import net.minecraft.class_4588;
+import net.minecraft.class_4597;
+import net.minecraft.class_4599;
+import net.minecraft.class_757;
+import unnamed.Bounded;
+import unnamed.ClientBootstrap;
+import unnamed.CounterComponent;
+import unnamed.HandRenderEvent;
+import unnamed.HookTarget;
+import unnamed.ItemStateComponent;
+import unnamed.Module;
+
+/** The player's swing, effects, death and skin as the game's ticks and frames carry them, through the example host. */
+class FramesTest {
+    @Test
+    void aSwingIsSeenThroughAFrameForCounterComponentsTicksAndTheChosenAnimationTurnsItOtherwise() throws Exception {
+        // swung moves the arm, ended puts it back, the animation swings otherwise, and both hands are rendered
+        assertArrayEquals(new boolean[] {true, true, true, true}, (boolean[]) InHost.call("swingFrames"));
+    }
+
+    /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
+    public static class InHost implements HookTarget {
+        private final List<class_1268> hands = new ArrayList<>();
+
+        static Object call(String method) throws Exception {
+            return ExampleHost.start().loadClass(InHost.class.getName()).getMethod("run", String.class).invoke(null, method);
+        }
+
+        /** Runs the method and puts back the screen that was open before its ticks opened the licence prompt. */
+        public static Object run(String method) throws Exception {
+            class_437 screen = StartTest.InHost.client().field_1755;
+            try {
+                return InHost.class.getMethod(method).invoke(null);
+            } finally {
+                StartTest.InHost.client().method_1507(screen);
+            }
+        }
+
+        @Bounded
+        public void onHand(HandRenderEvent event) {
+            hands.add(event.getHand());
+        }
+
+        /** A vertex buffer that keeps the positions drawn into it, as the matrix places them. */
+        static class Placed extends class_287 {
+            final List<Float> drawn = new ArrayList<>();
+
+            @Override
+            public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
+                Vector3f placed = matrix.transformPosition(x, y, z, new Vector3f());
+                drawn.addAll(List.of(placed.x, placed.y, placed.z));
+                return this;
+            }
+        }
+
+        /** The positions a frame of the game renderer draws into the buffers. */
+        static Object[] frame(class_757 renderer, Placed vertices, InHost listener) throws Exception {
+            vertices.drawn.clear();
+            listener.hands.clear();
+            renderer.method_3192(StartTest.InHost.client().method_61966(), true);
+            return vertices.drawn.toArray();
+        }
+
+        /**
+         * The empty main hand's arm at rest, swung a tick, two ticks after (CounterComponent's two-tick swing is over), and swung a
+         * tick with ItemStateComponent's animation; whether each differs as it should, and which hands a frame renders.
+         */
+        public static boolean[] swingFrames() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Placed vertices = new Placed();
+            class_757 renderer = new class_757(client, new class_4599() {
+                @Override
+                public class_4597.class_4598 method_23000() {
+                    return new class_4597.class_4598() {
+                        @Override
+                        public class_4588 getBuffer(class_1921 layer) {
+                            return vertices;
+                        }
+                    };
+                }
+            });
+            CounterComponent counter = (CounterComponent) ClientBootstrap.getModuleManager().getModule(CounterComponent.class);
+            Module items = ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+            int duration = counter.duration.getValue();
+            InHost listener = new InHost();
+            ClientBootstrap.controller.register(listener);
+            counter.duration.setValue(2);
+            counter.setEnabled(true);
+            try {
+                client.method_1574();
+                client.method_1574();
+                Object[] rest = frame(renderer, vertices, listener);
+                client.field_1724.method_6104(class_1268.field_5808);
+                client.method_1574();
+                Object[] swung = frame(renderer, vertices, listener);
+                client.method_1574();
+                Object[] ended = frame(renderer, vertices, listener);
+                items.setEnabled(true);
+                client.field_1724.method_6104(class_1268.field_5808);
+                client.method_1574();
+                Object[] animated = frame(renderer, vertices, listener);
+                return new boolean[] {rest.length > 0 && !Arrays.equals(rest, swung), Arrays.equals(rest, ended), !Arrays.equals(swung, animated),
+                        listener.hands.equals(List.of(class_1268.field_5808, class_1268.field_5810))};
+            } finally {
+                items.setEnabled(false);
+                client.method_1574();
+                counter.setEnabled(false);
+                counter.duration.setValue(duration);
+                ClientBootstrap.controller.unregister(listener);
+            }
+        }
+    }
+}
