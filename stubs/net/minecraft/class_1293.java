@@ -4,7 +4,7 @@ package net.minecraft;
 /** StatusEffectInstance: an effect with its duration. */
 public class class_1293 {
     private final class_6880<class_1291> type;
-    private final int duration;
+    private int duration;
 
     public class_1293(class_6880<class_1291> type, int duration) {
         this.type = type;
@@ -21,6 +21,11 @@ public class class_1293 {
     /** getDuration. */
     public int method_5584() {
         return duration;
+    }
+
+    /** Counts the duration down a tick, a negative (infinite) one aside; whether the effect lasts on. */
+    public boolean tick() {
+        return duration < 0 || --duration > 0;
     }
 
     /** getAmplifier. */

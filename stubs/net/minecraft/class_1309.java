@@ -156,6 +156,11 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
+    /** The living tick's effects: each counts its time down, and the ended ones are dropped. */
+    protected void tickStatusEffects() {
+        statusEffects.values().removeIf(effect -> !effect.tick());
+    }
+
     /** hasStatusEffect. */
     public boolean method_6059(class_6880<class_1291> effect) {
         return statusEffects.containsKey(effect);

@@ -23,6 +23,7 @@ public class class_746 extends class_742 {
             field_6235--;
         }
         tickHandSwing();
+        tickStatusEffects();
         field_3913.method_3129();
         if (method_6115() && method_5854() == null) {
             field_3913.field_55868 = new class_241(field_3913.field_55868.field_1343 * 0.2F, field_3913.field_55868.field_1342 * 0.2F);

@@ -12,6 +12,8 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
 import net.minecraft.class_1921;
 import net.minecraft.class_287;
 import net.minecraft.class_310;
@@ -27,6 +29,7 @@ import unnamed.HandRenderEvent;
 import unnamed.HookTarget;
 import unnamed.ItemStateComponent;
 import unnamed.Module;
+import unnamed.PotionHudModule;
 
 /** The player's swing, effects, death and skin as the game's ticks and frames carry them, through the example host. */
 class FramesTest {
@@ -34,6 +37,11 @@ class FramesTest {
     void aSwingIsSeenThroughAFrameForCounterComponentsTicksAndTheChosenAnimationTurnsItOtherwise() throws Exception {
         // swung moves the arm, ended puts it back, the animation swings otherwise, and both hands are rendered
         assertArrayEquals(new boolean[] {true, true, true, true}, (boolean[]) InHost.call("swingFrames"));
+    }
+
+    @Test
+    void potionHudsTimeCountsDownWithTheTicksAndTheEndedEffectIsDropped() throws Exception {
+        assertArrayEquals(new boolean[] {true, true, true}, (boolean[]) InHost.call("effectTimes"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -77,6 +85,30 @@ class FramesTest {
             listener.hands.clear();
             renderer.method_3192(StartTest.InHost.client().method_61966(), true);
             return vertices.drawn.toArray();
+        }
+
+        /** PotionHud's line for a two-second effect, then after twenty ticks, and whether the effect is gone twenty ticks later. */
+        public static boolean[] effectTimes() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Module potions = ClientBootstrap.getModuleManager().getModule(PotionHudModule.class);
+            potions.setEnabled(true);
+            client.field_1724.method_6092(new class_1293(class_1294.field_5925, 40));
+            try {
+                RenderPartsTest.InHost.Drawn before = new RenderPartsTest.InHost.Drawn();
+                client.field_1705.method_1753(before, client.method_61966());
+                for (int tick = 0; tick < 20; tick++) {
+                    client.method_1574();
+                }
+                RenderPartsTest.InHost.Drawn after = new RenderPartsTest.InHost.Drawn();
+                client.field_1705.method_1753(after, client.method_61966());
+                for (int tick = 0; tick < 20; tick++) {
+                    client.method_1574();
+                }
+                return new boolean[] {before.text.contains(" 0:02"), after.text.contains(" 0:01"), !client.field_1724.method_6059(class_1294.field_5925)};
+            } finally {
+                client.field_1724.method_6016(class_1294.field_5925);
+                potions.setEnabled(false);
+            }
         }
 
         /**
