@@ -43,6 +43,15 @@ public class class_746 extends class_742 {
         field_3944.method_52787(new class_2828.class_2829(method_23317(), method_23318(), method_23321(), method_24828(), field_5976));
     }
 
+    /** onDeath: as the server's word of the local player's death does, the client opens the death screen. */
+    @Override
+    public void method_6078(class_1282 source) {
+        super.method_6078(source);
+        if (class_310.method_1551().field_1724 == this) {
+            class_310.method_1551().method_1507(new class_418(null, false));
+        }
+    }
+
     /** requestRespawn: asks the server to respawn the player (no server here). */
     public void method_7331() {
     }

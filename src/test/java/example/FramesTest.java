@@ -12,16 +12,19 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1282;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1921;
 import net.minecraft.class_287;
 import net.minecraft.class_310;
+import net.minecraft.class_418;
 import net.minecraft.class_437;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4599;
 import net.minecraft.class_757;
+import unnamed.AutoRespawnModule;
 import unnamed.Bounded;
 import unnamed.ClientBootstrap;
 import unnamed.CounterComponent;
@@ -30,6 +33,8 @@ import unnamed.HookTarget;
 import unnamed.ItemStateComponent;
 import unnamed.Module;
 import unnamed.PotionHudModule;
+import unnamed.TickPhase;
+import unnamed.ValueHolder;
 
 /** The player's swing, effects, death and skin as the game's ticks and frames carry them, through the example host. */
 class FramesTest {
@@ -42,6 +47,11 @@ class FramesTest {
     @Test
     void potionHudsTimeCountsDownWithTheTicksAndTheEndedEffectIsDropped() throws Exception {
         assertArrayEquals(new boolean[] {true, true, true}, (boolean[]) InHost.call("effectTimes"));
+    }
+
+    @Test
+    void theLocalPlayersDeathOpensTheDeathScreenThatAutoRespawnCloses() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("death"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -85,6 +95,25 @@ class FramesTest {
             listener.hands.clear();
             renderer.method_3192(StartTest.InHost.client().method_61966(), true);
             return vertices.drawn.toArray();
+        }
+
+        /**
+         * Whether the player's death opened the death screen, and whether AutoRespawn closed it in a tick's first phase (dispatched as
+         * the tick's hook does, since the licence prompt replaces the screen as a tick starts).
+         */
+        public static boolean[] death() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Module respawn = ClientBootstrap.getModuleManager().getModule(AutoRespawnModule.class);
+            respawn.setEnabled(true);
+            try {
+                client.field_1724.damage(new class_1282(null), client.field_1724.method_6032());
+                boolean opened = client.field_1755 instanceof class_418;
+                ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
+                return new boolean[] {opened, client.field_1755 == null};
+            } finally {
+                respawn.setEnabled(false);
+                client.field_1724.method_6033(client.field_1724.method_6063());
+            }
         }
 
         /** PotionHud's line for a two-second effect, then after twenty ticks, and whether the effect is gone twenty ticks later. */
