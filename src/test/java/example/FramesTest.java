@@ -1,16 +1,22 @@
 package example;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
+import net.minecraft.class_10055;
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
@@ -26,13 +32,16 @@ import net.minecraft.class_4599;
 import net.minecraft.class_757;
 import unnamed.AutoRespawnModule;
 import unnamed.Bounded;
+import unnamed.CapeModule;
 import unnamed.ClientBootstrap;
 import unnamed.CounterComponent;
 import unnamed.HandRenderEvent;
 import unnamed.HookTarget;
 import unnamed.ItemStateComponent;
 import unnamed.Module;
+import unnamed.PlacedElement;
 import unnamed.PotionHudModule;
+import unnamed.SkinTextureCache;
 import unnamed.TickPhase;
 import unnamed.ValueHolder;
 
@@ -54,9 +63,18 @@ class FramesTest {
         assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("death"));
     }
 
+    @Test
+    void theCapeModulesTextureReachesTheRenderStateOfTheLocalPlayer() throws Exception {
+        File image = File.createTempFile("cape", ".png");
+        image.deleteOnExit();
+        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB), "png", image);
+        assertTrue((Boolean) ExampleHost.start().loadClass(InHost.class.getName()).getMethod("cape", String.class).invoke(null, image.toURI().toString()));
+    }
+
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
     public static class InHost implements HookTarget {
         private final List<class_1268> hands = new ArrayList<>();
+        private class_10055 state;
 
         static Object call(String method) throws Exception {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod("run", String.class).invoke(null, method);
@@ -70,6 +88,11 @@ class FramesTest {
             } finally {
                 StartTest.InHost.client().method_1507(screen);
             }
+        }
+
+        @Bounded
+        public void onPlayerRender(PlacedElement event) {
+            state = event.getPlayer() == class_310.method_1551().field_1724 ? event.getState() : state;
         }
 
         @Bounded
@@ -95,6 +118,32 @@ class FramesTest {
             listener.hands.clear();
             renderer.method_3192(StartTest.InHost.client().method_61966(), true);
             return vertices.drawn.toArray();
+        }
+
+        /** Whether a frame after the Cape module loaded the texture at the address renders the local player with it as the cape. */
+        public static boolean cape(String address) throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            CapeModule cape = (CapeModule) ClientBootstrap.getModuleManager().getModule(CapeModule.class);
+            InHost listener = new InHost();
+            cape.texture.setValue(address);
+            cape.setEnabled(true);
+            try {
+                client.method_1574();
+                for (int wait = 0; wait < 100 && SkinTextureCache.getInstance().getLocation(client.field_1724.method_5667()) == null; wait++) {
+                    Thread.sleep(50);
+                    client.method_1574();
+                }
+                ClientBootstrap.controller.register(listener);
+                client.method_1523(true);
+                Object location = SkinTextureCache.getInstance().getLocation(client.field_1724.method_5667());
+                return location != null && location.equals(listener.state.skinTextures.comp_1627().comp_5205());
+            } finally {
+                ClientBootstrap.controller.unregister(listener);
+                cape.setEnabled(false);
+                cape.texture.setValue("");
+                client.method_1507(screen);
+            }
         }
 
         /**
