@@ -13,6 +13,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2761;
 import net.minecraft.class_310;
 import net.minecraft.class_542;
 import net.minecraft.class_634;
@@ -23,16 +24,19 @@ import net.minecraft.class_746;
 /**
  * The game's part, loaded through HostClassLoader so that the mixins apply: it starts the client,
  * calls the mod's client entrypoint named in fabric.mod.json, puts a player in a world and runs
- * ticks and frames.
+ * ticks and frames; as the server, it sends the world's time each second.
  */
 public class Game {
     static final String MIXINS_CONFIG = "unnamed.mixins.json";
     /** The dispatcher the mod handed on, that the loader's client command API runs typed commands through. */
     static CommandDispatcher<Object> commands;
+    /** The server's world time, which goes on one a tick. */
+    static long serverTime;
 
     public static void run(int ticks, String[] chat) throws Exception {
         class_310 client = start();
         for (int tick = 0; tick < ticks; tick++) {
+            serverTick(client);
             client.method_1574();
             client.method_1523(true);
         }
@@ -78,6 +82,14 @@ public class Game {
         client.field_1687 = world;
         client.field_1724 = player;
         return client;
+    }
+
+    /** The server's part of a tick: its time goes on, and each second (20 ticks) it sends the time to the client. */
+    public static void serverTick(class_310 client) {
+        serverTime++;
+        if (serverTime % 20 == 0) {
+            client.method_1562().getConnection().receive(new class_2761(serverTime));
+        }
     }
 
     /**

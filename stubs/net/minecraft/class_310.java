@@ -30,6 +30,7 @@ public class class_310 {
     private int frames;
     private long secondStart;
     public final class_757 field_1773 = new class_757(this, new class_4599());
+    private final java.util.Queue<Runnable> tasks = new java.util.ArrayDeque<>();
 
     public class_310(class_542 args) {
         instance = this;
@@ -103,7 +104,17 @@ public class class_310 {
         }
     }
 
+    /** runTasks: runs the tasks queued for the game's thread, the received packets among them. */
     public void method_5383() {
+        Runnable task;
+        while ((task = tasks.poll()) != null) {
+            task.run();
+        }
+    }
+
+    /** Queues a task for the game's thread, as the connection does with each received packet; the next frame runs it. */
+    public void execute(Runnable task) {
+        tasks.add(task);
     }
 
     public void method_1507(class_437 screen) {
