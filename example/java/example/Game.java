@@ -37,7 +37,11 @@ public class Game {
             client.method_1523(true);
         }
         for (String line : chat) {
-            chat(client, line);
+            if (ticks == 0) {
+                System.out.println("not typed before the first tick: " + line);
+            } else {
+                chat(client, line);
+            }
         }
         System.out.println("mixins applied to " + HostClassLoader.instance.transformed + " classes");
         System.out.println("ticks run: " + ticks + ", open screen: "

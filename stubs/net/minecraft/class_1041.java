@@ -4,13 +4,13 @@ package net.minecraft;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Window: one hidden GLFW window with an OpenGL context, its handle and sizes. Where no display
- * can be had (GLFW doesn't start), there is no window and the handle is 0.
+ * Window: one hidden GLFW window, the size of a full-screen one, with an OpenGL context, its handle
+ * and sizes. Where no display can be had (GLFW doesn't start), there is no window and the handle is 0.
  */
 public class class_1041 {
     private long handle;
-    private int width = 854;
-    private int height = 480;
+    private int width = 1920;
+    private int height = 1080;
     private double scaleFactor = 2.0;
 
     public class_1041() {

@@ -43,13 +43,18 @@ public class class_437 {
         return false;
     }
 
-    /** keyPressed: Escape closes the screen, as the game's screens do. */
+    /** keyPressed: Escape closes the screen where the screen says so, as the game's screens do. */
     public boolean method_25404(class_11908 input) {
-        if (input.comp_4795() == 256) {
+        if (input.comp_4795() == 256 && method_25422()) {
             method_25419();
             return true;
         }
         return false;
+    }
+
+    /** shouldCloseOnEsc */
+    public boolean method_25422() {
+        return true;
     }
 
     /** charTyped: the base screen takes no character. */

@@ -152,6 +152,14 @@ public class Camera extends class_437 implements PositionedDrawer, ColorPickerHa
         return true;
     }
 
+    /** Closing the GUI closes the bind popup and the colour picker with it. */
+    @Override
+    public void method_25419() {
+        bindPopup.reset();
+        colorPicker.reset();
+        super.method_25419();
+    }
+
     private void setSearch(String text) {
         search = text;
         for (CategoryFrame frame : frames) {

@@ -38,6 +38,7 @@ import unnamed.ClientModule;
 import unnamed.HookTarget;
 import unnamed.JsonNameSet;
 import unnamed.KillAuraModule;
+import unnamed.ListCommand;
 import unnamed.MetaphorHolder;
 import unnamed.Module;
 import unnamed.PacketEvent2;
@@ -259,7 +260,10 @@ class PartsTest {
             InHost listener = new InHost();
             ClientBootstrap.controller.register(listener);
             int before = client.field_1705.method_1743().messages().size();
-            Game.chat(client, "/h");
+            // the list command's alias, read from the command at run time (a word hidden as "" can't be typed)
+            String alias = ((List<String>) new ListCommand().aliases).stream()
+                    .filter(word -> !word.isEmpty()).findFirst().orElseThrow();
+            Game.chat(client, "/" + alias);
             int printed = client.field_1705.method_1743().messages().size() - before;
             Game.chat(client, "hello");
             Game.chat(client, "/no such command");
