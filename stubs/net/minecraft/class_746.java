@@ -22,6 +22,8 @@ public class class_746 extends class_742 {
         if (field_6235 > 0) {
             field_6235--;
         }
+        tickHandSwing();
+        tickStatusEffects();
         field_3913.method_3129();
         if (method_6115() && method_5854() == null) {
             field_3913.field_55868 = new class_241(field_3913.field_55868.field_1343 * 0.2F, field_3913.field_55868.field_1342 * 0.2F);
@@ -39,6 +41,15 @@ public class class_746 extends class_742 {
     /** sendMovementPackets: tells the server where the player is. */
     public void method_3136() {
         field_3944.method_52787(new class_2828.class_2829(method_23317(), method_23318(), method_23321(), method_24828(), field_5976));
+    }
+
+    /** onDeath: as the server's word of the local player's death does, the client opens the death screen. */
+    @Override
+    public void method_6078(class_1282 source) {
+        super.method_6078(source);
+        if (class_310.method_1551().field_1724 == this) {
+            class_310.method_1551().method_1507(new class_418(null, false));
+        }
     }
 
     /** requestRespawn: asks the server to respawn the player (no server here). */
