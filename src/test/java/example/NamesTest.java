@@ -95,6 +95,7 @@ class NamesTest {
             client.method_1507(new class_490(client.field_1724));
             cleaner.setEnabled(true);
             try {
+                // the tick's start as MixinMinecraftClient hands it on; a whole tick puts the licence prompt in the inventory's place first
                 ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
             } finally {
                 cleaner.setEnabled(false);
