@@ -13,7 +13,9 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_743;
@@ -79,7 +81,7 @@ class ActionsTest {
         }
 
         /** Ticks the given times with the key held, then lets it go. */
-        private static void hold(net.minecraft.class_304 key, int ticks) {
+        private static void hold(class_304 key, int ticks) {
             key.method_23481(true);
             for (int tick = 0; tick < ticks; tick++) {
                 class_310.method_1551().method_1574();
@@ -88,12 +90,36 @@ class ActionsTest {
         }
 
         /** Builds a wall across z 1 (or takes it down with air) as wide and high as the player. */
-        private static void wall(net.minecraft.class_2248 block) {
+        private static void wall(class_2248 block) {
             for (int y = 0; y < 3; y++) {
                 for (int x = -1; x <= 1; x++) {
                     class_310.method_1551().field_1687.method_8501(new class_2338(x, y, 1), block.method_9564());
                 }
             }
+        }
+
+        public static boolean[] bowAimbot() {
+            class_310 client = class_310.method_1551();
+            class_746 player = client.field_1724;
+            class_1657 target = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "target"));
+            target.method_5814(20.5, 0.0, 0.5);
+            client.field_1687.method_53875(target);
+            player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102, 1));
+            Module aimbot = ClientBootstrap.getModuleManager().getModule(BowAimbotModule.class);
+            aimbot.setEnabled(true);
+            client.field_1690.field_1904.method_23481(true);
+            for (int tick = 0; tick < 10; tick++) {
+                client.method_1574();
+            }
+            boolean drawn = player.method_6115() && player.method_6030().method_7909() == class_1802.field_8102;
+            client.field_1690.field_1904.method_23481(false);
+            client.method_1574();
+            aimbot.setEnabled(false);
+            PartsTest.InHost.remove(client, target);
+            // the target lies along x; its centre is below the eyes, and the arrow's drop lifts the aim above it
+            double straight = Math.toDegrees(Math.atan2(player.method_5836(1.0F).field_1351 - 0.9, 20.0));
+            return new boolean[] {drawn, Math.abs(player.method_36454() + 90.0F) < 1.0E-3, player.method_36455() < straight - 0.5,
+                    !player.method_6115()};
         }
 
         public static boolean[] phase() {
@@ -129,28 +155,5 @@ class ActionsTest {
             return new boolean[] {fell, player.method_23318() == 0.0 && player.method_24828() && player.method_23321() < 17.0};
         }
 
-        public static boolean[] bowAimbot() {
-            class_310 client = class_310.method_1551();
-            class_746 player = client.field_1724;
-            class_1657 target = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "target"));
-            target.method_5814(20.5, 0.0, 0.5);
-            client.field_1687.method_53875(target);
-            player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102, 1));
-            Module aimbot = ClientBootstrap.getModuleManager().getModule(BowAimbotModule.class);
-            aimbot.setEnabled(true);
-            client.field_1690.field_1904.method_23481(true);
-            for (int tick = 0; tick < 10; tick++) {
-                client.method_1574();
-            }
-            boolean drawn = player.method_6115() && player.method_6030().method_7909() == class_1802.field_8102;
-            client.field_1690.field_1904.method_23481(false);
-            client.method_1574();
-            aimbot.setEnabled(false);
-            PartsTest.InHost.remove(client, target);
-            // the target lies along x; its centre is below the eyes, and the arrow's drop lifts the aim above it
-            double straight = Math.toDegrees(Math.atan2(player.method_5836(1.0F).field_1351 - 0.9, 20.0));
-            return new boolean[] {drawn, Math.abs(player.method_36454() + 90.0F) < 1.0E-3, player.method_36455() < straight - 0.5,
-                    !player.method_6115()};
-        }
     }
 }
