@@ -2,8 +2,16 @@ package example;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
@@ -12,12 +20,15 @@ import net.minecraft.class_437;
 import net.minecraft.class_743;
 import net.minecraft.class_744;
 import net.minecraft.class_746;
+import unnamed.AntiVoidModule;
+import unnamed.BowAimbotModule;
 import unnamed.ClientBootstrap;
 import unnamed.Module;
+import unnamed.PhaseModule;
 import unnamed.SpiderModule;
 import unnamed.StepModule;
 
-/** The player on the host's floor: it falls onto blocks, jumps off them, and walls and steps stop it. */
+/** The player on the host's floor: it falls onto blocks, jumps off them, walls and steps stop it, and it draws a bow from the keys. */
 class MovementTest {
     @Test
     void aHeldJumpLiftsThePlayerOffTheFloorAndItLandsAgain() throws Exception {
@@ -34,6 +45,21 @@ class MovementTest {
         assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("step"));
     }
 
+    @Test
+    void bowAimbotAimsTheBowTheUseKeyDrawsAboveTheTargetUntilTheKeyIsLetGo() throws Exception {
+        assertArrayEquals(new boolean[] {true, true, true, true}, (boolean[]) InHost.call("bowAimbot"));
+    }
+
+    @Test
+    void phaseWalksThePlayerThroughTheWallThatStopsItWithout() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("phase"));
+    }
+
+    @Test
+    void antiVoidPutsThePlayerThatWalkedOffTheFloorBackOnIt() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("antiVoid"));
+    }
+
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
     public static class InHost {
         static Object call(String method) throws Exception {
@@ -42,7 +68,7 @@ class MovementTest {
 
         /**
          * Runs the method with the player at the floor's centre, walking on the keys as the host made it (a test
-         * before may have left it flying, or with Flight's input), then puts back the screen, the player and the air.
+         * before may have left it flying, or with Flight's input), then puts back the screen, the player, its hand and the air.
          */
         public static Object onTheFloor(String method) throws Exception {
             class_310 client = StartTest.InHost.client();
@@ -50,9 +76,11 @@ class MovementTest {
             class_746 player = client.field_1724;
             class_744 input = player.field_3913;
             boolean flying = player.method_31549().field_7479;
+            class_1799 held = player.method_6047();
             player.field_3913 = new class_743(client.field_1690);
             player.method_31549().field_7479 = false;
             player.method_36456(0.0F);
+            player.method_36457(0.0F);
             player.method_5814(0.5, 0.0, 0.5);
             try {
                 return InHost.class.getMethod(method).invoke(null);
@@ -64,6 +92,9 @@ class MovementTest {
                 }
                 player.method_18800(0.0, 0.0, 0.0);
                 player.method_5814(0.5, 0.0, 0.5);
+                player.method_36456(0.0F);
+                player.method_36457(0.0F);
+                player.method_6122(class_1268.field_5808, held);
                 player.field_3913 = input;
                 player.method_31549().field_7479 = flying;
                 client.method_1507(screen);
@@ -102,12 +133,17 @@ class MovementTest {
             return new boolean[] {standing, up, player.method_23318() == 0.0 && player.method_24828()};
         }
 
-        public static boolean[] spider() {
+        /** A stone wall across z 1, higher and wider than the player (onTheFloor takes it down). */
+        private static void wall() {
             for (int y = 0; y < 4; y++) {
                 for (int x = -1; x <= 1; x++) {
                     place(x, y, 1, class_2246.field_10340);
                 }
             }
+        }
+
+        public static boolean[] spider() {
+            wall();
             double[] stopped = walk(5);
             Module spider = ClientBootstrap.getModuleManager().getModule(SpiderModule.class);
             spider.setEnabled(true);
@@ -124,6 +160,60 @@ class MovementTest {
             double[] stepped = walk(5);
             step.setEnabled(false);
             return new boolean[] {stopped[0] == 0.0 && Math.abs(stopped[1] - 0.7) < 1.0E-6, stepped[0] == 1.0 && stepped[1] > 1.0};
+        }
+
+        public static boolean[] bowAimbot() {
+            class_310 client = class_310.method_1551();
+            class_746 player = client.field_1724;
+            class_1657 target = new class_1657(client.field_1687, new GameProfile(UUID.randomUUID(), "target"));
+            target.method_5814(20.5, 0.0, 0.5);
+            client.field_1687.method_53875(target);
+            player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8102, 1));
+            Module aimbot = ClientBootstrap.getModuleManager().getModule(BowAimbotModule.class);
+            aimbot.setEnabled(true);
+            client.field_1690.field_1904.method_23481(true);
+            for (int tick = 0; tick < 10; tick++) {
+                client.method_1574();
+            }
+            boolean drawn = player.method_6115() && player.method_6030().method_7909() == class_1802.field_8102;
+            client.field_1690.field_1904.method_23481(false);
+            client.method_1574();
+            aimbot.setEnabled(false);
+            PartsTest.InHost.remove(client, target);
+            // the target lies along x; its centre is below the eyes, and the arrow's drop lifts the aim above it
+            double straight = Math.toDegrees(Math.atan2(player.method_5836(1.0F).field_1351 - 0.9, 20.0));
+            return new boolean[] {drawn, Math.abs(player.method_36454() + 90.0F) < 1.0E-3, player.method_36455() < straight - 0.5,
+                    !player.method_6115()};
+        }
+
+        public static boolean[] phase() {
+            wall();
+            double[] stopped = walk(5);
+            Module phase = ClientBootstrap.getModuleManager().getModule(PhaseModule.class);
+            phase.setEnabled(true);
+            double[] through = walk(15);
+            phase.setEnabled(false);
+            return new boolean[] {Math.abs(stopped[1] - 0.7) < 1.0E-6, through[1] > 2.3};
+        }
+
+        public static boolean[] antiVoid() {
+            class_310 client = class_310.method_1551();
+            class_746 player = client.field_1724;
+            // the host's floor ends at z 17
+            player.method_5814(0.5, 0.0, 16.0);
+            Module antiVoid = ClientBootstrap.getModuleManager().getModule(AntiVoidModule.class);
+            antiVoid.setEnabled(true);
+            client.field_1690.field_1894.method_23481(true);
+            for (int tick = 0; tick < 20 && player.method_23318() >= 0.0; tick++) {
+                client.method_1574();
+            }
+            client.field_1690.field_1894.method_23481(false);
+            boolean fell = player.method_23318() < 0.0;
+            for (int tick = 0; tick < 60; tick++) {
+                client.method_1574();
+            }
+            antiVoid.setEnabled(false);
+            return new boolean[] {fell, player.method_23318() == 0.0 && player.method_24828() && player.method_23321() < 17.0};
         }
     }
 }
