@@ -17,8 +17,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
-import net.minecraft.class_327;
-import net.minecraft.class_332;
 import net.minecraft.class_437;
 import net.minecraft.class_490;
 import net.minecraft.class_5348;
@@ -57,20 +55,6 @@ class NamesTest {
     public static class InHost {
         static Object call(String method) throws Exception {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
-        }
-
-        /** A draw context that keeps the text drawn on it. */
-        static class Drawn extends class_332 {
-            final List<String> text = new ArrayList<>();
-
-            Drawn() {
-                super(320, 240);
-            }
-
-            @Override
-            public void method_25303(class_327 textRenderer, String line, int x, int y, int color) {
-                text.add(line);
-            }
         }
 
         /** The slots InventoryCleaner clicks to throw, on a tick with the inventory open and two pickaxes in it. */
@@ -131,7 +115,7 @@ class NamesTest {
         public static List<String> keystrokes() throws Exception {
             class_310 client = StartTest.InHost.client();
             Module keystrokes = ClientBootstrap.getModuleManager().getModule(KeystrokesModule.class);
-            Drawn drawn = new Drawn();
+            RenderPartsTest.InHost.Drawn drawn = new RenderPartsTest.InHost.Drawn();
             keystrokes.setEnabled(true);
             try {
                 client.field_1705.method_1753(drawn, client.method_61966());
