@@ -3,8 +3,6 @@ package net.minecraft;
 
 /** LivingEntity: hands, health, attacker, jumping and swinging. */
 public class class_1309 extends class_1297 {
-    private class_1799 mainHand = class_1799.field_8037;
-    private class_1799 offHand = class_1799.field_8037;
     private class_1309 attacker;
     private boolean usingItem;
     private class_1268 activeHand = class_1268.field_5808;
@@ -13,7 +11,7 @@ public class class_1309 extends class_1297 {
     public int field_6235;
     public int field_6254;
     private float health = 20.0F;
-    private final java.util.Map<class_1304, class_1799> armor = new java.util.EnumMap<>(class_1304.class);
+    private final java.util.Map<class_1304, class_1799> equipment = new java.util.EnumMap<>(class_1304.class);
     /** handSwinging, handSwingTicks, handSwingProgress and lastHandSwingProgress: the arm swing's state. */
     public boolean field_6252;
     public int field_6279;
@@ -34,23 +32,19 @@ public class class_1309 extends class_1297 {
     }
 
     public class_1799 method_6047() {
-        return mainHand;
+        return method_6118(class_1304.field_6173);
     }
 
     public class_1799 method_6079() {
-        return offHand;
+        return method_6118(class_1304.field_6171);
     }
 
     public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.field_5808 ? mainHand : offHand;
+        return method_6118(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
     }
 
     public void method_6122(class_1268 hand, class_1799 stack) {
-        if (hand == class_1268.field_5808) {
-            mainHand = stack;
-        } else {
-            offHand = stack;
-        }
+        method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack);
     }
 
     /** swingHand: starts a swing of the hand, unless one is in its first half. */
@@ -110,13 +104,7 @@ public class class_1309 extends class_1297 {
 
     /** getEquippedStack: the stack in a hand or an armour slot. */
     public class_1799 method_6118(class_1304 slot) {
-        if (slot == class_1304.field_6173) {
-            return mainHand;
-        }
-        if (slot == class_1304.field_6171) {
-            return offHand;
-        }
-        return armor.getOrDefault(slot, class_1799.field_8037);
+        return equipment.getOrDefault(slot, class_1799.field_8037);
     }
 
     public float method_6032() {
@@ -139,13 +127,7 @@ public class class_1309 extends class_1297 {
 
     /** equipStack: puts the stack in a hand or an armour slot. */
     public void method_5673(class_1304 slot, class_1799 stack) {
-        if (slot == class_1304.field_6173) {
-            mainHand = stack;
-        } else if (slot == class_1304.field_6171) {
-            offHand = stack;
-        } else {
-            armor.put(slot, stack);
-        }
+        equipment.put(slot, stack);
     }
 
     private final java.util.Map<class_6880<class_1291>, class_1293> statusEffects = new java.util.LinkedHashMap<>();

@@ -20,6 +20,28 @@ public class class_1657 extends class_11890 {
         return inventory;
     }
 
+    /** getEquippedStack: the main hand is the inventory's selected slot, the off hand its off-hand slot (40). */
+    @Override
+    public class_1799 method_6118(class_1304 slot) {
+        int index = handSlot(slot);
+        return index < 0 ? super.method_6118(slot) : inventory.method_5438(index);
+    }
+
+    /** equipStack: a hand's stack goes in its inventory slot. */
+    @Override
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        int index = handSlot(slot);
+        if (index < 0) {
+            super.method_5673(slot, stack);
+        } else {
+            inventory.method_5447(index, stack);
+        }
+    }
+
+    private int handSlot(class_1304 slot) {
+        return slot == class_1304.field_6173 ? inventory.method_67532() : slot == class_1304.field_6171 ? 40 : -1;
+    }
+
     public class_1656 method_31549() {
         return abilities;
     }

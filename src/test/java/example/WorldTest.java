@@ -33,6 +33,8 @@ import net.minecraft.class_591;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_922;
+import net.minecraft.class_9334;
+import unnamed.AutoEatModule;
 import unnamed.AutoToolModule;
 import unnamed.BlinkModule;
 import unnamed.Bounded;
@@ -95,6 +97,11 @@ class WorldTest {
     @Test
     void autoToolSelectsTheHotbarToolThatMinesTheTargetedBlockFastest() throws Exception {
         assertEquals(4, InHost.call("autoTool"));
+    }
+
+    @Test
+    void autoEatHasTheHungryPlayerEatTheFoodItSelects() throws Exception {
+        assertTrue((Boolean) InHost.call("autoEat"));
     }
 
     @Test
@@ -279,6 +286,30 @@ class WorldTest {
             client.field_1687 = world;
             client.field_1724 = player;
             return selected;
+        }
+
+        /** With the player hungry and bread in slot 3, whether AutoEat's ticks (past a use cooldown left from before) have the player using the bread. */
+        public static boolean autoEat() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_746 player = client.field_1724;
+            class_1799 kept = player.method_31548().method_5438(3);
+            class_1799 bread = new class_1799(new class_1792("bread"), 1);
+            bread.method_57379(class_9334.field_50075, new Object());
+            player.method_31548().method_5447(3, bread);
+            player.method_7344().method_7580(5);
+            Module autoEat = ClientBootstrap.getModuleManager().getModule(AutoEatModule.class);
+            autoEat.setEnabled(true);
+            try {
+                for (int tick = 0; tick < 5; tick++) {
+                    client.method_1574();
+                }
+                return player.method_6030() == bread;
+            } finally {
+                autoEat.setEnabled(false);
+                player.method_6075();
+                player.method_7344().method_7580(20);
+                player.method_31548().method_5447(3, kept);
+            }
         }
 
         public static boolean cape(String address) throws Exception {
