@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft client class class_329 (intermediary name): only the members this mod calls.
 package net.minecraft;
 
-/** InGameHud: the HUD; it holds the chat and counts ticks. */
+/** InGameHud: the HUD; it holds and draws the chat and counts ticks. */
 public class class_329 {
     private final class_338 chat = new class_338();
     private final class_340 field_2026 = new class_340();
@@ -24,6 +24,7 @@ public class class_329 {
 
     public void method_1753(class_332 context, class_9779 tickCounter) {
         method_55805(context, tickCounter);
+        chat.method_1805(context);
         if (field_2026.method_53536()) {
             field_2026.method_1846(context);
         }

@@ -17,11 +17,15 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
+import net.minecraft.class_327;
+import net.minecraft.class_332;
 import net.minecraft.class_437;
 import net.minecraft.class_490;
 import net.minecraft.class_5348;
+import net.minecraft.class_5481;
 import net.minecraft.class_636;
 import net.minecraft.class_742;
+import unnamed.ChatMessages;
 import unnamed.ClientBootstrap;
 import unnamed.InventoryCleanerModule;
 import unnamed.KeystrokesModule;
@@ -49,6 +53,11 @@ class NamesTest {
     void simpleNameFilterTakesTheOtherPlayersNameOutOfATextAnOrderedTextAndAVisitableText() throws Exception {
         // the text and the visitable text as the text renderer and handler hand them on, the ordered text's width (6 a character): "hi " is left
         assertEquals(List.of("hi ", "hi ", 18.0F), InHost.call("nameFilter"));
+    }
+
+    @Test
+    void aChatLineNamingAnotherPlayerIsDrawnWithoutTheNameWhileSimpleNameFilterIsOn() throws Exception {
+        assertEquals(List.of("chat from "), InHost.call("chatFilter"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -107,6 +116,40 @@ class NamesTest {
                         client.field_1772.method_27527().method_30875(class_2561.method_43470("hi Other").method_30937()));
             } finally {
                 filter.setEnabled(false);
+                PartsTest.InHost.remove(client, other);
+            }
+        }
+
+        /** The chat lines that the HUD's frame draws through the text renderer, a line naming another player printed with SimpleNameFilter on. */
+        public static List<String> chatFilter() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_742 other = new class_742(client.field_1687, new GameProfile(UUID.randomUUID(), "Other"));
+            client.field_1687.method_53875(other);
+            class_327 textRenderer = client.field_1772;
+            List<String> drawn = new ArrayList<>();
+            client.field_1772 = new class_327() {
+                @Override
+                public class_11465 method_71795(class_5481 text, float x, float y, int color, boolean shadow, boolean trackEmpty, int light) {
+                    StringBuilder line = new StringBuilder();
+                    text.accept((index, style, codePoint) -> {
+                        line.appendCodePoint(codePoint);
+                        return true;
+                    });
+                    drawn.add(line.toString());
+                    return super.method_71795(text, x, y, color, shadow, trackEmpty, light);
+                }
+            };
+            Module filter = ClientBootstrap.getModuleManager().getModule(SimpleNameFilterModule.class);
+            filter.setEnabled(true);
+            try {
+                ChatMessages.printChat(class_2561.method_43470("chat from Other"));
+                client.field_1705.method_1753(new class_332(320, 240), client.method_61966());
+                return drawn.stream().filter(line -> line.startsWith("chat from")).toList();
+            } finally {
+                filter.setEnabled(false);
+                client.field_1772 = textRenderer;
+                client.field_1705.method_1743().messages().remove(0);
+                client.field_1705.method_1743().visibleMessages().remove(0);
                 PartsTest.InHost.remove(client, other);
             }
         }
