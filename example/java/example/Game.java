@@ -13,6 +13,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2708;
 import net.minecraft.class_2761;
 import net.minecraft.class_310;
 import net.minecraft.class_542;
@@ -24,7 +25,7 @@ import net.minecraft.class_746;
 /**
  * The game's part, loaded through HostClassLoader so that the mixins apply: it starts the client,
  * calls the mod's client entrypoint named in fabric.mod.json, puts a player in a world and runs
- * ticks and frames; as the server, it sends the world's time each second.
+ * ticks and frames; as the server, it sends the player's spawn on join and the world's time each second.
  */
 public class Game {
     static final String MIXINS_CONFIG = "unnamed.mixins.json";
@@ -85,6 +86,8 @@ public class Game {
         client.setNetworkHandler(connection);
         client.field_1687 = world;
         client.field_1724 = player;
+        // as the server does on join: the player's spawn position and rotation, at the floor's centre
+        connection.getConnection().receive(new class_2708(0.5, 0.0, 0.5, 0.0F, 0.0F));
         return client;
     }
 
