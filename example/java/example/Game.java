@@ -41,7 +41,7 @@ public class Game {
             client.method_1523(true);
         }
         for (String line : chat) {
-            if (ticks == 0) {
+            if (ticks < 1) {
                 System.out.println("not typed before the first tick: " + line);
             } else {
                 chat(client, line);

@@ -9,8 +9,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_11908;
+import net.minecraft.class_1282;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
+import net.minecraft.class_418;
 import unnamed.ClientBootstrap;
 import unnamed.Module;
 import unnamed.PromptScreen;
@@ -25,9 +27,14 @@ class PromptTest {
     }
 
     @Test
+    void theDeathScreenStaysOnEscapeSoNoBindActsBehindIt() throws Exception {
+        assertArrayEquals(new boolean[] {true, false}, (boolean[]) InHost.call("deathAndKey"));
+    }
+
+    @Test
     void noChatLineIsTypedBeforeTheFirstTick() throws Exception {
         Process start = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-Dchat=hello;/no such command", "-cp", System.getProperty("java.class.path"), "example.ExampleHost", "0")
+                "-Dchat=hello;/no such command", "-cp", System.getProperty("java.class.path"), "example.ExampleHost", "-1")
                 .redirectErrorStream(true).start();
         List<String> printed = new String(start.getInputStream().readAllBytes()).lines()
                 .filter(line -> line.contains("typed") || line.contains("command")).toList();
@@ -69,6 +76,26 @@ class PromptTest {
             sprint.setKey(bound);
             client.method_1507(null);
             return new boolean[] {staysOnEscape, toggled, staysOnRefusedKey, staysOnEmptyKey, SecurityGuard.getCurrent() != null};
+        }
+
+        /** The player's death, then Escape and a module's key: whether the death screen stayed, and whether the module turned on. */
+        public static boolean[] deathAndKey() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
+            int bound = sprint.getKey();
+            sprint.setKey(71);
+            try {
+                client.field_1724.damage(new class_1282(null), client.field_1724.method_6032());
+                key(256, 0);
+                boolean stays = client.field_1755 instanceof class_418;
+                key(71, 0);
+                return new boolean[] {stays, sprint.isEnabled()};
+            } finally {
+                sprint.setKey(bound);
+                sprint.setEnabled(false);
+                client.field_1724.method_6033(client.field_1724.method_6063());
+                client.method_1507(null);
+            }
         }
     }
 }
