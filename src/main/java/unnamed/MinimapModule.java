@@ -4,11 +4,12 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_3620;
 
 /**
  * Draws a map of the blocks around the player on the HUD, north up: each column
- * shows the map colour of its highest block from just above the player's head down, the player a
- * white dot in the middle.
+ * shows the map colour of its highest block whose map colour is not clear, from just above the
+ * player's head down, the player a white dot in the middle.
  */
 public class MinimapModule extends Module {
     private static final int PIXELS_PER_BLOCK = 2;
@@ -43,7 +44,7 @@ public class MinimapModule extends Module {
                 for (int blockY = center.method_10264() + 2; blockY > center.method_10264() + 2 - DEPTH; blockY--) {
                     class_2338 pos = new class_2338(center.method_10263() + dx, blockY, center.method_10260() + dz);
                     class_2680 state = client.field_1687.method_8320(pos);
-                    if (!state.method_26215()) {
+                    if (state.method_26205(client.field_1687, pos) != class_3620.field_16008) {
                         int pixelX = left + (dx + radius) * PIXELS_PER_BLOCK;
                         int pixelY = top + (dz + radius) * PIXELS_PER_BLOCK;
                         int color = 0xFF000000 | state.method_26205(client.field_1687, pos).field_16011;

@@ -134,11 +134,12 @@ class HudModulesTest {
     }
 
     @Test
-    void minimapShowsTheMapColourOfEachColumnsTopBlock() {
+    void minimapShowsTheMapColourOfEachColumnsTopBlockLookingPastOneWhoseColourIsClear() {
         MinimapModule minimap = enable(MinimapModule.class);
         class_2248 stone = new class_2248("stone");
         stone.method_9564().setMapColor(new class_3620(0x707070));
         world.method_8501(new class_2338(1, -1, 0), stone.method_9564());
+        world.method_8501(new class_2338(1, 0, 0), new class_2248("glass").method_9564());
         List<GuiQuadRenderState> quads = drawHud();
         int radius = minimap.range.getValue();
         GuiQuadRenderState column = quads.get(1);
