@@ -17,6 +17,7 @@ import unnamed.HookTarget;
 import unnamed.Module;
 import unnamed.NoRotateModule;
 import unnamed.PacketEvent;
+import unnamed.TimeChangerModule;
 
 /** The packets the host sends as the server, received through the connection and run by the client's frames. */
 class PacketsTest {
@@ -32,6 +33,11 @@ class PacketsTest {
     @Test
     void aPositionAndLookPacketTurnsThePlayerButNotWhileNoRotateIsOn() throws Exception {
         assertArrayEquals(new float[] {90.0F, 30.0F, 0.0F, 0.0F}, (float[]) InHost.call("turn"));
+    }
+
+    @Test
+    void timeChangerDrawsEveryFrameAtItsTimeThoughTheServersTimeUpdatesComeBetween() throws Exception {
+        assertEquals(0, InHost.call("framesOffTheChangedTime"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -82,6 +88,24 @@ class PacketsTest {
             client.field_1687.method_28104().method_165(time);
             client.method_1507(screen);
             return new double[] {serverTime, worldTime, (listener.lastUpdate - listener.firstUpdate) / 1000.0, stretched};
+        }
+
+        /** Runs the host up to two of the server's time updates with TimeChanger on, and counts the frames after them not drawn at its time. */
+        public static int framesOffTheChangedTime() throws Exception {
+            class_310 client = StartTest.InHost.client();
+            class_437 screen = client.field_1755;
+            long time = client.field_1687.method_28104().method_217();
+            TimeChangerModule timeChanger = (TimeChangerModule) ClientBootstrap.getModuleManager().getModule(TimeChangerModule.class);
+            timeChanger.setEnabled(true);
+            int off = 0;
+            for (int update = 0; update < 2; update++) {
+                toNextTimeUpdate(client);
+                off += client.field_1687.method_28104().method_217() == timeChanger.time.getValue() ? 0 : 1;
+            }
+            timeChanger.setEnabled(false);
+            client.field_1687.method_28104().method_165(time);
+            client.method_1507(screen);
+            return off;
         }
 
         public static float[] turn() throws Exception {

@@ -229,14 +229,6 @@ class RenderModulesTest {
     }
 
     @Test
-    void timeChangerSetsTheTimeOfDay() {
-        TimeChangerModule timeChanger = enable(new TimeChangerModule());
-        timeChanger.time.setValue(18000);
-        tick();
-        assertEquals(18000L, client.field_1687.method_28104().method_217());
-    }
-
-    @Test
     void capeGivesThePlayerItsTextureUntilDisabled() {
         class_2960 texture = class_2960.method_60655("test", "cape");
         SkinTextureCache.getInstance().nameToLocation.put("cape", texture);
