@@ -199,8 +199,9 @@ class MovementTest {
         public static boolean[] antiVoid() {
             class_310 client = class_310.method_1551();
             class_746 player = client.field_1724;
-            // the host's floor ends at z 17
+            // the host's floor ends at z 17; a stone 30 blocks below its edge leaves no ground past the edge
             player.method_5814(0.5, 0.0, 16.0);
+            place(0, -31, 17, class_2246.field_10340);
             Module antiVoid = ClientBootstrap.getModuleManager().getModule(AntiVoidModule.class);
             antiVoid.setEnabled(true);
             client.field_1690.field_1894.method_23481(true);
@@ -213,6 +214,7 @@ class MovementTest {
                 client.method_1574();
             }
             antiVoid.setEnabled(false);
+            place(0, -31, 17, class_2246.field_10124);
             return new boolean[] {fell, player.method_23318() == 0.0 && player.method_24828() && player.method_23321() < 17.0};
         }
     }
