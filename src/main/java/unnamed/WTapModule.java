@@ -22,6 +22,11 @@ public class WTapModule extends Module {
         remaining = 0;
     }
 
+    /** While the count runs, MixinKeyBinding reports the sprint key as let go, so the player's tick doesn't sprint again. */
+    public boolean isResetting() {
+        return remaining > 0;
+    }
+
     /** The player is about to reset its attack cooldown, as it does when it attacks. */
     @Bounded
     public void onAttack(MetaphorHolder event) {

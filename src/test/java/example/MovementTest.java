@@ -27,8 +27,9 @@ import unnamed.Module;
 import unnamed.PhaseModule;
 import unnamed.SpiderModule;
 import unnamed.StepModule;
+import unnamed.WTapModule;
 
-/** The player on the host's floor: it falls onto blocks, jumps off them, walls and steps stop it, and it draws a bow from the keys. */
+/** The player on the host's floor: it falls onto blocks, jumps off them, walls and steps stop it, and it draws a bow and sprints from the keys. */
 class MovementTest {
     @Test
     void aHeldJumpLiftsThePlayerOffTheFloorAndItLandsAgain() throws Exception {
@@ -58,6 +59,11 @@ class MovementTest {
     @Test
     void antiVoidPutsThePlayerThatWalkedOffTheFloorBackOnIt() throws Exception {
         assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("antiVoid"));
+    }
+
+    @Test
+    void wTapKeepsTheHeldSprintKeyFromSprintingAgainUntilItsTicksAreOver() throws Exception {
+        assertArrayEquals(new boolean[] {true, true, true}, (boolean[]) InHost.call("wTap"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -216,6 +222,27 @@ class MovementTest {
             antiVoid.setEnabled(false);
             place(0, -31, 17, class_2246.field_10124);
             return new boolean[] {fell, player.method_23318() == 0.0 && player.method_24828() && player.method_23321() < 17.0};
+        }
+
+        /** Walks with the sprint key held, attacks, and sees the player unsprinted through WTap's two ticks, then sprinting again. */
+        public static boolean[] wTap() {
+            class_310 client = class_310.method_1551();
+            class_746 player = client.field_1724;
+            Module wTap = ClientBootstrap.getModuleManager().getModule(WTapModule.class);
+            wTap.setEnabled(true);
+            client.field_1690.field_1894.method_23481(true);
+            client.field_1690.field_1867.method_23481(true);
+            client.method_1574();
+            boolean sprinting = player.method_5624();
+            client.method_1523(true);
+            PartsTest.InHost.attack(client);
+            client.method_1574();
+            boolean reset = !player.method_5624();
+            client.method_1574();
+            client.field_1690.field_1867.method_23481(false);
+            client.field_1690.field_1894.method_23481(false);
+            wTap.setEnabled(false);
+            return new boolean[] {sprinting, reset, player.method_5624()};
         }
     }
 }

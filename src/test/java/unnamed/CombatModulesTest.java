@@ -175,17 +175,6 @@ class CombatModulesTest {
     }
 
     @Test
-    void wTapStopsSprintingOnAttackAndSprintsAgainAfterItsTicks() {
-        enable(WTapModule.class);
-        player.method_5728(true);
-        ClientBootstrap.controller.dispatch(new MetaphorHolder());
-        assertFalse(player.method_5624());
-        tick(TickPhase.PRE);
-        tick(TickPhase.PRE);
-        assertTrue(player.method_5624());
-    }
-
-    @Test
     void backtrackHitsATargetWhereItStoodATickAgo() {
         enable(BacktrackModule.class);
         class_742 target = spawn("target", 0, 0, 2);

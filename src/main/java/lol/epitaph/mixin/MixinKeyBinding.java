@@ -18,6 +18,7 @@ import unnamed.ClientBootstrap;
 import unnamed.KeyProvider;
 import unnamed.LongSlotStore;
 import unnamed.SprintModule;
+import unnamed.WTapModule;
 
 @Mixin(class_304.class)
 public class MixinKeyBinding implements KeyProvider {
@@ -48,6 +49,11 @@ public class MixinKeyBinding implements KeyProvider {
         class_310 client = class_310.method_1551();
         if (client != null && client.field_1690 != null) {
             if ((class_304) (Object) this == client.field_1690.field_1867) {
+                WTapModule wTap = (WTapModule) ClientBootstrap.getModuleManager().getModule(WTapModule.class);
+                if (wTap != null && wTap.isResetting()) {
+                    cir.setReturnValue(false);
+                    return;
+                }
                 SprintModule sprint = (SprintModule) ClientBootstrap.getModuleManager().getModule(SprintModule.class);
                 if (sprint != null && sprint.isEnabled()) {
                     cir.setReturnValue(true);
