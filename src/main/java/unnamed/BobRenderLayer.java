@@ -62,7 +62,7 @@ public class BobRenderLayer extends ArmAnimation {
     }
     
     @Override
-    public void renderArm(float delta, class_4587 matrices, int light, class_1306 arm) {
+    public void renderArm(float delta, class_4587 matrices, int armX, class_1306 arm) {
         int seed = table[16];
             
             // compute position
@@ -80,7 +80,7 @@ public class BobRenderLayer extends ArmAnimation {
                     }
                     case -1545340690: {
                         // apply
-                        matrices.method_46416(light * diffX, diffY, diffZ);
+                        matrices.method_46416(armX * diffX, diffY, diffZ);
                         step = -1937027412;
                         continue;
                     }

@@ -139,7 +139,7 @@ public class CustomItemRenderer extends ArmAnimation
                             return;
                         }
                         case 473430772: {
-                            matrixStack.method_22907(class_7833.field_40716.rotationDegrees(data[56] * side));
+                            matrixStack.method_22907(class_7833.field_40716.rotationDegrees(data[55] * side));
                             step = data[38] >>> data[38] ^ data[39];
                             continue;
                         }

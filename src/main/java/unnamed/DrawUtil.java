@@ -573,14 +573,14 @@ public class DrawUtil implements ClientHolder {
     }
 
     public static void drawVerticalEdge(class_332 graphics, float x, float yTop, float yBottom, int color) {
-        float top = x;
-        float bottom = yTop;
+        float top = yTop;
+        float bottom = yBottom;
         if (bottom < top) {
             float tmp = top;
             top = bottom;
             bottom = tmp;
         }
-        fillRegion(graphics, top, yBottom, bottom, yBottom + 1.0f, 0.0f, color);
+        fillRegion(graphics, x, top, x + 1.0f, bottom, 0.0f, color);
     }
 
     public static void drawBoundingBox(class_4587 matrices, class_4597 consumers, class_238 box, Color color) {

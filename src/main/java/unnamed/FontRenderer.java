@@ -143,6 +143,8 @@ public class FontRenderer {
             return name.toString();
         }, textureImg);
         this.configureTexture((class_1043) this.texture);
+        this.textureId = class_2960.method_60655("", "");
+        class_310.method_1551().method_1531().method_4616((class_2960) this.textureId, (class_1043) this.texture);
         JsonObject metaJson = JsonParser.parseReader(tab).getAsJsonObject();
 
         // The data must carry the expected value at a nested key
@@ -435,11 +437,9 @@ public class FontRenderer {
     public float measureOrderedScaled(class_5481 ordered, float scale) {
         final float[] width = new float[1];
         ordered.accept((i, s, codepoint) -> {
-            Settings g = ((Settings[]) this.glyphs)[codepoint];
+            Settings g = codepoint < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[codepoint] : null;
             if (g == null) return true;
-            if (g.getGrip() - g.getSpeed() != 0.0F) {
-                width[constants[1370]] += scale * g.getFriction();
-            }
+            width[constants[1370]] += scale * g.getFriction();
             return true;
         });
         return width[constants[1370]];
@@ -547,7 +547,7 @@ public class FontRenderer {
                 i++;
                 continue;
             }
-            Settings gp = ((Settings[]) this.glyphs)[cp];
+            Settings gp = cp < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[cp] : null;
             if (gp == null) continue;
             if (gp.getGrip() - gp.getSpeed() != 0.0f) {
                 float x0 = x + gp.getSpeed() * g;
@@ -610,7 +610,7 @@ public class FontRenderer {
                 i++;
                 continue;
             }
-            Settings gp = ((Settings[]) this.glyphs)[cp];
+            Settings gp = cp < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[cp] : null;
             if (gp == null) continue;
             if (gp.getGrip() - gp.getSpeed() != 0.0f) {
                 float x0 = x + gp.getSpeed() * g;
@@ -651,6 +651,7 @@ public class FontRenderer {
         for (int i = constants[1370]; i < text.length(); i++) {
             sb.append(text.charAt(i));
             if (this.measureSequenceScaled(sb, scale) < maxWidth) continue;
+            sb.setLength(sb.length() - 1);
             StringBuilder suffix = new StringBuilder("");
             for (int j = (constants[740] - constants[741] | constants[1370]) & constants[743];
                  j < ((constants[713] ^ constants[714] | constants[1369]) & constants[716]);
@@ -675,7 +676,7 @@ public class FontRenderer {
                 ++i;
                 continue;
             }
-            Settings gp = ((Settings[]) this.glyphs)[codePoint];
+            Settings gp = codePoint < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[codePoint] : null;
             if (gp == null) continue;
             width += scale * gp.getFriction();
         }
@@ -691,6 +692,7 @@ public class FontRenderer {
         for (int i = constants[1370]; i < text.length(); i++) {
             sb.append(text.charAt(i));
             if (this.measureStringScaled(sb.toString(), scale) < maxWidth) continue;
+            sb.setLength(sb.length() - 1);
             StringBuilder suffix = new StringBuilder("");
             for (int j = (constants[686] >>> constants[687] | constants[1370]) & constants[689];
                  j < (constants[663] << constants[664] ^ constants[665]);

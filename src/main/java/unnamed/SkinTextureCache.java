@@ -86,6 +86,7 @@ public class SkinTextureCache implements ClientHolder {
             Map.Entry entry = (Map.Entry)iterator.next();
             String key = (String)entry.getKey();
             class_1011 image = (class_1011)entry.getValue();
+            iterator.remove();
 
             try {
                String name = key.replaceAll("", "").toLowerCase();
@@ -108,8 +109,6 @@ public class SkinTextureCache implements ClientHolder {
                this.loadingNames.remove(key);
             }
          }
-
-         this.pendingImages.clear();
       }
    }
 

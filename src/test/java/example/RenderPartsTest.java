@@ -24,6 +24,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
+import net.minecraft.class_2561;
 import net.minecraft.class_287;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
@@ -41,6 +42,7 @@ import unnamed.ArmAnimation;
 import unnamed.ClientBootstrap;
 import unnamed.CrosshairTargeting;
 import unnamed.DebugHudModule;
+import unnamed.FontRenderer;
 import unnamed.InventoryMoveModule;
 import unnamed.ItemStateComponent;
 import unnamed.JsonNameSet;
@@ -48,6 +50,7 @@ import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
 import unnamed.PlayerWatchModule;
 import unnamed.RotationController;
+import unnamed.Settings;
 import unnamed.SwingRenderer;
 import unnamed.Tracer;
 import unnamed.WorldRenderContext;
@@ -82,6 +85,16 @@ class RenderPartsTest {
     @Test
     void eachAnimationChoiceSelectsItsOwnArmAnimationAndTheDefaultIsTheSwing() throws Exception {
         assertArrayEquals(new int[] {4, 1}, (int[]) InHost.call("animationChoices"));
+    }
+
+    @Test
+    void aCharacterPastTheFontsGlyphTableIsMeasuredAndDrawnAsAMissingGlyph() throws Exception {
+        assertArrayEquals(new float[] {0.0F, 0.0F}, (float[]) InHost.call("glyphPastTable"));
+    }
+
+    @Test
+    void aTextComponentIsMeasuredWithTheBlankGlyphsThatDrawingAdvancesPast() throws Exception {
+        assertArrayEquals(new float[] {4.0F, 4.0F}, (float[]) InHost.call("blankGlyphWidths"));
     }
 
     /** Runs inside the host's class loader, so it sees the classes the mixins changed. */
@@ -215,6 +228,26 @@ class RenderPartsTest {
             }
             items.animation.setValue(chosen);
             return new int[] {selected.size(), items.getSwingAnimation() == SwingRenderer.INSTANCE ? 1 : 0};
+        }
+
+        /** After drawing it plain and outlined, the width of a character past the font's glyph table, as a string and as a text component. */
+        public static float[] glyphPastTable() throws Exception {
+            StartTest.InHost.client();
+            FontRenderer font = ClientBootstrap.getInstance().getFont();
+            String face = "\uD83D\uDE00";
+            font.drawString(new class_332(320, 240), face, 0.0F, 0.0F, 8.0F, -1);
+            font.drawOutlined(new class_4587(), face, 0.0F, 0.0F, 8.0F, -1);
+            return new float[] {font.measureString(face), font.measureComponent(class_2561.method_43470(face))};
+        }
+
+        /** With a space that draws nothing and advances half the size, its width at size 8 as a string, then as a text component. */
+        public static float[] blankGlyphWidths() throws Exception {
+            StartTest.InHost.client();
+            FontRenderer font = new FontRenderer();
+            Settings space = new Settings();
+            space.friction = 0.5F;
+            ((Settings[]) font.glyphs)[' '] = space;
+            return new float[] {font.measureSequenceScaled(" ", 8.0F), font.measureComponentScaled(class_2561.method_43470(" "), 8.0F)};
         }
 
         /** The debug screen's lines with DebugHud off, then on; last, the position line that the game writes. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -131,6 +132,14 @@ class HudModulesTest {
         world.method_8428().addEntry(objective, new class_9011("#hidden", 2, null));
         GuiQuadRenderState background = drawHud().get(0);
         assertEquals(3 * 9, background.top() - background.bottom(), 0.0F, "title and two lines");
+    }
+
+    @Test
+    void aVerticalEdgeFillsAOnePixelColumnFromTopToBottom() {
+        class_332 context = new class_332(400, 300);
+        DrawUtil.drawVerticalEdge(context, 10.0F, 20.0F, 50.0F, -1);
+        GuiQuadRenderState edge = (GuiQuadRenderState) context.field_59826.elements().get(0);
+        assertArrayEquals(new float[] {11.0F, 50.0F, 10.0F, 20.0F}, new float[] {edge.left(), edge.top(), edge.right(), edge.bottom()});
     }
 
     @Test

@@ -10,10 +10,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.mojang.authlib.GameProfile;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1263;
+import net.minecraft.class_1011;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
@@ -240,6 +245,37 @@ class RenderModulesTest {
         assertSame(texture, SkinTextureCache.getInstance().getLocation(id));
         cape.setEnabled(false);
         assertNull(SkinTextureCache.getInstance().getLocation(id));
+    }
+
+    @Test
+    void aSkinStoredWhileTheCacheRegistersIsRegisteredOnTheNextFrame() {
+        SkinTextureCache cache = SkinTextureCache.getInstance();
+        Map names = cache.uuidToName;
+        class_1011 image = new class_1011(1, 1, false);
+        Iterator<String> downloads = List.of("late").iterator();
+        cache.loadingNames.add("late");
+        cache.pendingImages.put("first", image);
+        // the download of "late" ends while "first" is registered, in a bin its loop has passed
+        cache.uuidToName = new ConcurrentHashMap<Object, Object>() {
+            @Override
+            public Set<Map.Entry<Object, Object>> entrySet() {
+                if (downloads.hasNext()) {
+                    cache.pendingImages.put(downloads.next(), image);
+                }
+                return super.entrySet();
+            }
+        };
+        try {
+            cache.registerTextures();
+            cache.registerTextures();
+            assertTrue(cache.nameToLocation.containsKey("late"));
+        } finally {
+            cache.uuidToName = names;
+            cache.pendingImages.clear();
+            cache.loadingNames.remove("late");
+            cache.nameToLocation.remove("first");
+            cache.nameToLocation.remove("late");
+        }
     }
 
     @Test
