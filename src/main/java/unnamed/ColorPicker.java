@@ -8,6 +8,8 @@ public class ColorPicker extends Widget implements ClientHolder {
     public Object owner;
     public boolean expanded;
     public boolean draggingHue, draggingSatVal, draggingAlpha;
+    // The hue last chosen: grey and black have none of their own, so it stays through them
+    public float hue;
 
     public static float gradientHeight = 80;
     public static float handleSize = 8;
@@ -78,6 +80,10 @@ public class ColorPicker extends Widget implements ClientHolder {
 
         Color current = (Color) ((Setting) owner).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
+        if (hsb[1] == 0f || hsb[2] == 0f) {
+            hsb[0] = hue;
+        }
+        hue = hsb[0];
 
         float gx = x + innerPadding;
         float gy = py + innerPadding;
@@ -204,6 +210,10 @@ public class ColorPicker extends Widget implements ClientHolder {
     public void applyMousePosition(double mouseX, double mouseY) {
         Color current = (Color) ((Setting) owner).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
+        if (hsb[1] == 0f || hsb[2] == 0f) {
+            hsb[0] = hue;
+        }
+        hue = hsb[0];
         float py = y + height;
         float gx = x + innerPadding;
         float gy = py + innerPadding;

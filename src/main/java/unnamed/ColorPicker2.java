@@ -13,6 +13,8 @@ public class ColorPicker2 extends Widget {
     public boolean draggingHue = false;
     public boolean draggingSaturation = false;
     public boolean draggingBrightness = false;
+    // The hue last chosen: grey and black have none of their own, so it stays through them
+    public float hue;
 
     public static int swatchInset;
     public static int swatchOffset;
@@ -48,6 +50,10 @@ public class ColorPicker2 extends Widget {
         ColorScheme colors = ThemeManager.getColorScheme();
         Color current = (Color) ((Setting) target).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
+        if (hsb[1] == 0.0F || hsb[2] == 0.0F) {
+            hsb[0] = hue;
+        }
+        hue = hsb[0];
 
         // Background
         DrawUtil.fillRect(guiGraphics, x, y, x + 120.0F, y + height, ((Color) colors.backgroundColor).getRGB());
@@ -164,6 +170,10 @@ public class ColorPicker2 extends Widget {
 
         Color current = (Color) ((Setting) target).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
+        if (hsb[1] == 0.0F || hsb[2] == 0.0F) {
+            hsb[0] = hue;
+        }
+        hue = hsb[0];
 
         int curX = (int) (x + 5.0F);
         int curY = (int) (y + 5.0F);

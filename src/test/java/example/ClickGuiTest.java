@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.awt.Color;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -78,8 +79,8 @@ class ClickGuiTest {
     }
 
     @Test
-    void aSwatchOpensTheColourPickerWhoseClickChangesTheColour() throws Exception {
-        assertEquals(true, InHost.call("colourPicker"));
+    void aSwatchOpensTheColourPickerWhoseClickChangesTheColourAndWhoseHueStaysThroughBlack() throws Exception {
+        assertArrayEquals(new boolean[] {true, true}, (boolean[]) InHost.call("colourPicker"));
     }
 
     @Test
@@ -215,8 +216,16 @@ class ClickGuiTest {
             return new Object[] {refused, typed};
         }
 
-        /** A right click opens the row's settings; the swatch's click opens the picker where it was clicked. */
-        public static boolean colourPicker() throws Exception {
+        static float hue(Setting<?> setting) {
+            Color colour = (Color) setting.getValue();
+            return Color.RGBtoHSB(colour.getRed(), colour.getGreen(), colour.getBlue(), null)[0];
+        }
+
+        /**
+         * A right click opens the row's settings; the swatch's click opens the picker where it was clicked. The hue
+         * picked on its strip stays while the area's marker is dragged down to black and back.
+         */
+        public static boolean[] colourPicker() throws Exception {
             Camera camera = openGui();
             Module chams = ClientBootstrap.getModuleManager().getModule(ChamsModule.class);
             ModuleButton row = row(camera, chams);
@@ -228,13 +237,22 @@ class ClickGuiTest {
             Setting<?> setting = ((ColorSwatchWidget) swatch).getOption();
             Object before = setting.getValue();
             click(camera, swatch.x + 10, swatch.y + 5, 0);
-            click(camera, swatch.x + 10 + 5 + 20, swatch.y + 5 + 5 + 30, 0);
+            double x = swatch.x + 10 + 5 + 20;
+            double y = swatch.y + 5 + 5 + 30;
+            click(camera, x, y, 0);
             boolean changed = !before.equals(setting.getValue());
+            click(camera, x, swatch.y + 5 + 125 + 5, 0);
+            float picked = hue(setting);
+            camera.method_25402(new class_11909(x, y, new class_11910(0, 0)), false);
+            camera.method_25403(new class_11909(x, y + 200, new class_11910(0, 0)), 0, 200);
+            camera.method_25403(new class_11909(x, y, new class_11910(0, 0)), 0, -200);
+            camera.method_25406(new class_11909(x, y, new class_11910(0, 0)));
+            boolean kept = picked > 0.05F && Math.abs(hue(setting) - picked) < 0.02F;
             ((Setting<Object>) setting).setValue(before);
             click(camera, 1, 1, 0);
             click(camera, row.x + 10, row.y + 5, 1);
             camera.method_25419();
-            return changed;
+            return new boolean[] {changed, kept};
         }
 
         public static boolean themeNameList() throws Exception {
