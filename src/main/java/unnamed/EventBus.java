@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class EventBus {
     public Object listeners;
-    public Object handlersByType;
+    public volatile Object handlersByType;
     public static Object EMPTY_HANDLERS;
     /**
      * Filled once in the static initializer. Every state transition in this class reads it, so
@@ -416,11 +416,13 @@ public class EventBus {
     }
 
     /**
-     * Clears every handler array and rebuilds the map by scanning the listeners in list order.
+     * Rebuilds the map by scanning the listeners in list order into a new map, which then replaces
+     * the old one, so a dispatch meanwhile still finds the old map whole.
      * This method takes no lock itself; unregister calls it while holding the bus monitor.
      */
     public void rescanAll() {
         int seed = flowKeys[98];
+        EventBus rebuilt = null;
         int state = (flowKeys[99] >> flowKeys[100] | flowKeys[101]) & flowKeys[102];
         while (true) {
             switch (state) {
@@ -434,7 +436,7 @@ public class EventBus {
                                     case -1540630990:
                                         // The index is checked against the list size at line 356
                                         // before this step reads from the list.
-                                        scanHandlers((HookTarget) ((ArrayList) listeners).get(index));
+                                        rebuilt.scanHandlers((HookTarget) ((ArrayList) listeners).get(index));
                                         step = (flowKeys[112] - (flowKeys[113] | flowKeys[114]) | flowKeys[115]) & flowKeys[116];
                                         continue;
                                     case -1477629123:
@@ -445,6 +447,7 @@ public class EventBus {
                                         step = (flowKeys[117] ^ flowKeys[118] | flowKeys[119]) & flowKeys[120];
                                         continue;
                                     case -1404876403:
+                                        handlersByType = rebuilt.handlersByType;
                                         return;
                                     default:
                                         index++;
@@ -455,7 +458,7 @@ public class EventBus {
                     }
                 default:
                     {
-                        ((ConcurrentHashMap) handlersByType).clear();
+                        rebuilt = new EventBus();
                         int shift = flowKeys[103];
                         state = shift >> shift ^ flowKeys[104];
                         continue;

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.Test;
 
@@ -56,5 +57,24 @@ class EventBusTest {
         bus.unregister(listener);
         bus.dispatch(new Ping());
         assertEquals(2, listener.calls.size());
+    }
+
+    @Test
+    void aDispatchOnAnotherThreadDuringAnUnregisterReachesTheListenersThatStay() {
+        EventBus bus = new EventBus();
+        Listener kept = new Listener();
+        Listener dropped = new Listener();
+        bus.register(kept);
+        bus.register(dropped);
+        // The rebuild reads each listener from the list; here another thread dispatches right then.
+        bus.listeners = new ArrayList<HookTarget>((List<HookTarget>) bus.listeners) {
+            @Override
+            public HookTarget get(int index) {
+                CompletableFuture.runAsync(() -> bus.dispatch(new Ping())).join();
+                return super.get(index);
+            }
+        };
+        bus.unregister(dropped);
+        assertEquals(List.of("early", "late"), kept.calls);
     }
 }
