@@ -29,12 +29,10 @@ public class MovementKeyReleaser implements ClientHolder, HookTarget {
       syncKeyPressed(((class_310) client).field_1690.field_1832);
    }
 
-   // Marks the binding as pressed while its physical key is held down.
+   // Marks the binding as pressed while its physical key is held down, and as let go once it is not.
    public void syncKeyPressed(class_304 key) {
       int keyCode = class_3675.method_15981(key.method_1428()).method_1444();
-      if (class_3675.method_15987(((class_310) client).method_22683(), keyCode)) {
-         key.method_23481(true);
-      }
+      key.method_23481(class_3675.method_15987(((class_310) client).method_22683(), keyCode));
    }
 
 }

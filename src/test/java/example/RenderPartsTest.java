@@ -64,8 +64,8 @@ class RenderPartsTest {
     }
 
     @Test
-    void aHeldMovementKeyIsPressedBehindAScreenOnlyWhileGuiMoveIsOn() throws Exception {
-        assertArrayEquals(new boolean[] {false, true}, (boolean[]) InHost.call("heldKeyBehindScreen"));
+    void aHeldMovementKeyIsPressedBehindAScreenOnlyWhileGuiMoveIsOnAndLetGoWithItsKey() throws Exception {
+        assertArrayEquals(new boolean[] {false, true, false}, (boolean[]) InHost.call("heldKeyBehindScreen"));
     }
 
     @Test
@@ -114,7 +114,7 @@ class RenderPartsTest {
             }
         }
 
-        /** With the forward key held down, whether its binding is pressed after a tick behind the licence prompt, GUI move off then on. */
+        /** With the forward key held down, whether its binding is pressed after a tick behind the licence prompt, GUI move off then on; then after the key is let go. */
         public static boolean[] heldKeyBehindScreen() throws Exception {
             class_310 client = StartTest.InHost.client();
             class_304 forward = client.field_1690.field_1894;
@@ -126,7 +126,10 @@ class RenderPartsTest {
                 boolean off = forward.method_1434();
                 guiMove.setEnabled(true);
                 client.method_1574();
-                return new boolean[] {off, forward.method_1434()};
+                boolean on = forward.method_1434();
+                class_3675.setPressed(code, false);
+                client.method_1574();
+                return new boolean[] {off, on, forward.method_1434()};
             } finally {
                 guiMove.setEnabled(false);
                 class_3675.setPressed(code, false);
