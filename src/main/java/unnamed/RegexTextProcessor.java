@@ -97,7 +97,7 @@ RegexTextProcessor.constants = ints;
                 groups[i] = matcher.group(i);
             }
             String replacement = replacementFunction.apply(groups);
-            if (!override && containsUnchangedMatch(pattern, replacement)) {
+            if (!override && containsUnchangedMatch(pattern, Matcher.quoteReplacement(replacement))) {
                 return this;
             }
             String result = pattern.matcher((String) text).replaceAll(Matcher.quoteReplacement(replacement));

@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 import com.mojang.authlib.GameProfile;
 
@@ -116,6 +117,13 @@ class MiscModulesTest {
         Tooltip event = new Tooltip("Steve hit me");
         ClientBootstrap.controller.dispatch(event);
         assertEquals(" hit me", event.getTitle());
+    }
+
+    @Test
+    void aReplacementWithGroupsTakesADollarSignAsText() {
+        RegexTextProcessor processor = new RegexTextProcessor("a b").replaceAllInText(Pattern.compile("a"), "b", false);
+        processor.replaceWithGroups(Pattern.compile("b"), groups -> "$", false);
+        assertEquals("$ $", processor.toString());
     }
 
     @Test
