@@ -108,14 +108,14 @@ public class WorldChecks implements ClientHolder {
         return pos.method_46558().method_1031(direction.method_10148() * 0.5, direction.method_10164() * 0.5, direction.method_10165() * 0.5);
     }
     public static class_238 getFaceBox(class_2338 pos, class_2350 direction) {
-        // Case numbers come from the direction switch map
-        return switch (((int[]) DirectionMapper.MAP)[direction.ordinal()]) {
-            // Case 1 spans y from pos.y minus constants[112] up to pos.y, with x and z one cell
-            // wide of that size.
-            case 1 -> new class_238(pos.method_10263(), pos.method_10264() - constants[112], pos.method_10260(), pos.method_10263() +  constants[112], pos.method_10264(), pos.method_10260() +  constants[112]);
-            case 2 -> new class_238(pos.method_10263(), pos.method_10264() +  constants[112], pos.method_10260(), pos.method_10263() +  constants[112], pos.method_10264() +  constants[112], pos.method_10260() +  constants[112]);
-            // Every direction that is neither case 1 nor case 2 gets the cell of the neighbor in
-            // that direction.
+        // Down (field_11033) and up (field_11036) have their own cases.
+        return switch (direction) {
+            // Down spans y from pos.y minus constants[112] up to pos.y, with x and z one cell
+            // wide of that size; up spans the cell of that size above pos.
+            case field_11033 -> new class_238(pos.method_10263(), pos.method_10264() - constants[112], pos.method_10260(), pos.method_10263() +  constants[112], pos.method_10264(), pos.method_10260() +  constants[112]);
+            case field_11036 -> new class_238(pos.method_10263(), pos.method_10264() +  constants[112], pos.method_10260(), pos.method_10263() +  constants[112], pos.method_10264() +  constants[112] + constants[112], pos.method_10260() +  constants[112]);
+            // Every direction that is neither down nor up gets the cell of the neighbor in that
+            // direction.
             default -> {
                 class_2338 neighbor = pos.method_10093(direction);
                 yield new class_238(neighbor.method_10263() , neighbor.method_10264(), neighbor.method_10260() , neighbor.method_10263() +  constants[112], neighbor.method_10264() +  constants[112], neighbor.method_10260() +  constants[112]);

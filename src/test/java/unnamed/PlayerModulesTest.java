@@ -31,6 +31,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1844;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_2350;
 import net.minecraft.class_2561;
 import net.minecraft.class_2596;
@@ -178,6 +179,16 @@ class PlayerModulesTest {
         tick(TickPhase.PRE);
         assertEquals(List.of("use 2 0.0"), calls);
         assertEquals(0, player.method_31548().method_67532());
+    }
+
+    @Test
+    void theFaceBoxOfADirectionIsTheNeighbouringCellThatWay() {
+        List<List<Double>> boxes = new ArrayList<>();
+        for (class_2350 side : new class_2350[] {class_2350.field_11036, class_2350.field_11034}) {
+            class_238 box = WorldChecks.getFaceBox(new class_2338(1, 63, 0), side);
+            boxes.add(List.of(box.field_1323, box.field_1322, box.field_1321, box.field_1320, box.field_1325, box.field_1324));
+        }
+        assertEquals(List.of(List.of(1.0, 64.0, 0.0, 2.0, 65.0, 1.0), List.of(2.0, 63.0, 0.0, 3.0, 64.0, 1.0)), boxes);
     }
 
     @Test
