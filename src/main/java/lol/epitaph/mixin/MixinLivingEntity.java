@@ -40,7 +40,7 @@ public abstract class MixinLivingEntity extends class_1297 {
             TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
             ((EventBus) ClientBootstrap.controller).dispatch(event);
 
-            this.method_36456(event.getOffsetX());
+            this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getOffsetX());
             if (event.isCancelled()) ci.cancel();
         }
     }
@@ -65,8 +65,8 @@ public abstract class MixinLivingEntity extends class_1297 {
 
     @Inject(method = "method_5711", at = @At("HEAD"))
     private void onHandleStatus(byte status, CallbackInfo ci) {
-        // Death-related entity statuses received from the server
-        if (status == 60 || status == 3) {
+        // The death status received from the server; the death-particle status (60) follows it for the same death
+        if (status == 3) {
             class_1309 victim = (class_1309) (Object) this;
             class_1309 attacker = victim.method_6065();
             ((EventBus) ClientBootstrap.controller).dispatch(new DeathEvent(null, victim, attacker));

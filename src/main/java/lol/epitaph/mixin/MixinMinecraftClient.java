@@ -96,7 +96,7 @@ public class MixinMinecraftClient {
         field_1752 = event.getValue();
     }
 
-    @Inject(method = "method_1508", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_1508", at = @At("HEAD"), cancellable = true)
     private void onHandleInputEvents(CallbackInfo ci) {
         ValueLabel event = new ValueLabel();
 
