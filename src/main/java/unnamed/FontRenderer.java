@@ -120,14 +120,14 @@ public class FontRenderer {
     public FontRenderer() {
         this.scale = 9.0F;
         this.vertexColors = new int[3];
-        this.glyphs = new Settings[65536];
+        this.glyphs = new Glyph[65536];
         this.metrics = new FrameData(0, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F);
     }
 
     public FontRenderer(Reader tab, InputStream img) throws IOException {
         this.scale = 9.0F;
         this.vertexColors = new int[3];
-        this.glyphs = new Settings[65536];
+        this.glyphs = new Glyph[65536];
         class_1011 textureImg = class_1011.method_4309(img);
         this.textureWidth = textureImg.method_4307();
         this.textureHeight = textureImg.method_4323();
@@ -209,8 +209,8 @@ public class FontRenderer {
         }
         for (JsonElement element : metaJson.getAsJsonArray(arrayKey.toString())) {
             JsonObject obj = element.getAsJsonObject();
-            Settings entry = Settings.fromJson(obj);
-            ((Settings[]) this.glyphs)[entry.getYes()] = entry;
+            Glyph entry = Glyph.fromJson(obj);
+            ((Glyph[]) this.glyphs)[entry.getCodePoint()] = entry;
         }
     }
 
@@ -221,7 +221,7 @@ public class FontRenderer {
     public FontRenderer(class_3300 rm, String namespace) throws IOException {
         this.scale = 9.0F;
         this.vertexColors = new int[3];
-        this.glyphs = new Settings[65536];
+        this.glyphs = new Glyph[65536];
 
         StringBuilder metaNamespace = new StringBuilder("");
         for (int j = (constants[459] | constants[459]) ^ constants[459];
@@ -393,8 +393,8 @@ public class FontRenderer {
             }
             for (JsonElement element : metaJson.getAsJsonArray(arrayKey.toString())) {
                 JsonObject obj = element.getAsJsonObject();
-                Settings entry = Settings.fromJson(obj);
-                ((Settings[]) this.glyphs)[entry.getYes()] = entry;
+                Glyph entry = Glyph.fromJson(obj);
+                ((Glyph[]) this.glyphs)[entry.getCodePoint()] = entry;
             }
         }
     }
@@ -437,9 +437,9 @@ public class FontRenderer {
     public float measureOrderedScaled(class_5481 ordered, float scale) {
         final float[] width = new float[1];
         ordered.accept((i, s, codepoint) -> {
-            Settings g = codepoint < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[codepoint] : null;
+            Glyph g = codepoint < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[codepoint] : null;
             if (g == null) return true;
-            width[constants[1370]] += scale * g.getFriction();
+            width[constants[1370]] += scale * g.getAdvance();
             return true;
         });
         return width[constants[1370]];
@@ -547,17 +547,17 @@ public class FontRenderer {
                 i++;
                 continue;
             }
-            Settings gp = cp < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[cp] : null;
+            Glyph gp = cp < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[cp] : null;
             if (gp == null) continue;
-            if (gp.getGrip() - gp.getSpeed() != 0.0f) {
-                float x0 = x + gp.getSpeed() * g;
-                float x1 = x + gp.getGrip() * g;
-                float y0 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getSteering() * g;
-                float y1 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getTurnRate() * g;
-                float u0 = gp.getMass() / this.textureWidth;
-                float u1 = gp.getBrakeForce() / this.textureWidth;
-                float v0 = gp.getDamping() / this.textureHeight;
-                float v1 = gp.getDrag() / this.textureHeight;
+            if (gp.getPlaneRight() - gp.getPlaneLeft() != 0.0f) {
+                float x0 = x + gp.getPlaneLeft() * g;
+                float x1 = x + gp.getPlaneRight() * g;
+                float y0 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneTop() * g;
+                float y1 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneBottom() * g;
+                float u0 = gp.getAtlasLeft() / this.textureWidth;
+                float u1 = gp.getAtlasRight() / this.textureWidth;
+                float v0 = gp.getAtlasTop() / this.textureHeight;
+                float v1 = gp.getAtlasBottom() / this.textureHeight;
                 int color = class_9848.method_61324(ca, ((int[]) this.vertexColors)[constants[1370]],
                         ((int[]) this.vertexColors)[1], ((int[]) this.vertexColors)[2]);
                 buf.method_22918(mat, x0, y1, 0.0F).method_22913(u0, 1.0f - v1).method_39415(color);
@@ -566,7 +566,7 @@ public class FontRenderer {
                 buf.method_22918(mat, x1, y1, 0.0F).method_22913(u1, 1.0f - v1).method_39415(color);
                 drawn = 1;
             }
-            x += g * gp.getFriction();
+            x += g * gp.getAdvance();
         }
         if (drawn != 0) {
             pipeline.method_60895(buf.method_60800());
@@ -610,17 +610,17 @@ public class FontRenderer {
                 i++;
                 continue;
             }
-            Settings gp = cp < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[cp] : null;
+            Glyph gp = cp < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[cp] : null;
             if (gp == null) continue;
-            if (gp.getGrip() - gp.getSpeed() != 0.0f) {
-                float x0 = x + gp.getSpeed() * g;
-                float x1 = x + gp.getGrip() * g;
-                float y0 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getSteering() * g;
-                float y1 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getTurnRate() * g;
-                float u0 = gp.getMass() / this.textureWidth;
-                float u1 = gp.getBrakeForce() / this.textureWidth;
-                float v0 = gp.getDamping() / this.textureHeight;
-                float v1 = gp.getDrag() / this.textureHeight;
+            if (gp.getPlaneRight() - gp.getPlaneLeft() != 0.0f) {
+                float x0 = x + gp.getPlaneLeft() * g;
+                float x1 = x + gp.getPlaneRight() * g;
+                float y0 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneTop() * g;
+                float y1 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneBottom() * g;
+                float u0 = gp.getAtlasLeft() / this.textureWidth;
+                float u1 = gp.getAtlasRight() / this.textureWidth;
+                float v0 = gp.getAtlasTop() / this.textureHeight;
+                float v1 = gp.getAtlasBottom() / this.textureHeight;
                 int color = class_9848.method_61324(ca, ((int[]) this.vertexColors)[constants[1370]],
                         ((int[]) this.vertexColors)[1], ((int[]) this.vertexColors)[2]);
                 int idx = drawn * 9;
@@ -635,7 +635,7 @@ public class FontRenderer {
                 dat[idx + 8] = Float.intBitsToFloat(color);
                 ++drawn;
             }
-            x += g * gp.getFriction();
+            x += g * gp.getAdvance();
         }
         if (drawn > 0) {
             DrawUtil.drawTexturedVertices(ctx, (RenderPipeline) TextPipelines.glyphPipeline,
@@ -676,9 +676,9 @@ public class FontRenderer {
                 ++i;
                 continue;
             }
-            Settings gp = codePoint < ((Settings[]) this.glyphs).length ? ((Settings[]) this.glyphs)[codePoint] : null;
+            Glyph gp = codePoint < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[codePoint] : null;
             if (gp == null) continue;
-            width += scale * gp.getFriction();
+            width += scale * gp.getAdvance();
         }
         return width;
     }

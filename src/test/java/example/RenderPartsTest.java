@@ -43,6 +43,7 @@ import unnamed.ClientBootstrap;
 import unnamed.CrosshairTargeting;
 import unnamed.DebugHudModule;
 import unnamed.FontRenderer;
+import unnamed.Glyph;
 import unnamed.InventoryMoveModule;
 import unnamed.ItemStateComponent;
 import unnamed.JsonNameSet;
@@ -50,7 +51,6 @@ import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
 import unnamed.PlayerWatchModule;
 import unnamed.RotationController;
-import unnamed.Settings;
 import unnamed.SwingRenderer;
 import unnamed.Tracer;
 import unnamed.WorldRenderContext;
@@ -247,9 +247,9 @@ class RenderPartsTest {
         public static float[] blankGlyphWidths() throws Exception {
             StartTest.InHost.client();
             FontRenderer font = new FontRenderer();
-            Settings space = new Settings();
-            space.friction = 0.5F;
-            ((Settings[]) font.glyphs)[' '] = space;
+            Glyph space = new Glyph();
+            space.advance = 0.5F;
+            ((Glyph[]) font.glyphs)[' '] = space;
             return new float[] {font.measureSequenceScaled(" ", 8.0F), font.measureComponentScaled(class_2561.method_43470(" "), 8.0F)};
         }
 

@@ -6,17 +6,17 @@ import lombok.AccessLevel;
 import lombok.Getter;
 
 @Getter
-public class Settings {
-    public int yes;
-    public float friction;
-    public float speed;
-    public float turnRate;
-    public float brakeForce;
-    public float steering;
-    public float mass;
-    public float drag;
-    public float grip;
-    public float damping;
+public class Glyph {
+    public int codePoint;
+    public float advance;
+    public float planeLeft;
+    public float planeBottom;
+    public float atlasRight;
+    public float planeTop;
+    public float atlasLeft;
+    public float atlasBottom;
+    public float planeRight;
+    public float atlasTop;
     private static int[] table;
     @Getter(AccessLevel.NONE)
     transient String myMetaphor;
@@ -62,9 +62,9 @@ public class Settings {
     }
 
     // Reads the values from nested JSON objects; the keys are decoded at run time.
-    public static Settings fromJson(JsonObject json) {
+    public static Glyph fromJson(JsonObject json) {
         int seed = table[0];
-        Settings result = new Settings();
+        Glyph result = new Glyph();
         int base = table[1];
         int state = -1227219932;
         l1:
@@ -74,7 +74,7 @@ public class Settings {
                 l3:
                 {
                     JsonObject current;
-                    Settings target;
+                    Glyph target;
                     int index;
                     StringBuilder key;
                     int keyStep;
@@ -803,7 +803,7 @@ public class Settings {
                                     switch (action) {
                                         case -1756021615:
                                             {
-                                                target.friction = current.get(decoded.toString()).getAsFloat();
+                                                target.advance = current.get(decoded.toString()).getAsFloat();
                                                 int left = table[68];
                                                 int right = table[69];
                                                 state = 1392979420;
@@ -815,11 +815,11 @@ public class Settings {
                                             key = new StringBuilder("");
                                             break l13;
                                         case -1615351129:
-                                            target.mass = current.get(decoded.toString()).getAsFloat();
+                                            target.atlasLeft = current.get(decoded.toString()).getAsFloat();
                                             state = -388640398;
                                             continue l1;
                                         case -1588091066:
-                                            target.brakeForce = current.get(decoded.toString()).getAsFloat();
+                                            target.atlasRight = current.get(decoded.toString()).getAsFloat();
                                             state = 2359213;
                                             continue l1;
                                         case -1065791978:
@@ -842,12 +842,12 @@ public class Settings {
                                             keyState = 540190131;
                                             continue;
                                         case -42850573:
-                                            target.speed = current.get(decoded.toString()).getAsFloat();
+                                            target.planeLeft = current.get(decoded.toString()).getAsFloat();
                                             state = -200104095;
                                             continue l1;
                                         case -10074681:
                                             {
-                                                target.drag = current.get(decoded.toString()).getAsFloat();
+                                                target.atlasBottom = current.get(decoded.toString()).getAsFloat();
                                                 int operand = table[188];
                                                 state = -775933639;
                                                 continue l1;
@@ -859,7 +859,7 @@ public class Settings {
                                             keyState = -623817049;
                                             continue;
                                         case 316841002:
-                                            target.damping = current.get(decoded.toString()).getAsFloat();
+                                            target.atlasTop = current.get(decoded.toString()).getAsFloat();
                                             break l2;
                                         case 760091381:
                                             current = current.get(decoded.toString()).getAsJsonObject();
@@ -868,19 +868,19 @@ public class Settings {
                                             keyState = 1894355084;
                                             continue;
                                         case 869696374:
-                                            target.turnRate = current.get(decoded.toString()).getAsFloat();
+                                            target.planeBottom = current.get(decoded.toString()).getAsFloat();
                                             state = 769261390;
                                             continue l1;
                                         case 877454954:
-                                            target.steering = current.get(decoded.toString()).getAsFloat();
+                                            target.planeTop = current.get(decoded.toString()).getAsFloat();
                                             break l10;
                                         case 950011220:
-                                            target.yes = current.get(decoded.toString()).getAsInt();
+                                            target.codePoint = current.get(decoded.toString()).getAsInt();
                                             state = 128096730;
                                             continue l1;
                                         case 1296046650:
                                             {
-                                                target.grip = current.get(decoded.toString()).getAsFloat();
+                                                target.planeRight = current.get(decoded.toString()).getAsFloat();
                                                 int operand = table[201];
                                                 state = 1250183645;
                                                 continue l1;
@@ -897,7 +897,7 @@ public class Settings {
                                             key = new StringBuilder("");
                                             break;
                                         default:
-                                            target.yes = current.get(decoded.toString()).getAsInt();
+                                            target.codePoint = current.get(decoded.toString()).getAsInt();
                                             state = 128096730;
                                             continue l1;
                                     }
