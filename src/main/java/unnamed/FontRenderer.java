@@ -121,7 +121,7 @@ public class FontRenderer {
         this.scale = 9.0F;
         this.vertexColors = new int[3];
         this.glyphs = new Glyph[65536];
-        this.metrics = new FrameData(0, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F);
+        this.metrics = new FontMetrics(0, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F);
     }
 
     public FontRenderer(Reader tab, InputStream img) throws IOException {
@@ -197,7 +197,7 @@ public class FontRenderer {
             int c1 = ((c & constants[1001]) >> constants[1356] | c << constants[1273]) - constants[556];
             objectKey.setCharAt(j, (char) ((c1 & constants[1370]) >> constants[1357] | c1 << constants[1370]));
         }
-        this.metrics = FrameData.fromJson(metaJson.getAsJsonObject(objectKey.toString()));
+        this.metrics = FontMetrics.fromJson(metaJson.getAsJsonObject(objectKey.toString()));
 
         StringBuilder arrayKey = new StringBuilder("");
         for (int j = constants[609] * constants[610] ^ constants[611];
@@ -382,7 +382,7 @@ public class FontRenderer {
                 objectKey.setCharAt(j, (char) (((c1 & constants[1290]) >> constants[1291] | c1 << constants[1369])
                         ^ constants[276]));
             }
-            this.metrics = FrameData.fromJson(metaJson.getAsJsonObject(objectKey.toString()));
+            this.metrics = FontMetrics.fromJson(metaJson.getAsJsonObject(objectKey.toString()));
 
             StringBuilder arrayKey = new StringBuilder("");
             for (int j = constants[319] + constants[320] ^ constants[321];
@@ -412,7 +412,7 @@ public class FontRenderer {
     }
 
     public float scaledLineHeight(float scale) {
-        return ((FrameData) this.metrics).getScale() * scale;
+        return ((FontMetrics) this.metrics).getLineHeight() * scale;
     }
 
     public float measureString(String text) {
@@ -552,8 +552,8 @@ public class FontRenderer {
             if (gp.getPlaneRight() - gp.getPlaneLeft() != 0.0f) {
                 float x0 = x + gp.getPlaneLeft() * g;
                 float x1 = x + gp.getPlaneRight() * g;
-                float y0 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneTop() * g;
-                float y1 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneBottom() * g;
+                float y0 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneTop() * g;
+                float y1 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneBottom() * g;
                 float u0 = gp.getAtlasLeft() / this.textureWidth;
                 float u1 = gp.getAtlasRight() / this.textureWidth;
                 float v0 = gp.getAtlasTop() / this.textureHeight;
@@ -615,8 +615,8 @@ public class FontRenderer {
             if (gp.getPlaneRight() - gp.getPlaneLeft() != 0.0f) {
                 float x0 = x + gp.getPlaneLeft() * g;
                 float x1 = x + gp.getPlaneRight() * g;
-                float y0 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneTop() * g;
-                float y1 = y + ((FrameData) this.metrics).getOffsetX() * g - gp.getPlaneBottom() * g;
+                float y0 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneTop() * g;
+                float y1 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneBottom() * g;
                 float u0 = gp.getAtlasLeft() / this.textureWidth;
                 float u1 = gp.getAtlasRight() / this.textureWidth;
                 float v0 = gp.getAtlasTop() / this.textureHeight;

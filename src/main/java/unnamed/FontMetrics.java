@@ -6,11 +6,11 @@ import lombok.AccessLevel;
 import lombok.Getter;
 
 @Getter
-public class FrameData {
+public class FontMetrics {
 
     public int order;
-    public float scale;
-    public float offsetX;
+    public float lineHeight;
+    public float ascent;
     public float offsetY;
     public float offsetZ;
     public float alpha;
@@ -54,9 +54,9 @@ public class FrameData {
         table = values;
     }
     
-    public FrameData(){}
+    public FontMetrics(){}
     
-    public FrameData(int order, float scale, float offsetX, float offsetY, float offsetZ, float alpha) {
+    public FontMetrics(int order, float lineHeight, float ascent, float offsetY, float offsetZ, float alpha) {
         int seed = table[0];
         int choice = -237561370;
         while (true){
@@ -79,7 +79,7 @@ public class FrameData {
                     break;}
     
                 case -557517496 : {
-                    this.offsetX = offsetX;
+                    this.ascent = ascent;
                     choice = 1034835604;
                     break;}
     
@@ -89,16 +89,16 @@ public class FrameData {
                     break;}
                     
                 default : {
-                    this.scale = scale;
+                    this.lineHeight = lineHeight;
                     choice = -557517496;
                 }
             }
         }
     }
     
-    public static FrameData fromJson(JsonObject json) {
+    public static FontMetrics fromJson(JsonObject json) {
         int seed = table[23];
-        FrameData target = new FrameData();
+        FontMetrics target = new FontMetrics();
         int start = table[24];
         int choice = (start ^ start | table[25]) & table[26];
         fields:
@@ -250,7 +250,7 @@ public class FrameData {
                 }
                 switch (fieldState){
                     case -1891888498 : {
-                        target.offsetX = json.get(keyName.toString()).getAsFloat();
+                        target.ascent = json.get(keyName.toString()).getAsFloat();
                         choice = -63545169;
                         continue fields;}
 
@@ -265,7 +265,7 @@ public class FrameData {
                         continue fields;}
 
                     case -470256444 : {
-                        target.scale = json.get(keyName.toString()).getAsFloat();
+                        target.lineHeight = json.get(keyName.toString()).getAsFloat();
                         choice = 495386265;
                         continue fields;}
 
