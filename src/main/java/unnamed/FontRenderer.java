@@ -3,7 +3,6 @@ package unnamed;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.mojang.blaze3d.pipeline.RenderPipeline;
 import com.mojang.blaze3d.textures.AddressMode;
 import com.mojang.blaze3d.textures.FilterMode;
 import com.mojang.blaze3d.textures.GpuTexture;
@@ -37,16 +36,16 @@ import org.joml.Matrix4f;
 
 public class FontRenderer {
     transient String myMetaphor;
-    public Object glyphs;
-    public Object metrics;
-    public Object texture;
-    public Object textureId;
+    public Glyph[] glyphs;
+    public FontMetrics metrics;
+    public class_1043 texture;
+    public class_2960 textureId;
     public float scale;
     public int textureWidth;
     public int textureHeight;
     // RGB triple per colour code
-    public static Object glyphPixels;
-    public Object vertexColors;
+    public static int[][] colorCodeRgb;
+    public int[] vertexColors;
     private static int[] constants;
     public static String decodedText;
 
@@ -96,7 +95,7 @@ public class FontRenderer {
         }
         decodedText = text.toString();
 
-        glyphPixels = new int[32][3];
+        colorCodeRgb = new int[32][3];
         for (int code = constants[1370]; code < 32; code++) {
             int base = (code >> 3 & 1) * 85;
             int red = (code >> 2 & 1) * 170 + base;
@@ -110,9 +109,9 @@ public class FontRenderer {
                 green /= 4;
                 blue /= 4;
             }
-            ((int[][]) glyphPixels)[code][constants[1370]] = red;
-            ((int[][]) glyphPixels)[code][1] = green;
-            ((int[][]) glyphPixels)[code][2] = blue;
+            colorCodeRgb[code][constants[1370]] = red;
+            colorCodeRgb[code][1] = green;
+            colorCodeRgb[code][2] = blue;
         }
     }
 
@@ -124,11 +123,11 @@ public class FontRenderer {
         this.metrics = new FontMetrics(0, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F);
     }
 
-    public FontRenderer(Reader tab, InputStream img) throws IOException {
+    public FontRenderer(Reader metaReader, InputStream imageStream) throws IOException {
         this.scale = 9.0F;
         this.vertexColors = new int[3];
         this.glyphs = new Glyph[65536];
-        class_1011 textureImg = class_1011.method_4309(img);
+        class_1011 textureImg = class_1011.method_4309(imageStream);
         this.textureWidth = textureImg.method_4307();
         this.textureHeight = textureImg.method_4323();
         this.texture = new class_1043(() -> {
@@ -142,10 +141,10 @@ public class FontRenderer {
             }
             return name.toString();
         }, textureImg);
-        this.configureTexture((class_1043) this.texture);
+        this.configureTexture(this.texture);
         this.textureId = class_2960.method_60655("", "");
-        class_310.method_1551().method_1531().method_4616((class_2960) this.textureId, (class_1043) this.texture);
-        JsonObject metaJson = JsonParser.parseReader(tab).getAsJsonObject();
+        class_310.method_1551().method_1531().method_4616(this.textureId, this.texture);
+        JsonObject metaJson = JsonParser.parseReader(metaReader).getAsJsonObject();
 
         // The data must carry the expected value at a nested key
         StringBuilder expected = new StringBuilder("");
@@ -210,15 +209,15 @@ public class FontRenderer {
         for (JsonElement element : metaJson.getAsJsonArray(arrayKey.toString())) {
             JsonObject obj = element.getAsJsonObject();
             Glyph entry = Glyph.fromJson(obj);
-            ((Glyph[]) this.glyphs)[entry.getCodePoint()] = entry;
+            this.glyphs[entry.getCodePoint()] = entry;
         }
     }
 
     public class_2960 getTextureId() {
-        return (class_2960) this.textureId;
+        return this.textureId;
     }
 
-    public FontRenderer(class_3300 rm, String namespace) throws IOException {
+    public FontRenderer(class_3300 resourceManager, String namespace) throws IOException {
         this.scale = 9.0F;
         this.vertexColors = new int[3];
         this.glyphs = new Glyph[65536];
@@ -288,8 +287,8 @@ public class FontRenderer {
                 imgPath.append(part.toString()).toString());
 
         try (
-                InputStream imgIs = rm.getResourceOrThrow(imgLoc).method_14482();
-                Reader metaReader = new InputStreamReader(rm.getResourceOrThrow(metaLoc).method_14482())
+                InputStream imgIs = resourceManager.getResourceOrThrow(imgLoc).method_14482();
+                Reader metaReader = new InputStreamReader(resourceManager.getResourceOrThrow(metaLoc).method_14482())
         ) {
             class_1011 textureImg = class_1011.method_4309(imgIs);
             this.textureWidth = textureImg.method_4307();
@@ -306,7 +305,7 @@ public class FontRenderer {
                 }
                 return new StringBuilder().append(name.toString()).append(namespace).toString();
             }, textureImg);
-            this.configureTexture((class_1043) this.texture);
+            this.configureTexture(this.texture);
 
             StringBuilder idNamespace = new StringBuilder("");
             for (int j = (constants[322] | constants[323]) ^ constants[324];
@@ -327,7 +326,7 @@ public class FontRenderer {
             }
             this.textureId = class_2960.method_60655(idNamespace.toString(),
                     new StringBuilder().append(idPrefix.toString()).append(namespace).toString());
-            class_310.method_1551().method_1531().method_4616((class_2960) this.textureId, (class_1043) this.texture);
+            class_310.method_1551().method_1531().method_4616(this.textureId, this.texture);
 
             JsonObject metaJson = JsonParser.parseReader(metaReader).getAsJsonObject();
 
@@ -394,7 +393,7 @@ public class FontRenderer {
             for (JsonElement element : metaJson.getAsJsonArray(arrayKey.toString())) {
                 JsonObject obj = element.getAsJsonObject();
                 Glyph entry = Glyph.fromJson(obj);
-                ((Glyph[]) this.glyphs)[entry.getCodePoint()] = entry;
+                this.glyphs[entry.getCodePoint()] = entry;
             }
         }
     }
@@ -412,7 +411,7 @@ public class FontRenderer {
     }
 
     public float scaledLineHeight(float scale) {
-        return ((FontMetrics) this.metrics).getLineHeight() * scale;
+        return this.metrics.getLineHeight() * scale;
     }
 
     public float measureString(String text) {
@@ -436,10 +435,10 @@ public class FontRenderer {
 
     public float measureOrderedScaled(class_5481 ordered, float scale) {
         final float[] width = new float[1];
-        ordered.accept((i, s, codepoint) -> {
-            Glyph g = codepoint < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[codepoint] : null;
-            if (g == null) return true;
-            width[constants[1370]] += scale * g.getAdvance();
+        ordered.accept((index, style, codePoint) -> {
+            Glyph glyph = codePoint < this.glyphs.length ? this.glyphs[codePoint] : null;
+            if (glyph == null) return true;
+            width[constants[1370]] += scale * glyph.getAdvance();
             return true;
         });
         return width[constants[1370]];
@@ -476,54 +475,54 @@ public class FontRenderer {
         return new Color(r, g, bl);
     }
 
-    public void drawShadowString(class_332 ctx, String s, float x, float y, float g, int c) {
-        this.drawShadow(ctx, s, x, y, g, c);
+    public void drawShadowString(class_332 ctx, String text, float x, float y, float scale, int color) {
+        this.drawShadow(ctx, text, x, y, scale, color);
     }
 
-    public void drawString(class_332 ctx, String s, float x, float y, int z) {
-        this.drawGlyphs(ctx, s, x, y, this.scale, z);
+    public void drawString(class_332 ctx, String text, float x, float y, int color) {
+        this.drawGlyphs(ctx, text, x, y, this.scale, color);
     }
 
-    public void drawSequence(class_332 ctx, CharSequence s, float x, float y, int z) {
-        this.drawGlyphs(ctx, s, x, y, this.scale, z);
+    public void drawSequence(class_332 ctx, CharSequence text, float x, float y, int color) {
+        this.drawGlyphs(ctx, text, x, y, this.scale, color);
     }
 
-    public void drawScaledString(class_332 ctx, String s, float x, float y, float scale, int z) {
-        this.drawGlyphs(ctx, s, x, y, scale, z);
+    public void drawScaledString(class_332 ctx, String text, float x, float y, float scale, int color) {
+        this.drawGlyphs(ctx, text, x, y, scale, color);
     }
 
-    public void drawShadow(class_332 ctx, CharSequence s, float x, float y, float g, int c) {
-        int r = class_9848.method_61320(c);
-        int cr = class_9848.method_61327(c);
-        int cg = class_9848.method_61329(c);
-        int cb = class_9848.method_61331(c);
+    public void drawShadow(class_332 ctx, CharSequence text, float x, float y, float scale, int color) {
+        int alpha = class_9848.method_61320(color);
+        int cr = class_9848.method_61327(color);
+        int cg = class_9848.method_61329(color);
+        int cb = class_9848.method_61331(color);
         int dr = Math.round(cr * 0.25f);
         int dg = Math.round(cg * 0.25f);
         int db = Math.round(cb * 0.25f);
-        int shadow = class_9848.method_61324(r, dr, dg, db);
-        this.drawGlyphs(ctx, s, x + 0.75f, y + 0.75f, g, shadow);
-        this.drawGlyphs(ctx, s, x, y, g, c);
+        int shadow = class_9848.method_61324(alpha, dr, dg, db);
+        this.drawGlyphs(ctx, text, x + 0.75f, y + 0.75f, scale, shadow);
+        this.drawGlyphs(ctx, text, x, y, scale, color);
     }
 
-    public void drawMatrixString(class_4587 matrices, String s, float x, float y, float g, int c) {
+    public void drawMatrixString(class_4587 matrices, String text, float x, float y, float scale, int color) {
         if (!TextPipelines.isInitialized()) {
             TextPipelines.initialize();
         }
-        class_1921 pipeline = TextRenderLayers.textured((class_2960) this.textureId);
-        Matrix4f mat = matrices.method_23760().method_23761();
-        int ca = class_9848.method_61320(c);
-        int cr = class_9848.method_61327(c);
-        int cg = class_9848.method_61329(c);
-        int cb = class_9848.method_61331(c);
-        ((int[]) this.vertexColors)[constants[1370]] = cr;
-        ((int[]) this.vertexColors)[1] = cg;
-        ((int[]) this.vertexColors)[2] = cb;
-        class_287 buf = class_289.method_1348().method_60827(VertexFormat.class_5596.field_27382, class_290.field_1575);
+        class_1921 layer = TextRenderLayers.textured(this.textureId);
+        Matrix4f matrix = matrices.method_23760().method_23761();
+        int ca = class_9848.method_61320(color);
+        int cr = class_9848.method_61327(color);
+        int cg = class_9848.method_61329(color);
+        int cb = class_9848.method_61331(color);
+        this.vertexColors[constants[1370]] = cr;
+        this.vertexColors[1] = cg;
+        this.vertexColors[2] = cb;
+        class_287 buffer = class_289.method_1348().method_60827(VertexFormat.class_5596.field_27382, class_290.field_1575);
         int drawn = constants[1370];
-        for (int i = constants[1370]; i < s.length(); i++) {
-            int cp = s.codePointAt(i);
+        for (int i = constants[1370]; i < text.length(); i++) {
+            int codePoint = text.codePointAt(i);
             // A marker followed by a code character switches the colour
-            if (cp == 167 && i + 1 < s.length()) {
+            if (codePoint == 167 && i + 1 < text.length()) {
                 StringBuilder codes = new StringBuilder("");
                 for (int j = constants[1096] ^ constants[1097] << constants[1098] ^ constants[1099];
                      j < ((constants[998] & constants[998] | constants[1284]) & constants[1000]);
@@ -535,61 +534,61 @@ public class FontRenderer {
                     codes.setCharAt(j, (char) (((c3 & constants[1010]) >> constants[1363] | c3 << constants[1012])
                             ^ constants[1013]));
                 }
-                int codeIndex = codes.toString().indexOf(Character.toLowerCase(s.charAt(i + constants[1366])));
+                int codeIndex = codes.toString().indexOf(Character.toLowerCase(text.charAt(i + constants[1366])));
                 if (codeIndex >= 0 && codeIndex < 16) {
-                    System.arraycopy(((int[][]) glyphPixels)[codeIndex], constants[1370], (int[]) this.vertexColors,
+                    System.arraycopy(colorCodeRgb[codeIndex], constants[1370], this.vertexColors,
                             constants[1370], 3);
                 } else if (codeIndex == 21) {
-                    ((int[]) this.vertexColors)[constants[1370]] = cr;
-                    ((int[]) this.vertexColors)[1] = cg;
-                    ((int[]) this.vertexColors)[2] = cb;
+                    this.vertexColors[constants[1370]] = cr;
+                    this.vertexColors[1] = cg;
+                    this.vertexColors[2] = cb;
                 }
                 i++;
                 continue;
             }
-            Glyph gp = cp < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[cp] : null;
-            if (gp == null) continue;
-            if (gp.getPlaneRight() - gp.getPlaneLeft() != 0.0f) {
-                float x0 = x + gp.getPlaneLeft() * g;
-                float x1 = x + gp.getPlaneRight() * g;
-                float y0 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneTop() * g;
-                float y1 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneBottom() * g;
-                float u0 = gp.getAtlasLeft() / this.textureWidth;
-                float u1 = gp.getAtlasRight() / this.textureWidth;
-                float v0 = gp.getAtlasTop() / this.textureHeight;
-                float v1 = gp.getAtlasBottom() / this.textureHeight;
-                int color = class_9848.method_61324(ca, ((int[]) this.vertexColors)[constants[1370]],
-                        ((int[]) this.vertexColors)[1], ((int[]) this.vertexColors)[2]);
-                buf.method_22918(mat, x0, y1, 0.0F).method_22913(u0, 1.0f - v1).method_39415(color);
-                buf.method_22918(mat, x0, y0, 0.0F).method_22913(u0, 1.0f - v0).method_39415(color);
-                buf.method_22918(mat, x1, y0, 0.0F).method_22913(u1, 1.0f - v0).method_39415(color);
-                buf.method_22918(mat, x1, y1, 0.0F).method_22913(u1, 1.0f - v1).method_39415(color);
+            Glyph glyph = codePoint < this.glyphs.length ? this.glyphs[codePoint] : null;
+            if (glyph == null) continue;
+            if (glyph.getPlaneRight() - glyph.getPlaneLeft() != 0.0f) {
+                float x0 = x + glyph.getPlaneLeft() * scale;
+                float x1 = x + glyph.getPlaneRight() * scale;
+                float y0 = y + this.metrics.getAscent() * scale - glyph.getPlaneTop() * scale;
+                float y1 = y + this.metrics.getAscent() * scale - glyph.getPlaneBottom() * scale;
+                float u0 = glyph.getAtlasLeft() / this.textureWidth;
+                float u1 = glyph.getAtlasRight() / this.textureWidth;
+                float v0 = glyph.getAtlasTop() / this.textureHeight;
+                float v1 = glyph.getAtlasBottom() / this.textureHeight;
+                int glyphColor = class_9848.method_61324(ca, this.vertexColors[constants[1370]],
+                        this.vertexColors[1], this.vertexColors[2]);
+                buffer.method_22918(matrix, x0, y1, 0.0F).method_22913(u0, 1.0f - v1).method_39415(glyphColor);
+                buffer.method_22918(matrix, x0, y0, 0.0F).method_22913(u0, 1.0f - v0).method_39415(glyphColor);
+                buffer.method_22918(matrix, x1, y0, 0.0F).method_22913(u1, 1.0f - v0).method_39415(glyphColor);
+                buffer.method_22918(matrix, x1, y1, 0.0F).method_22913(u1, 1.0f - v1).method_39415(glyphColor);
                 drawn = 1;
             }
-            x += g * gp.getAdvance();
+            x += scale * glyph.getAdvance();
         }
         if (drawn != 0) {
-            pipeline.method_60895(buf.method_60800());
+            layer.method_60895(buffer.method_60800());
         }
     }
 
-    public void drawGlyphs(class_332 ctx, CharSequence s, float x, float y, float g, int c) {
+    public void drawGlyphs(class_332 ctx, CharSequence text, float x, float y, float scale, int color) {
         if (!TextPipelines.isInitialized()) {
             TextPipelines.initialize();
         }
-        int ca = class_9848.method_61320(c);
-        int cr = class_9848.method_61327(c);
-        int cg = class_9848.method_61329(c);
-        int cb = class_9848.method_61331(c);
-        ((int[]) this.vertexColors)[constants[1370]] = cr;
-        ((int[]) this.vertexColors)[1] = cg;
-        ((int[]) this.vertexColors)[2] = cb;
-        float[] dat = new float[s.length() * 9];
+        int ca = class_9848.method_61320(color);
+        int cr = class_9848.method_61327(color);
+        int cg = class_9848.method_61329(color);
+        int cb = class_9848.method_61331(color);
+        this.vertexColors[constants[1370]] = cr;
+        this.vertexColors[1] = cg;
+        this.vertexColors[2] = cb;
+        float[] vertices = new float[text.length() * 9];
         int drawn = constants[1370];
-        for (int i = constants[1370]; i < s.length(); i++) {
-            int cp = Character.codePointAt(s, i);
+        for (int i = constants[1370]; i < text.length(); i++) {
+            int codePoint = Character.codePointAt(text, i);
             // A marker followed by a code character switches the colour
-            if (cp == 167 && i + 1 < s.length()) {
+            if (codePoint == 167 && i + 1 < text.length()) {
                 StringBuilder codes = new StringBuilder("");
                 for (int j = constants[927] - constants[927] ^ constants[1370];
                      j < ((constants[802] - constants[803] | constants[1284]) & constants[805]);
@@ -598,48 +597,48 @@ public class FontRenderer {
                     codes.setCharAt(j, (char) (((c1 & constants[809]) >> constants[810] | c1 << constants[1366])
                             + constants[812]));
                 }
-                int codeIndex = codes.toString().indexOf(Character.toLowerCase(s.charAt(i + constants[1366])));
+                int codeIndex = codes.toString().indexOf(Character.toLowerCase(text.charAt(i + constants[1366])));
                 if (codeIndex >= 0 && codeIndex < 16) {
-                    System.arraycopy(((int[][]) glyphPixels)[codeIndex], constants[1370], (int[]) this.vertexColors,
+                    System.arraycopy(colorCodeRgb[codeIndex], constants[1370], this.vertexColors,
                             constants[1370], 3);
                 } else if (codeIndex == 21) {
-                    ((int[]) this.vertexColors)[constants[1370]] = cr;
-                    ((int[]) this.vertexColors)[1] = cg;
-                    ((int[]) this.vertexColors)[2] = cb;
+                    this.vertexColors[constants[1370]] = cr;
+                    this.vertexColors[1] = cg;
+                    this.vertexColors[2] = cb;
                 }
                 i++;
                 continue;
             }
-            Glyph gp = cp < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[cp] : null;
-            if (gp == null) continue;
-            if (gp.getPlaneRight() - gp.getPlaneLeft() != 0.0f) {
-                float x0 = x + gp.getPlaneLeft() * g;
-                float x1 = x + gp.getPlaneRight() * g;
-                float y0 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneTop() * g;
-                float y1 = y + ((FontMetrics) this.metrics).getAscent() * g - gp.getPlaneBottom() * g;
-                float u0 = gp.getAtlasLeft() / this.textureWidth;
-                float u1 = gp.getAtlasRight() / this.textureWidth;
-                float v0 = gp.getAtlasTop() / this.textureHeight;
-                float v1 = gp.getAtlasBottom() / this.textureHeight;
-                int color = class_9848.method_61324(ca, ((int[]) this.vertexColors)[constants[1370]],
-                        ((int[]) this.vertexColors)[1], ((int[]) this.vertexColors)[2]);
+            Glyph glyph = codePoint < this.glyphs.length ? this.glyphs[codePoint] : null;
+            if (glyph == null) continue;
+            if (glyph.getPlaneRight() - glyph.getPlaneLeft() != 0.0f) {
+                float x0 = x + glyph.getPlaneLeft() * scale;
+                float x1 = x + glyph.getPlaneRight() * scale;
+                float y0 = y + this.metrics.getAscent() * scale - glyph.getPlaneTop() * scale;
+                float y1 = y + this.metrics.getAscent() * scale - glyph.getPlaneBottom() * scale;
+                float u0 = glyph.getAtlasLeft() / this.textureWidth;
+                float u1 = glyph.getAtlasRight() / this.textureWidth;
+                float v0 = glyph.getAtlasTop() / this.textureHeight;
+                float v1 = glyph.getAtlasBottom() / this.textureHeight;
+                int glyphColor = class_9848.method_61324(ca, this.vertexColors[constants[1370]],
+                        this.vertexColors[1], this.vertexColors[2]);
                 int idx = drawn * 9;
-                dat[idx] = x0;
-                dat[idx + 1] = y0;
-                dat[idx + 2] = x1;
-                dat[idx + 3] = y1;
-                dat[idx + 4] = u0;
-                dat[idx + 5] = u1;
-                dat[idx + 6] = 1.0F - v0;
-                dat[idx + 7] = 1.0F - v1;
-                dat[idx + 8] = Float.intBitsToFloat(color);
+                vertices[idx] = x0;
+                vertices[idx + 1] = y0;
+                vertices[idx + 2] = x1;
+                vertices[idx + 3] = y1;
+                vertices[idx + 4] = u0;
+                vertices[idx + 5] = u1;
+                vertices[idx + 6] = 1.0F - v0;
+                vertices[idx + 7] = 1.0F - v1;
+                vertices[idx + 8] = Float.intBitsToFloat(glyphColor);
                 ++drawn;
             }
-            x += g * gp.getAdvance();
+            x += scale * glyph.getAdvance();
         }
         if (drawn > 0) {
-            DrawUtil.drawTexturedVertices(ctx, (RenderPipeline) TextPipelines.glyphPipeline,
-                    (class_2960) this.textureId, dat, drawn);
+            DrawUtil.drawTexturedVertices(ctx, TextPipelines.glyphPipeline,
+                    this.textureId, vertices, drawn);
         }
     }
 
@@ -676,9 +675,9 @@ public class FontRenderer {
                 ++i;
                 continue;
             }
-            Glyph gp = codePoint < ((Glyph[]) this.glyphs).length ? ((Glyph[]) this.glyphs)[codePoint] : null;
-            if (gp == null) continue;
-            width += scale * gp.getAdvance();
+            Glyph glyph = codePoint < this.glyphs.length ? this.glyphs[codePoint] : null;
+            if (glyph == null) continue;
+            width += scale * glyph.getAdvance();
         }
         return width;
     }
@@ -711,8 +710,8 @@ public class FontRenderer {
         return this.measureSequenceScaled(text, scale);
     }
     public void configureTexture(class_1043 targetTexture) {
-        GpuTexture glt = ((IAbstractTexture) targetTexture).getGlTexture();
-        if (glt == null) {
+        GpuTexture gpuTexture = ((IAbstractTexture) targetTexture).getGlTexture();
+        if (gpuTexture == null) {
             return;
         }
         try {
@@ -726,10 +725,10 @@ public class FontRenderer {
             }
             Class<?>[] parameterTypes = new Class[1];
             parameterTypes[constants[1370]] = AddressMode.class;
-            Method addressModeMethod = glt.getClass().getMethod(name.toString(), parameterTypes);
+            Method addressModeMethod = gpuTexture.getClass().getMethod(name.toString(), parameterTypes);
             Object[] arguments = new Object[1];
             arguments[constants[1370]] = AddressMode.REPEAT;
-            addressModeMethod.invoke(glt, arguments);
+            addressModeMethod.invoke(gpuTexture, arguments);
         } catch (ReflectiveOperationException ignored) {}
 
         try {
@@ -745,21 +744,21 @@ public class FontRenderer {
             Class<?>[] parameterTypes = new Class[2];
             parameterTypes[constants[1370]] = FilterMode.class;
             parameterTypes[1] = boolean.class;
-            Method filterModeMethod = glt.getClass().getMethod(name.toString(), parameterTypes);
+            Method filterModeMethod = gpuTexture.getClass().getMethod(name.toString(), parameterTypes);
             Object[] arguments = new Object[2];
             arguments[constants[1370]] = FilterMode.LINEAR;
             arguments[1] = false;
-            filterModeMethod.invoke(glt, arguments);
+            filterModeMethod.invoke(gpuTexture, arguments);
         } catch (ReflectiveOperationException ignored) {}
     }
 
     // The widgets draw and measure through these names, at a size they pass.
-    public void drawString(class_332 ctx, String s, float x, float y, float scale, int color) {
-        this.drawScaledString(ctx, s, x, y, scale, color);
+    public void drawString(class_332 ctx, String text, float x, float y, float scale, int color) {
+        this.drawScaledString(ctx, text, x, y, scale, color);
     }
 
-    public void drawText(class_332 ctx, String s, float x, float y, float scale, int color) {
-        this.drawScaledString(ctx, s, x, y, scale, color);
+    public void drawText(class_332 ctx, String text, float x, float y, float scale, int color) {
+        this.drawScaledString(ctx, text, x, y, scale, color);
     }
 
     public float getHeight(float scale) {

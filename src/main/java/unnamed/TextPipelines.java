@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.mojang.blaze3d.pipeline.RenderPipeline;
+
 import net.minecraft.class_10799;
 
 /** The render pipeline FontRenderer draws its glyph quads with, set up on first use. */
 public final class TextPipelines {
-    /** A RenderPipeline once initialize has run. */
-    public static Object glyphPipeline;
+    /** Set once initialize has run. */
+    public static RenderPipeline glyphPipeline;
 
     private TextPipelines() {
     }

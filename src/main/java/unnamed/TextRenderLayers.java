@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.mojang.blaze3d.pipeline.RenderPipeline;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,6 +19,6 @@ public final class TextRenderLayers {
     /** Needs TextPipelines to be initialized, as FontRenderer does before asking. */
     public static class_1921 textured(class_2960 texture) {
         return LAYERS.computeIfAbsent(texture, id -> IRenderLayer.invokeOf("",
-                class_12247.method_75927((RenderPipeline) TextPipelines.glyphPipeline).method_75934("Sampler0", id).method_75937().method_75938()));
+                class_12247.method_75927(TextPipelines.glyphPipeline).method_75934("Sampler0", id).method_75937().method_75938()));
     }
 }

@@ -249,7 +249,7 @@ class RenderPartsTest {
             FontRenderer font = new FontRenderer();
             Glyph space = new Glyph();
             space.advance = 0.5F;
-            ((Glyph[]) font.glyphs)[' '] = space;
+            font.glyphs[' '] = space;
             return new float[] {font.measureSequenceScaled(" ", 8.0F), font.measureComponentScaled(class_2561.method_43470(" "), 8.0F)};
         }
 
