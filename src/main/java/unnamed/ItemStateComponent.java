@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Moves the held items and changes the swing: MixinHeldItemRenderer shifts each hand by its offsets
  * and swings with the chosen animation (only while kill aura has a target, when auraOnly is set);
- * ArmAnimation scales the swing's wave by scale, and CustomItemRenderer its animation by intensity.
+ * ArmAnimation scales the swing's wave by scale, and CustomSwingAnimation its animation by intensity.
  */
 public class ItemStateComponent extends Module {
     public final Setting<Float> mainHandX = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);

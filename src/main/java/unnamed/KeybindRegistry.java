@@ -12,10 +12,10 @@ public class KeybindRegistry
     public Map<String, ArmAnimation> entries = new HashMap<>();
     public KeybindRegistry()
     {
-        register(SwingRenderer.INSTANCE);
-        register(ArmRenderLayer.INSTANCE);
-        register((ArmAnimation) BobRenderLayer.instance);
-        register((ArmAnimation) CustomItemRenderer.instance);
+        register(PlainSwingAnimation.INSTANCE);
+        register(InPlaceSwingAnimation.INSTANCE);
+        register((ArmAnimation) BobSwingAnimation.instance);
+        register((ArmAnimation) CustomSwingAnimation.instance);
     }
 
     public static KeybindRegistry getInstance()
@@ -32,7 +32,7 @@ public class KeybindRegistry
 
     public ArmAnimation get(String key)
     {
-        return this.entries.getOrDefault(key, (ArmAnimation) BobRenderLayer.instance);
+        return this.entries.getOrDefault(key, (ArmAnimation) BobSwingAnimation.instance);
     }
     public Set getKeys()
     {

@@ -49,9 +49,9 @@ import unnamed.ItemStateComponent;
 import unnamed.JsonNameSet;
 import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
+import unnamed.PlainSwingAnimation;
 import unnamed.PlayerWatchModule;
 import unnamed.RotationController;
-import unnamed.SwingRenderer;
 import unnamed.Tracer;
 import unnamed.WorldRenderContext;
 
@@ -230,7 +230,7 @@ class RenderPartsTest {
                 selected.add(items.getSwingAnimation());
             }
             items.animation.setValue(chosen);
-            return new int[] {selected.size(), items.getSwingAnimation() == SwingRenderer.INSTANCE ? 1 : 0};
+            return new int[] {selected.size(), items.getSwingAnimation() == PlainSwingAnimation.INSTANCE ? 1 : 0};
         }
 
         /** After drawing it plain and outlined, the width of a character past the font's glyph table, as a string and as a text component. */

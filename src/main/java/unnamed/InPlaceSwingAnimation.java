@@ -4,10 +4,10 @@ import net.minecraft.class_1306;
 import net.minecraft.class_4587;
 
 /** Swings the arm in place: the arm is put back to its rest position, then turned by the swing. */
-public class ArmRenderLayer extends ArmAnimation {
-    public static final ArmRenderLayer INSTANCE = new ArmRenderLayer();
+public class InPlaceSwingAnimation extends ArmAnimation {
+    public static final InPlaceSwingAnimation INSTANCE = new InPlaceSwingAnimation();
 
-    public ArmRenderLayer() {
+    public InPlaceSwingAnimation() {
         super("");
     }
 

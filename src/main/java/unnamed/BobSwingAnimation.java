@@ -4,7 +4,7 @@ import net.minecraft.class_1306;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 
-public class BobRenderLayer extends ArmAnimation {
+public class BobSwingAnimation extends ArmAnimation {
     
     public static Object instance;
     private static int[] table;
@@ -44,10 +44,10 @@ public class BobRenderLayer extends ArmAnimation {
                     | bytes[offset + 3] & 0xff;
         }
         table = values;
-        instance = new BobRenderLayer();
+        instance = new BobSwingAnimation();
     }
     
-    public BobRenderLayer() {
+    public BobSwingAnimation() {
         super(objectName());
     }
     

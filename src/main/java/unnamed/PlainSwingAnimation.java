@@ -4,10 +4,10 @@ import net.minecraft.class_1306;
 import net.minecraft.class_4587;
 
 /** The plain swing: only the swing rotation, with the arm left where it is. */
-public class SwingRenderer extends ArmAnimation {
-    public static final SwingRenderer INSTANCE = new SwingRenderer();
+public class PlainSwingAnimation extends ArmAnimation {
+    public static final PlainSwingAnimation INSTANCE = new PlainSwingAnimation();
 
-    public SwingRenderer() {
+    public PlainSwingAnimation() {
         super("");
     }
 

@@ -5,13 +5,13 @@ import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_7833;
 
-public class CustomItemRenderer extends ArmAnimation
+public class CustomSwingAnimation extends ArmAnimation
 {
     public static Object instance;
     private static int[] data;
     transient String myMetaphor;
     
-    public CustomItemRenderer() {
+    public CustomSwingAnimation() {
         super(decodeName());
     }
     
@@ -60,8 +60,8 @@ public class CustomItemRenderer extends ArmAnimation
         }
         // The table must be assigned before the instance is created, because the constructor calls
         // decodeName, which reads data.
-        CustomItemRenderer.data = raw;
-        CustomItemRenderer.instance = new CustomItemRenderer();
+        CustomSwingAnimation.data = raw;
+        CustomSwingAnimation.instance = new CustomSwingAnimation();
     }
     
     private static String decodeName() {
