@@ -6,17 +6,17 @@ import net.minecraft.class_4587;
 import net.minecraft.class_7833;
 
 public abstract class ArmAnimation {
-    public Object text;
+    public String text;
 
     public ArmAnimation(String text) {
         this.text = text;
     }
 
     public String getText() {
-        return (String) text;
+        return text;
     }
 
-    public abstract void renderArm(float tickDelta, class_4587 matrices, int light, class_1306 arm);
+    public abstract void renderArm(float swingProgress, class_4587 matrices, int armX, class_1306 arm);
 
     /**
      * Mirrors x by arm side; y drops 0.6 per unit of equipProgress, so equipProgress 1 gives y =
@@ -29,15 +29,15 @@ public abstract class ArmAnimation {
 
     public static void applySwingRotation(class_4587 matrices, class_1306 arm, float swingProgress) {
         // A missing component leaves the multiplier at 1.
-        ItemStateComponent ismc = (ItemStateComponent) ClientBootstrap.getInstance().getComponent(ItemStateComponent.class);
+        ItemStateComponent itemState = (ItemStateComponent) ClientBootstrap.getInstance().getComponent(ItemStateComponent.class);
         // Scales the swing rotation while the component is enabled
-        float animMult = ismc != null && ismc.isEnabled() ?
-                (Float) ((Setting) ismc.scale).getValue() :
+        float animMult = itemState != null && itemState.isEnabled() ?
+                itemState.scale.getValue() :
                 1.0F;
         int side = arm == class_1306.field_6183 ? 1 : -1;
         // Both curves are zero at progress 0 and 1; at 0.5, wave = sin(0.707π) ≈ 0.80.
-        float swing = class_3532.method_15374(swingProgress * swingProgress * 3.1415927F);
-        float wave = class_3532.method_15374(class_3532.method_15355(swingProgress) * 3.1415927F);
+        float swing = class_3532.method_15374(swingProgress * swingProgress * (float) Math.PI);
+        float wave = class_3532.method_15374(class_3532.method_15355(swingProgress) * (float) Math.PI);
 
         // Order matters: the last turn offsets the first's base 45 degrees, and animMult scales
         // only the two wave turns.

@@ -62,19 +62,19 @@ public class BobSwingAnimation extends ArmAnimation {
     }
     
     @Override
-    public void renderArm(float delta, class_4587 matrices, int armX, class_1306 arm) {
+    public void renderArm(float swingProgress, class_4587 matrices, int armX, class_1306 arm) {
         int seed = table[16];
             
             // compute position
-            float diffX = -0.4f * class_3532.method_15374(class_3532.method_15355(delta) * (float) Math.PI);
-            float diffY = 0.2f * class_3532.method_15374(class_3532.method_15355(delta) * (float) Math.PI * 2.0f);
-            float diffZ = -0.2f * class_3532.method_15374(delta * (float) Math.PI);
+            float diffX = -0.4f * class_3532.method_15374(class_3532.method_15355(swingProgress) * (float) Math.PI);
+            float diffY = 0.2f * class_3532.method_15374(class_3532.method_15355(swingProgress) * (float) Math.PI * 2.0f);
+            float diffZ = -0.2f * class_3532.method_15374(swingProgress * (float) Math.PI);
             
             int step = -1545340690;
             while (true) {
                 switch (step) {
                     case -1937027412: {
-                        applySwingRotation(matrices, arm, delta);
+                        applySwingRotation(matrices, arm, swingProgress);
                         step = (table[24] ^ table[24] | table[25]) & table[26];
                         continue;
                     }

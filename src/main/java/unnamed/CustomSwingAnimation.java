@@ -77,7 +77,7 @@ public class CustomSwingAnimation extends ArmAnimation
     }
     
     @Override
-    public void renderArm(final float f, final class_4587 matrixStack, final int n, final class_1306 arm) {
+    public void renderArm(final float swingProgress, final class_4587 matrixStack, final int armX, final class_1306 arm) {
         final int seed = data[18];
         final ItemStateComponent itemStateComponent = (ItemStateComponent)ClientBootstrap.getInstance().getComponent(ItemStateComponent.class);
         int state = data[19] - data[20] ^ data[21];
@@ -117,9 +117,9 @@ public class CustomSwingAnimation extends ArmAnimation
                         break;
                     }
                 }
-                // This is sin(sqrt(f) * pi). f = 0 gives 0, f = 0.25 gives 1, and f = 1 gives
-                // about 0, so the swing rises and falls once.
-                final float swing = class_3532.method_15374(class_3532.method_15355(f) * 3.1415927f);
+                // This is sin(sqrt(swingProgress) * pi). swingProgress 0 gives 0, 0.25 gives 1, and 1
+                // gives about 0, so the swing rises and falls once.
+                final float swing = class_3532.method_15374(class_3532.method_15355(swingProgress) * (float) Math.PI);
                 int step = (data[32] & data[32] | data[33]) & data[34];
                 // Matrix operations compose in the order they run, so changing which step follows
                 // which changes the final pose.
