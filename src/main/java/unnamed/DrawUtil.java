@@ -34,13 +34,10 @@ import org.joml.Vector4f;
  */
 public class DrawUtil implements ClientHolder {
 
-    /**
-     * These three must hold Matrix4f instances, because projectToScreen casts them. Each starts as
-     * the identity matrix.
-     */
-    public static Object cameraView = new Matrix4f();
-    public static Object projection = new Matrix4f();
-    public static Object modelView = new Matrix4f();
+    /** Each starts as the identity matrix. */
+    public static Matrix4f cameraView = new Matrix4f();
+    public static Matrix4f projection = new Matrix4f();
+    public static Matrix4f modelView = new Matrix4f();
     transient String myMetaphor;
 
     public static void drawTexture(
@@ -71,10 +68,10 @@ public class DrawUtil implements ClientHolder {
                 x + width,
                 y,
                 y + height,
-                (u + 0)/ (textureWidth),
-                (u + regionWidth)/(textureWidth),
-                (v + 0)/(textureHeight),
-                (v + regionHeight)/(textureHeight),
+                u / textureWidth,
+                (u + regionWidth) / textureWidth,
+                v / textureHeight,
+                (v + regionHeight) / textureHeight,
                 color
         );
     }
@@ -313,11 +310,11 @@ public class DrawUtil implements ClientHolder {
         fillRect(graphics, x1, y1, x2, y2, color);
     }
 
-    public static void drawBorderRect(class_332 graphics, float x1, float y1, float x2, float y2, int p1, int p2) {
-        clipAndDrawBorder(graphics, class_10799.field_56879, x1, y1, x2, y2, p1, p2);
+    public static void drawHorizontalGradientRect(class_332 graphics, float x1, float y1, float x2, float y2, int color1, int color2) {
+        clipAndDrawHorizontalGradientRect(graphics, class_10799.field_56879, x1, y1, x2, y2, color1, color2);
     }
 
-    public static void clipAndDrawBorder(class_332 graphics, RenderPipeline pipeline, float x1, float y1, float x2, float y2, int p1, int p2) {
+    public static void clipAndDrawHorizontalGradientRect(class_332 graphics, RenderPipeline pipeline, float x1, float y1, float x2, float y2, int color1, int color2) {
         if (x1 < x2) {
             float temp = x1;
             x1 = x2;
@@ -339,18 +336,18 @@ public class DrawUtil implements ClientHolder {
                         y1,
                         x2,
                         y2,
-                        p1,
-                        p2,
+                        color1,
+                        color2,
                         graphics.field_44659.method_70863()
                 )
         );
     }
 
-    public static void drawRoundedRect(class_332 graphics, float x1, float y1, float x2, float y2, int color1, int color2, int color3, int color4) {
-        clipAndDrawRoundedRect(graphics, class_10799.field_56879, x1, y1, x2, y2, color1, color2, color3, color4);
+    public static void drawCornerGradientRect(class_332 graphics, float x1, float y1, float x2, float y2, int color1, int color2, int color3, int color4) {
+        clipAndDrawCornerGradientRect(graphics, class_10799.field_56879, x1, y1, x2, y2, color1, color2, color3, color4);
     }
 
-    public static void clipAndDrawRoundedRect(class_332 graphics, RenderPipeline pipeline, float x1, float y1, float x2, float y2, int color1, int color2, int color3, int color4) {
+    public static void clipAndDrawCornerGradientRect(class_332 graphics, RenderPipeline pipeline, float x1, float y1, float x2, float y2, int color1, int color2, int color3, int color4) {
         if (x1 < x2) {
             float temp = x1;
             x1 = x2;
@@ -412,13 +409,12 @@ public class DrawUtil implements ClientHolder {
         double deltaZ = position.field_1350 - camera.method_71156().field_1350;
 
         // Subtracting the camera position in double before the cast to float keeps the values
-        // small, so distant world coordinates keep their precision in the float vector. The cast
-        // throws ClassCastException if cameraView holds anything but a Matrix4f.
-        Vector4f transformedCoordinates = new Vector4f((float) deltaX, (float) deltaY, (float) deltaZ, 1.f).mul((Matrix4f) cameraView);
+        // small, so distant world coordinates keep their precision in the float vector.
+        Vector4f transformedCoordinates = new Vector4f((float) deltaX, (float) deltaY, (float) deltaZ, 1.f).mul(cameraView);
         // Matrix4f.mul writes into the receiver, so both shared matrices are copied first. Without
         // the copies, each call would compound into the statics.
-        Matrix4f projectionMatrix = new Matrix4f((Matrix4f) projection);
-        Matrix4f modelViewMatrix = new Matrix4f((Matrix4f) modelView);
+        Matrix4f projectionMatrix = new Matrix4f(projection);
+        Matrix4f modelViewMatrix = new Matrix4f(modelView);
 
         // project() writes window coordinates measured from the viewport's bottom-left corner,
         // with depth in z.
@@ -449,7 +445,7 @@ public class DrawUtil implements ClientHolder {
         fillColorRect(graphics, x1, y1, x2, y2, color1, color2);
     }
 
-    public static void drawHorizontalSegment(class_332 graphics, class_1921 layer, int x, int yStart, int yEnd, int color) {
+    public static void drawVerticalSegment(class_332 graphics, class_1921 layer, int x, int yStart, int yEnd, int color) {
         int top = yStart;
         int bottom = yEnd;
         if (bottom < top) {
@@ -459,7 +455,7 @@ public class DrawUtil implements ClientHolder {
         }
         // This draws a 1-pixel-wide vertical strip at x. The row at top is excluded, so yStart 5
         // and yEnd 10 fill y 6 to 10.
-        drawSolidRect(graphics, layer, (float) (x), (float) (top + 1), (float) (x + 1), (float) (bottom), 0.0f, color);
+        drawSolidRect(graphics, layer, x, top + 1, x + 1, bottom, 0.0f, color);
     }
 
     public static void drawVerticalSpan(class_332 graphics, class_1921 layer, float x, float yTop, float yBottom, int color) {
@@ -470,7 +466,7 @@ public class DrawUtil implements ClientHolder {
             top = bottom;
             bottom = tmp;
         }
-        // As in drawHorizontalSegment, the strip starts one unit below the smaller y.
+        // As in drawVerticalSegment, the strip starts one unit below the smaller y.
         drawSolidRect(graphics, layer, x, (top + 1.0f), x + 1.0f, (bottom), 0.0f, color);
     }
 

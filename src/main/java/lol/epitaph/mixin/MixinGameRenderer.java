@@ -161,9 +161,9 @@ public abstract class MixinGameRenderer implements ModuleSettings {
         var camera = field_18765;
         var quaternionf = camera.method_23767().conjugate(new Quaternionf());
         var matrix4f2 = new Matrix4f().rotation(quaternionf);
-        ((Matrix4f) DrawUtil.projection).set(projectionMatrix);
-        ((Matrix4f) DrawUtil.modelView).set(matrix4f2);
-        ((Matrix4f) DrawUtil.cameraView).set(new Matrix4f());
+        DrawUtil.projection.set(projectionMatrix);
+        DrawUtil.modelView.set(matrix4f2);
+        DrawUtil.cameraView.set(new Matrix4f());
     }
 
     @Override
