@@ -583,7 +583,7 @@ public class FontRenderer {
         this.vertexColors[constants[1370]] = cr;
         this.vertexColors[1] = cg;
         this.vertexColors[2] = cb;
-        float[] vertices = new float[text.length() * 9];
+        float[] vertices = new float[text.length() * RenderBatch.STRIDE];
         int drawn = constants[1370];
         for (int i = constants[1370]; i < text.length(); i++) {
             int codePoint = Character.codePointAt(text, i);
@@ -622,7 +622,7 @@ public class FontRenderer {
                 float v1 = glyph.getAtlasBottom() / this.textureHeight;
                 int glyphColor = class_9848.method_61324(ca, this.vertexColors[constants[1370]],
                         this.vertexColors[1], this.vertexColors[2]);
-                int idx = drawn * 9;
+                int idx = drawn * RenderBatch.STRIDE;
                 vertices[idx] = x0;
                 vertices[idx + 1] = y0;
                 vertices[idx + 2] = x1;
