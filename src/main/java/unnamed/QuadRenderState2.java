@@ -36,12 +36,12 @@ public record QuadRenderState2(
 
     // Transformed bounds of the quad, clipped to the scissor area when one is set
     @Nullable
-    public static class_8030 intersectScissor(int x0, int y0, int x1, int y1, Matrix3x2f pose, @Nullable class_8030 scissor) {
+    public static class_8030 intersectScissor(int x0, int y0, int x1, int y1, Matrix3x2f pose, @Nullable class_8030 scissorArea) {
         // Built as origin plus size, e.g. corners (10,5) and (30,25) give width 20 and height 20.
-        class_8030 sciss = new class_8030(x0, y0, x1 - x0, y1 - y0).method_71523(pose);
-        if (scissor != null)
-            return scissor.method_49701(sciss);
-        return sciss;
+        class_8030 area = new class_8030(x0, y0, x1 - x0, y1 - y0).method_71523(pose);
+        if (scissorArea != null)
+            return scissorArea.method_49701(area);
+        return area;
     }
 
     @Override
