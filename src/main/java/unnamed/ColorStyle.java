@@ -8,8 +8,8 @@ public class ColorStyle {
 
     public boolean enabled;
     public boolean visible;
-    public Object foreground;
-    public Object background;
+    public Color foreground;
+    public Color background;
 
     transient String myMetaphor;
 
@@ -33,12 +33,12 @@ public class ColorStyle {
 
     @Generated
     public Color getForeground() {
-        return (Color) foreground;
+        return foreground;
     }
 
     @Generated
     public Color getBackground() {
-        return (Color) background;
+        return background;
     }
 
     @Generated
