@@ -6,7 +6,7 @@ import net.minecraft.class_4587;
 
 public class BobSwingAnimation extends ArmAnimation {
     
-    public static Object instance;
+    public static BobSwingAnimation instance;
     private static int[] table;
     transient String myMetaphor;
 

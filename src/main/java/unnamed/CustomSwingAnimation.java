@@ -7,7 +7,7 @@ import net.minecraft.class_7833;
 
 public class CustomSwingAnimation extends ArmAnimation
 {
-    public static Object instance;
+    public static CustomSwingAnimation instance;
     private static int[] data;
     transient String myMetaphor;
     

@@ -14,8 +14,8 @@ public class KeybindRegistry
     {
         register(PlainSwingAnimation.INSTANCE);
         register(InPlaceSwingAnimation.INSTANCE);
-        register((ArmAnimation) BobSwingAnimation.instance);
-        register((ArmAnimation) CustomSwingAnimation.instance);
+        register(BobSwingAnimation.instance);
+        register(CustomSwingAnimation.instance);
     }
 
     public static KeybindRegistry getInstance()
@@ -32,7 +32,7 @@ public class KeybindRegistry
 
     public ArmAnimation get(String key)
     {
-        return this.entries.getOrDefault(key, (ArmAnimation) BobSwingAnimation.instance);
+        return this.entries.getOrDefault(key, BobSwingAnimation.instance);
     }
     public Set getKeys()
     {
