@@ -185,15 +185,15 @@ public class DrawUtil implements ClientHolder {
         // Swaps so that x1 and y1 hold the larger coordinates: (10,5)-(20,15) arrives as x1 20, y1
         // 15, x2 10, y2 5. Every clipAnd method applies the same rule.
         if (x1 < x2) {
-            float i = x1;
+            float temp = x1;
             x1 = x2;
-            x2 = i;
+            x2 = temp;
         }
 
         if (y1 < y2) {
-            float i = y1;
+            float temp = y1;
             y1 = y2;
-            y2 = i;
+            y2 = temp;
         }
 
         submitFilledRect(
@@ -506,15 +506,15 @@ public class DrawUtil implements ClientHolder {
             int color2
     ) {
         if (x1 < x2) {
-            float i = x1;
+            float temp = x1;
             x1 = x2;
-            x2 = i;
+            x2 = temp;
         }
 
         if (y1 < y2) {
-            float i = y1;
+            float temp = y1;
             y1 = y2;
-            y2 = i;
+            y2 = temp;
         }
 
         graphics.field_59826.method_70919(
