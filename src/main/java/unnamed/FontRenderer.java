@@ -287,10 +287,10 @@ public class FontRenderer {
                 imgPath.append(part.toString()).toString());
 
         try (
-                InputStream imgIs = resourceManager.getResourceOrThrow(imgLoc).method_14482();
+                InputStream imageStream = resourceManager.getResourceOrThrow(imgLoc).method_14482();
                 Reader metaReader = new InputStreamReader(resourceManager.getResourceOrThrow(metaLoc).method_14482())
         ) {
-            class_1011 textureImg = class_1011.method_4309(imgIs);
+            class_1011 textureImg = class_1011.method_4309(imageStream);
             this.textureWidth = textureImg.method_4307();
             this.textureHeight = textureImg.method_4323();
             this.texture = new class_1043(() -> {
