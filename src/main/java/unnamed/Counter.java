@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The hand swing's duration in ticks, which handlers may change. */
-public class Counter extends BaseConfig {
+public class Counter extends Event {
     private int count;
 
     public Counter(int count) {

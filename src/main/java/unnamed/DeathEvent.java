@@ -4,7 +4,7 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 
 /** A living entity died: the damage source (null when the server only sent a status), the victim and its attacker. */
-public class DeathEvent extends BaseConfig {
+public class DeathEvent extends Event {
     private final class_1282 source;
     private final class_1309 victim;
     private final class_1309 attacker;

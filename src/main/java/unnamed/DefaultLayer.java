@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DefaultLayer extends BaseConfig {
+public class DefaultLayer extends Event {
     transient String myMetaphor;
 }

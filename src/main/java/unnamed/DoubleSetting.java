@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class DoubleSetting extends BaseConfig {
+public class DoubleSetting extends Event {
     public double value;
     private static int[] keys;
     transient String myMetaphor;

@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.class_332;
 
 /** The hotbar about to be drawn; cancelling it skips the game's own hotbar. */
-public class DrawEntry extends BaseConfig {
+public class DrawEntry extends Event {
     private final class_332 graphics;
     private final float tickDelta;
 

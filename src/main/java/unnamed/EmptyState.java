@@ -1,5 +1,5 @@
 package unnamed;
 
-public class EmptyState extends BaseConfig {
+public class EmptyState extends Event {
     transient String myMetaphor;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.class_1297;
 
-public class EntityRef extends BaseConfig {
+public class EntityRef extends Event {
     public Object entity;
 
     public EntityRef(class_1297 entity) {

@@ -109,7 +109,7 @@ public class EventBus {
      * Looks up handlers by the event's exact runtime class. Handlers registered for a superclass
      * or interface of that class are not found here.
      */
-    public void dispatch(@NotNull BaseConfig event) {
+    public void dispatch(@NotNull Event event) {
         int seed = flowKeys[11];
         // This fetch happens before the null check at line 156, so a type with no registered
         // handlers returns without touching the key-driven loop.
@@ -276,7 +276,7 @@ public class EventBus {
 
     /**
      * Registers methods that take exactly the keyed number of parameters, carry Bounded, and whose
-     * parameter type is a BaseConfig type. Only methods declared on the listener's own class are
+     * parameter type is a Event type. Only methods declared on the listener's own class are
      * scanned, not inherited ones. There is no duplicate check, so scanning the same listener
      * twice appends its handlers twice.
      */
@@ -389,7 +389,7 @@ public class EventBus {
                                                         }
                                                     default:
                                                         {
-                                                            if (!BaseConfig.class.isAssignableFrom(eventType)) {
+                                                            if (!Event.class.isAssignableFrom(eventType)) {
                                                                 break;
                                                             }
                                                             int mask = flowKeys[86];

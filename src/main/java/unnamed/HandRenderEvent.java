@@ -4,7 +4,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_4587;
 
 /** A first-person hand about to be drawn; cancelling it hides the hand. */
-public class HandRenderEvent extends BaseConfig {
+public class HandRenderEvent extends Event {
     private final class_4587 matrices;
     private final class_1268 hand;
     private final float tickDelta;

@@ -3,7 +3,7 @@ package unnamed;
 import lombok.Getter;
 import lombok.Setter;
 
-public class IntState extends BaseConfig {
+public class IntState extends Event {
     @Getter
     @Setter
     public int value;

@@ -7,7 +7,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @AllArgsConstructor
-public class LongSetting extends BaseConfig
+public class LongSetting extends Event
 {
     public long value;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.class_310;
 
-public class MinecraftClientRef extends BaseConfig {
+public class MinecraftClientRef extends Event {
     public Object client;
 
     public MinecraftClientRef(class_310 client) {

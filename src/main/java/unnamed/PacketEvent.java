@@ -4,7 +4,7 @@ import lombok.Generated;
 
 import net.minecraft.class_2596;
 
-public class PacketEvent extends BaseConfig {
+public class PacketEvent extends Event {
 
   public Object packet;
 

@@ -4,7 +4,7 @@ import lombok.Generated;
 
 import net.minecraft.class_2596;
 
-public class PacketEvent2 extends BaseConfig {
+public class PacketEvent2 extends Event {
    public Object packet;
    transient String myMetaphor;
 

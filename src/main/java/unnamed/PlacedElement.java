@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.class_10055;
 
 /** A player's render state being filled: the two body offsets, which handlers may change. */
-public class PlacedElement extends BaseConfig {
+public class PlacedElement extends Event {
     private final Object player;
     private final class_10055 state;
     private float offsetX;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The client leaves its world. */
-public class PlainWrapper extends BaseConfig {
+public class PlainWrapper extends Event {
 }

@@ -8,7 +8,7 @@ import net.minecraft.class_3419;
 /**
  * Built either from an instance or from raw sound data; the other form's fields stay zero or null.
  */
-public class PlayedSound extends BaseConfig {
+public class PlayedSound extends Event {
     public Object instance;
     public double x, y, z;
     public Object sound;

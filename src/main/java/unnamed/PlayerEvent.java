@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class PlayerEvent extends BaseConfig {
+public class PlayerEvent extends Event {
     public Object payload;
     public double velocityX;
     public double velocityY;

@@ -4,7 +4,7 @@ package unnamed;
  * A key or mouse button event: rangeStart is the key code (mouse buttons as -100 - button) and
  * rangeEnd the GLFW action (0 release, 1 press, 2 repeat).
  */
-public class Range extends BaseConfig {
+public class Range extends Event {
     private final int rangeStart;
     private final int rangeEnd;
 

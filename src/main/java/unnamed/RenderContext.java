@@ -5,7 +5,7 @@ import lombok.Generated;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
-public class RenderContext extends BaseConfig {
+public class RenderContext extends Event {
     public Object context;
     public Object tickCounter;
     transient String myMetaphor;

@@ -4,7 +4,7 @@ import lombok.Generated;
 
 import net.minecraft.class_4587;
 
-public class RenderFrame extends BaseConfig {
+public class RenderFrame extends Event {
    public Object poseStack;
    public float tickDelta;
    transient String myMetaphor;

@@ -6,7 +6,7 @@ import lombok.Setter;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
-public class RenderState extends BaseConfig {
+public class RenderState extends Event {
     @Getter
     @Setter
     public int mouseX;

@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class ScaledTarget extends BaseConfig {
+public class ScaledTarget extends Event {
 
     public float scale;
     public Object target;

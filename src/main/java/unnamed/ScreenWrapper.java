@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.class_437;
 
-public class ScreenWrapper extends BaseConfig {
+public class ScreenWrapper extends Event {
     private Object screen;
 
     /**

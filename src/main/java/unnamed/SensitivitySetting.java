@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class SensitivitySetting extends BaseConfig {
+public class SensitivitySetting extends Event {
    public float sensitivity;
    transient String myMetaphor;
 

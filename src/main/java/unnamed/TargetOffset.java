@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A jump of the local player: the yaw it jumps along, which handlers may change; cancelling PRE skips the jump. */
-public class TargetOffset extends BaseConfig {
+public class TargetOffset extends Event {
     private final RotationPhase phase;
     private float offsetX;
 

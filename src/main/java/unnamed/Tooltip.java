@@ -14,7 +14,7 @@ import net.minecraft.class_5481;
  */
 @Getter
 @Setter
-public class Tooltip extends BaseConfig {
+public class Tooltip extends Event {
     public String title;
     public class_2561 text;
     public class_5481 orderedText;

@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class ValueHolder extends BaseConfig {
+public class ValueHolder extends Event {
    public Object value;
    transient String myMetaphor;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueLabel extends BaseConfig {
+public class ValueLabel extends Event {
 
     transient String myMetaphor;
 

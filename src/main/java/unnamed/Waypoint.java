@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.class_243;
 
 /** The player's travel with its movement input, before and after; cancelling keeps only the current velocity. */
-public class Waypoint extends BaseConfig {
+public class Waypoint extends Event {
     private final class_243 movementInput;
     private final TravelPhase phase;
 

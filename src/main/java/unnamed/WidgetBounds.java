@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class WidgetBounds extends BaseConfig {
+public class WidgetBounds extends Event {
    public float width;
    public float height;
    public boolean visible;

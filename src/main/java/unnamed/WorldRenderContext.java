@@ -9,7 +9,7 @@ import net.minecraft.class_761;
 import org.joml.Matrix4f;
 
 /** The world has been drawn: what handlers need to draw into it. */
-public class WorldRenderContext extends BaseConfig {
+public class WorldRenderContext extends Event {
     private final class_4587 matrices;
     private final float tickDelta;
     private final class_4184 camera;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The mouse's look update, before and after; cancelling PRE skips the update. */
-public class WrappedPayload extends BaseConfig {
+public class WrappedPayload extends Event {
     private final MouseUpdatePhase phase;
 
     public WrappedPayload(MouseUpdatePhase phase) {

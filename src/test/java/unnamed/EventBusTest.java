@@ -10,7 +10,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.jupiter.api.Test;
 
 class EventBusTest {
-    static class Ping extends BaseConfig {
+    static class Ping extends Event {
     }
 
     static class Listener implements HookTarget {

@@ -89,7 +89,7 @@ class MovementAModulesTest {
         player.field_3913 = input;
     }
 
-    private static <T extends BaseConfig> T dispatch(T event) {
+    private static <T extends Event> T dispatch(T event) {
         ClientBootstrap.controller.dispatch(event);
         return event;
     }

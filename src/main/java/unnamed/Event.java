@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import lombok.Generated;
 
-public class BaseConfig {
+public class Event {
     public boolean enabled = constants[96] != 0;
     private static int[] constants;
     transient String myMetaphor;
@@ -60,7 +60,7 @@ public class BaseConfig {
         for (int k = 0; k < intCount; ++k) {
             raw[k] = ((data[k * 4] & 0xFF) << 24 | (data[k * 4 + 1] & 0xFF) << 16 | (data[k * 4 + 2] & 0xFF) << 8 | (data[k * 4 + 3] & 0xFF));
         }
-        BaseConfig.constants = raw;
+        Event.constants = raw;
     }
 
     // Lists the declared fields of this class and its superclasses as name=value pairs
