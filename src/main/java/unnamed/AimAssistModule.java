@@ -26,7 +26,7 @@ public class AimAssistModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
+    @EventHandler
     public void onMouseUpdate(WrappedPayload event) {
         class_310 client = (class_310) mc;
         if (event.getPhase() != MouseUpdatePhase.POST || client.field_1724 == null || client.field_1687 == null

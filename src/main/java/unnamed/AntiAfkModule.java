@@ -13,7 +13,7 @@ public class AntiAfkModule extends Module {
         getSettings().add(interval);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || !timer.hasElapsed(interval.getValue() * 1000f)) {

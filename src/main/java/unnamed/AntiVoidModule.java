@@ -18,7 +18,7 @@ public class AntiVoidModule extends Module {
         getSettings().add(fallDistance);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null) {

@@ -13,7 +13,7 @@ public class ArmorHudModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null) {

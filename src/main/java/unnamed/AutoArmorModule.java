@@ -22,7 +22,7 @@ public class AutoArmorModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null

@@ -23,7 +23,7 @@ public class AutoClickerModule extends Module {
         getSettings().add(maxCps);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1755 != null

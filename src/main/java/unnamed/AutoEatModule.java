@@ -24,7 +24,7 @@ public class AutoEatModule extends Module {
     }
 
     /** InventoryUtils.hasCustomData tests for the food component (field_50075). */
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null) {

@@ -19,7 +19,7 @@ public class AutoFishModule extends Module {
         getSettings().add(castDelay);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;

@@ -21,14 +21,14 @@ public class AutoReconnectModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         if (((class_310) mc).method_1558() != null) {
             lastServer = ((class_310) mc).method_1558();
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onScreen(ScreenWrapper event) {
         if (event.getScreen() instanceof class_419 && lastServer != null) {
             pending = true;
@@ -37,7 +37,7 @@ public class AutoReconnectModule extends Module {
     }
 
     /** The frame clock: dispatched every frame, also while no world is loaded. */
-    @Bounded
+    @EventHandler
     public void onFrame(LongSetting event) {
         if (!pending || !timer.hasElapsed(delay.getValue().floatValue() * 1000f)) {
             return;

@@ -9,7 +9,7 @@ public class AutoRespawnModule extends Module {
         super("", "", Category.PLAYER);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         if (event.getValue() == TickPhase.PRE && ((class_310) mc).field_1755 instanceof class_418) {
             ((class_310) mc).field_1724.method_7331();

@@ -17,7 +17,7 @@ public class AutoSoupModule extends Module {
         getSettings().add(health);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || player.method_6032() > health.getValue()) {

@@ -15,7 +15,7 @@ public class AutoToolModule extends Module {
         super("", "", Category.PLAYER);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1687 == null

@@ -32,7 +32,7 @@ public class BacktrackModule extends Module {
         history.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1687 == null) {
@@ -53,7 +53,7 @@ public class BacktrackModule extends Module {
         history.putAll(seen);
     }
 
-    @Bounded
+    @EventHandler
     public void onMouseButton(Range event) {
         class_310 client = (class_310) mc;
         // the left mouse button (button 0, as -100 - 0) pressed with no screen open and no entity targeted

@@ -31,7 +31,7 @@ public class BlinkModule extends Module {
     }
 
     /** A packet on its way to the server. */
-    @Bounded
+    @EventHandler
     public void onPacketSend(PacketEvent2 event) {
         if (event.getPacket() instanceof class_2828) {
             held.add(new TimedPacket(event.getPacket(), System.currentTimeMillis()));
@@ -40,7 +40,7 @@ public class BlinkModule extends Module {
     }
 
     /** The client leaves its world: what was held is for a connection that is gone. */
-    @Bounded
+    @EventHandler
     public void onLeave(PlainWrapper event) {
         held.clear();
     }

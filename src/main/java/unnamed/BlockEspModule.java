@@ -45,7 +45,7 @@ public class BlockEspModule extends Module {
         found.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1724 == null || client.field_1687 == null) {
@@ -71,7 +71,7 @@ public class BlockEspModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         // The matrices hold only the camera's rotation, so boxes are placed relative to the camera
         class_243 camera = event.getCamera().method_71156();

@@ -18,7 +18,7 @@ public class BoatFlyModule extends Module {
         getSettings().add(upSpeed);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || player.method_5854() == null) {

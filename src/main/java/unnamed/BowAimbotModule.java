@@ -20,7 +20,7 @@ public class BowAimbotModule extends Module {
         getSettings().add(range);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1687 == null) {

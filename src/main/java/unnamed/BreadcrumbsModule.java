@@ -32,7 +32,7 @@ public class BreadcrumbsModule extends Module {
         trail.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1724 == null) {
@@ -48,7 +48,7 @@ public class BreadcrumbsModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         if (trail.size() < 2) {
             return;

@@ -27,7 +27,7 @@ public class CapeModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         String address = texture.getValue();

@@ -52,7 +52,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
      * A bound key (or mouse button, as -100 - button) toggles its module, or holds it in HOLD mode.
      * No bind acts while the licence prompt is open; a HOLD bind's release always goes through.
      */
-    @Bounded
+    @EventHandler
     public void onKey(Range event) {
         boolean prompt = class_310.method_1551().field_1755 instanceof PromptScreen;
         for (Object entry : moduleManager.getModules()) {

@@ -13,7 +13,7 @@ public class ClientModule extends Module {
     }
 
     // flattened control flow: the decoded constants pick each next step
-    @Bounded
+    @EventHandler
     public void onTick(MetaphorBase event) {
         int state = 1378417204;
         while (true) {
@@ -54,7 +54,7 @@ public class ClientModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(EntitySetting entitySetting) {
         int seed = constants[65];
         int state = -476398389;
@@ -94,7 +94,7 @@ public class ClientModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onAttack(MetaphorHolder event) {
         int state = (constants[93] & constants[94] | constants[95]) & constants[96];
         while (true) {

@@ -129,7 +129,7 @@ public class CoordinateHud extends Module {
       return description.toString();
    }
 
-   @Bounded
+   @EventHandler
    public void onDraw(DrawEntry event) {
       int marker = keyTable[41];
       int state = 1641626171;

@@ -9,7 +9,7 @@ public class CounterComponent extends Module {
         getSettings().add(duration);
     }
 
-    @Bounded
+    @EventHandler
     public void onSwingDuration(Counter event) {
         event.setCount(duration.getValue());
     }

@@ -19,7 +19,7 @@ public class CpsDisplayModule extends Module {
     }
 
     /** Mouse buttons arrive as -100 - button: -100 is the left button, -101 the right. */
-    @Bounded
+    @EventHandler
     public void onClick(Range event) {
         if (event.getRangeEnd() != 1) {
             return;
@@ -47,7 +47,7 @@ public class CpsDisplayModule extends Module {
         return clicks.size();
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         event.getContext().method_25303(((class_310) mc).field_1772, getLeftCps() + " " + getRightCps(), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());

@@ -15,7 +15,7 @@ public class CriticalsModule extends Module {
         super("", "", Category.std);
     }
 
-    @Bounded
+    @EventHandler
     public void onMouseButton(Range event) {
         class_310 client = (class_310) mc;
         // the left mouse button (button 0, as -100 - 0) pressed with no screen open

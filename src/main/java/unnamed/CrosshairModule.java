@@ -25,7 +25,7 @@ public class CrosshairModule extends Module {
         getSettings().add(color);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_332 context = event.getContext();
         float x = context.method_51421() / 2.0F;

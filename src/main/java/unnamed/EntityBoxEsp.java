@@ -91,7 +91,7 @@ public class EntityBoxEsp extends Module {
         return chars.toString();
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderState state) {
         int seed = espKeys[41];
         Iterator iterator = ((class_310) mc).field_1687.method_18112().iterator();

@@ -275,7 +275,7 @@ public class EventBus {
     }
 
     /**
-     * Registers methods that take exactly the keyed number of parameters, carry Bounded, and whose
+     * Registers methods that take exactly the keyed number of parameters, carry EventHandler, and whose
      * parameter type is a Event type. Only methods declared on the listener's own class are
      * scanned, not inherited ones. There is no duplicate check, so scanning the same listener
      * twice appends its handlers twice.
@@ -304,7 +304,7 @@ public class EventBus {
                                         continue;
                                     case 85564729:
                                         {
-                                            if (!method.isAnnotationPresent(Bounded.class)) {
+                                            if (!method.isAnnotationPresent(EventHandler.class)) {
                                                 break;
                                             }
                                             int key = flowKeys[79];
@@ -326,7 +326,7 @@ public class EventBus {
                                                         continue;
                                                     case 506118623:
                                                         {
-                                                            Bounded annotation = method.getDeclaredAnnotation(Bounded.class);
+                                                            EventHandler annotation = method.getDeclaredAnnotation(EventHandler.class);
                                                             Class type = eventType;
                                                             // The annotation's min() becomes the wrapper's
                                                             // order, and lower values sort earlier.

@@ -17,7 +17,7 @@ public class FastBreakModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1724 == null

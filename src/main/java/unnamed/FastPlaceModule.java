@@ -12,7 +12,7 @@ public class FastPlaceModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
+    @EventHandler
     public void onItemUseCooldown(IntState event) {
         event.setValue(Math.min(event.getValue(), delay.getValue()));
     }

@@ -124,7 +124,7 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onPlayerTick(StateHolder stateHolder) {
         int seed = keys[43];
         int first = keys[44];
@@ -184,7 +184,7 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onUpdate(EmptyState emptyState) {
         int seed = keys[67];
         int base = keys[68];
@@ -228,7 +228,7 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onTickInput(PlainWrapper worldEntry) {
         int seed = keys[91];
         int state = keys[92] - keys[93] ^ keys[94];
@@ -248,7 +248,7 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onPacketSend(PacketEvent2 event2) {
         int seed = keys[100];
         int state = -1530160595;

@@ -34,7 +34,7 @@ public class FloatingTextOverlay extends Module {
         texts.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1687 == null) {
@@ -56,7 +56,7 @@ public class FloatingTextOverlay extends Module {
         texts.removeIf(text -> text.age().hasElapsed(duration.getValue().floatValue() * 1000.0F));
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderState event) {
         class_310 client = (class_310) mc;
         for (FloatingText text : texts) {

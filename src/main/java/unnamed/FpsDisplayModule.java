@@ -13,7 +13,7 @@ public class FpsDisplayModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         event.getContext().method_25303(client.field_1772, String.valueOf(client.method_47599()), x.getValue(), y.getValue(),

@@ -46,7 +46,7 @@ public class FreecamModule extends Module {
         camera = null;
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || camera == null || player == null) {

@@ -21,7 +21,7 @@ public class FullBrightModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 != null && !client.field_1724.method_6059(class_1294.field_5925)) {

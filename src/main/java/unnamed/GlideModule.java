@@ -13,7 +13,7 @@ public class GlideModule extends Module {
         getSettings().add(fallSpeed);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || player.method_24828()) {

@@ -46,7 +46,7 @@ public class HealthScaleModule extends Module {
       return new String[]{name, descriptionBuilder.toString()};
    }
 
-   @Bounded
+   @EventHandler
    public void onRender(DoubleSetting health) {
       int seed = lookupTable[37];
       int state = -1966979584;

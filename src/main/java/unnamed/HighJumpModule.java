@@ -13,7 +13,7 @@ public class HighJumpModule extends Module {
         getSettings().add(height);
     }
 
-    @Bounded
+    @EventHandler
     public void onJump(TargetOffset event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != RotationPhase.POST || player == null) {

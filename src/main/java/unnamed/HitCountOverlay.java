@@ -29,14 +29,14 @@ public class HitCountOverlay extends Module {
     }
 
     /** The player attacks (MixinPlayerEntity resets its attack cooldown). */
-    @Bounded
+    @EventHandler
     public void onAttack(MetaphorHolder event) {
         if (((class_310) mc).field_1765 instanceof class_3966) {
             hits++;
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         event.getContext().method_25303(((class_310) mc).field_1772, String.valueOf(hits), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());

@@ -24,7 +24,7 @@ public class HitboxesModule extends Module {
         getSettings().add(expand);
     }
 
-    @Bounded
+    @EventHandler
     public void onTargetUpdate(ScaledTarget event) {
         class_310 client = (class_310) mc;
         if (event.getTarget() != EventStage.POST || client.field_1724 == null || client.field_1687 == null

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An object whose Bounded methods EventBus registers as event handlers.
+ * An object whose EventHandler methods EventBus registers as event handlers.
  */
 public interface HookTarget {
 }

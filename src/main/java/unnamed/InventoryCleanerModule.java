@@ -20,7 +20,7 @@ public class InventoryCleanerModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null

@@ -130,7 +130,7 @@ public class InventoryUtils implements ClientHolder, HookTarget {
      * All paths of this loop end at the case that returns, after at most one selectedSlot update
      * per packet.
      */
-    @Bounded
+    @EventHandler
     public void onPacket(PacketEvent2 event) {
         int state = (table[9] ^ table[10] | table[11]) & table[12];
         while (true) {

@@ -17,7 +17,7 @@ public class ItemEspModule extends Module {
         getSettings().add(color);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 == null) {

@@ -15,7 +15,7 @@ public class JesusModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || ((class_310) mc).field_1690.field_1832.method_1434()) {

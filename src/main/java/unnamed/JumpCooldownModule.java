@@ -11,7 +11,7 @@ public class JumpCooldownModule extends Module
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
+    @EventHandler
     public void onPreUpdate(ValueHolder holder)
     {
         if (((class_310) mc).field_1724 == null)

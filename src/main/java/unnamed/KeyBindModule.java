@@ -32,7 +32,7 @@ public class KeyBindModule extends Module {
         return keybinds;
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         ColorScheme colors = ThemeManager.getColorScheme();

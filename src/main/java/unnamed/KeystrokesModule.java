@@ -19,7 +19,7 @@ public class KeystrokesModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_315 options = ((class_310) mc).field_1690;
         drawKey(event.getContext(), options.field_1894, 1, 0);

@@ -29,7 +29,7 @@ public class KillAuraModule extends Module {
         RotationController.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1687 == null) {

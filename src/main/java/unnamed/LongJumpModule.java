@@ -11,7 +11,7 @@ public class LongJumpModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
+    @EventHandler
     public void onJump(TargetOffset event) {
         if (event.getPhase() != RotationPhase.POST || ((class_310) mc).field_1724 == null || !MovementUtil.isMoving()) {
             return;

@@ -108,7 +108,7 @@ public class MentionHighlighter extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onMessage(final Tooltip ci) {
         int marker = constantTable[61];
         int state = 1525324543;

@@ -12,7 +12,7 @@ public class MiddleClickFriendsModule extends Module {
         super("", "", Category.MISC);
     }
 
-    @Bounded
+    @EventHandler
     public void onMouse(Range event) {
         class_310 client = (class_310) mc;
         // the middle mouse button (button 2, as -100 - 2) pressed with no screen open

@@ -26,7 +26,7 @@ public class MinimapModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null || client.field_1687 == null) {

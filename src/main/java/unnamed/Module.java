@@ -7,7 +7,7 @@ import net.minecraft.class_310;
 
 /**
  * A feature the user turns on and off. While enabled it is registered on the event bus, so its
- * Bounded methods receive events; a key (mouse buttons as -100 - button) toggles or holds it.
+ * EventHandler methods receive events; a key (mouse buttons as -100 - button) toggles or holds it.
  */
 public class Module implements HookTarget, ClientHolder {
     private final String name;

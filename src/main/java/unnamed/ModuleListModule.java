@@ -14,7 +14,7 @@ public class ModuleListModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_332 context = event.getContext();
         class_327 textRenderer = ((class_310) mc).field_1772;

@@ -5,7 +5,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
 public class MovementKeyReleaser implements ClientHolder, HookTarget {
-   @Bounded
+   @EventHandler
    public void releaseMovementKeys(ValueHolder event) {
       if (((class_310) client).field_1724 == null || ((class_310) client).field_1687 == null) {
          return;

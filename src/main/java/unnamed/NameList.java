@@ -38,7 +38,7 @@ public class NameList extends Module {
         return names;
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         int rowY = y.getValue();

@@ -19,7 +19,7 @@ public class NametagsModule extends Module {
         getSettings().add(health);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 == null) {

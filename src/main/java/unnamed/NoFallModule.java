@@ -13,7 +13,7 @@ public class NoFallModule extends Module {
         super("", "", Category.PLAYER);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || player.field_6017 <= 2.0) {

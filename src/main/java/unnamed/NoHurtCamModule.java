@@ -11,7 +11,7 @@ public class NoHurtCamModule extends Module {
         super("", "", Category.RENDER);
     }
 
-    @Bounded
+    @EventHandler
     public void onFrame(RenderFrame event) {
         if (((class_310) mc).field_1724 != null) {
             ((class_310) mc).field_1724.field_6235 = 0;

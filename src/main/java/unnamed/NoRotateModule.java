@@ -16,7 +16,7 @@ public class NoRotateModule extends Module {
         super("", "", Category.PLAYER);
     }
 
-    @Bounded
+    @EventHandler
     public void onPackets(Marker event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player != null && !pending) {
@@ -27,14 +27,14 @@ public class NoRotateModule extends Module {
     }
 
     /** Runs before other tick handlers, so rotations they set are kept. */
-    @Bounded(min = -100)
+    @EventHandler(min = -100)
     public void onTick(ValueHolder event) {
         if (event.getValue() == TickPhase.PRE) {
             restore();
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onMouse(WrappedPayload event) {
         if (event.getPhase() == MouseUpdatePhase.PRE) {
             restore();

@@ -12,7 +12,7 @@ public class NoSlowModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
+    @EventHandler
     public void onInput(WidgetBounds event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player == null || !player.method_6115() || player.method_5854() != null) {

@@ -12,7 +12,7 @@ public class NoSwingModule extends Module {
         super("", "", Category.RENDER);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.POST || player == null) {

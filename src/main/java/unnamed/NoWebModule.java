@@ -17,7 +17,7 @@ public class NoWebModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
+    @EventHandler
     public void onTravel(Waypoint event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null

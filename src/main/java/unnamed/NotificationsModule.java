@@ -20,7 +20,7 @@ public class NotificationsModule extends Module {
         super.onEnable();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         if (event.getValue() != TickPhase.POST) {
             return;

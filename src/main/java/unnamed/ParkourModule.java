@@ -10,7 +10,7 @@ public class ParkourModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || ((class_310) mc).field_1687 == null

@@ -16,7 +16,7 @@ public class PhaseModule extends Module {
         getSettings().add(verticalSpeed);
     }
 
-    @Bounded
+    @EventHandler
     public void onTravel(Waypoint event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null) {

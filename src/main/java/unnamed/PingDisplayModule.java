@@ -15,7 +15,7 @@ public class PingDisplayModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         class_634 handler = client.method_1562();

@@ -75,7 +75,7 @@ public class PlayerNameTagHider extends Module {
       return builder.toString();
    }
 
-   @Bounded
+   @EventHandler
    public void onRenderNameTag(EntitySetting event) {
       if (event.isEnabled()) {
          return;

@@ -74,7 +74,7 @@ public class PlayerWatchModule extends Module {
         return chars.toString();
     }
 
-    @Bounded
+    @EventHandler
     public void handleEvent(Range range) {
         int seed = codeTable[39];
         int state = codeTable[40] - codeTable[41] ^ codeTable[42];

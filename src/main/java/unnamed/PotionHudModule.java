@@ -15,7 +15,7 @@ public class PotionHudModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null) {

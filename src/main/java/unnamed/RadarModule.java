@@ -25,7 +25,7 @@ public class RadarModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;

@@ -11,7 +11,7 @@ public class RotationsModule extends Module {
         super("", "", Category.RENDER);
     }
 
-    @Bounded
+    @EventHandler
     public void onPlayerRender(PlacedElement event) {
         float[] rotation = RotationController.getRotation();
         if (rotation == null || event.getPlayer() != ((class_310) mc).field_1724) {

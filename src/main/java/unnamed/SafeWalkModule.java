@@ -17,7 +17,7 @@ public class SafeWalkModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
+    @EventHandler
     public void onTravel(Waypoint event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player == null || ((class_310) mc).field_1687 == null) {

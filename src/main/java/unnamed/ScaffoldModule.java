@@ -17,7 +17,7 @@ public class ScaffoldModule extends Module {
         super("", "", Category.PLAYER);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;

@@ -22,7 +22,7 @@ public class ScoreboardModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 == null) {

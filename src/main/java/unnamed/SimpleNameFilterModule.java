@@ -24,7 +24,7 @@ public class SimpleNameFilterModule extends Module {
         super("", "", Category.CHAT);
     }
 
-    @Bounded
+    @EventHandler
     public void onText(Tooltip event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 == null) {

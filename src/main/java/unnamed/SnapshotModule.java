@@ -34,7 +34,7 @@ public class SnapshotModule extends Module {
         snapshots.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1724 == null || client.field_1687 == null) {
@@ -48,7 +48,7 @@ public class SnapshotModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         // The matrices hold only the camera's rotation, so each model is placed relative to the camera
         class_243 camera = event.getCamera().method_71156();

@@ -8,7 +8,7 @@ public class SneakModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         if (event.getValue() == TickPhase.PRE) {
             ((class_310) mc).field_1690.field_1832.method_23481(true);

@@ -11,7 +11,7 @@ public class SpeedModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
+    @EventHandler
     public void onTravel(Waypoint event) {
         if (event.getPhase() != TravelPhase.PRE || ((class_310) mc).field_1724 == null || !MovementUtil.isMoving()) {
             return;

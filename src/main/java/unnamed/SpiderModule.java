@@ -13,7 +13,7 @@ public class SpiderModule extends Module {
         getSettings().add(climbSpeed);
     }
 
-    @Bounded
+    @EventHandler
     public void onTravel(Waypoint event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null || !player.field_5976) {

@@ -12,7 +12,7 @@ public class StepModule extends Module {
         getSettings().add(height);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         if (event.getValue() == TickPhase.PRE && ((class_310) mc).field_1724 != null) {
             ((class_310) mc).field_1724.method_5996(class_5134.field_47761).method_6192(height.getValue());

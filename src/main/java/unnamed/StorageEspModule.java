@@ -32,7 +32,7 @@ public class StorageEspModule extends Module {
         found.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1724 == null || client.field_1687 == null) {
@@ -46,7 +46,7 @@ public class StorageEspModule extends Module {
         });
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         // The matrices hold only the camera's rotation, so boxes are placed relative to the camera
         class_243 camera = event.getCamera().method_71156();

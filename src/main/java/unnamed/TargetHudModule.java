@@ -19,7 +19,7 @@ public class TargetHudModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(RenderContext event) {
         class_1309 target = findTarget();
         if (target == null) {

@@ -14,7 +14,7 @@ public class TimeChangerModule extends Module {
         getSettings().add(time);
     }
 
-    @Bounded
+    @EventHandler
     public void onFrame(RenderFrame event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 != null) {

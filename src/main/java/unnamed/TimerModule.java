@@ -20,7 +20,7 @@ public class TimerModule extends Module {
         super.onEnable();
     }
 
-    @Bounded
+    @EventHandler
     public void onTime(LongSetting event) {
         long now = event.getValue();
         scaledTime = lastRealTime < 0 ? now : scaledTime + (now - lastRealTime) * speed.getValue();

@@ -28,7 +28,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
         activeSince = -1;
     }
 
-    @Bounded
+    @EventHandler
     public void onClientTick(PacketEvent e) {
         if (!(e.getPacket() instanceof class_2761)) return;
 
@@ -59,7 +59,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
         return instance;
     }
 
-    @Bounded
+    @EventHandler
     public void onWorldLoad(PlainWrapper e) {
         // getTps skips zeroed slots, so the average covers only samples taken after this.
         Arrays.fill((float[]) samples, 0);

@@ -100,7 +100,7 @@ public class Tracer extends Module {
       }
    }
 
-   @Bounded
+   @EventHandler
    public void onRender(WorldRenderContext context) {
       int seed = keys[46];
       int state = -1563875583;

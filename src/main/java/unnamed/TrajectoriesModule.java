@@ -43,7 +43,7 @@ public class TrajectoriesModule extends Module {
         return trace;
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         class_310 client = (class_310) mc;
         trace = client.field_1724 == null || client.field_1687 == null ? null : simulate(client, event.getTickDelta());

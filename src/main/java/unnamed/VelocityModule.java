@@ -18,7 +18,7 @@ public class VelocityModule extends Module {
         getSettings().add(vertical);
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null) {

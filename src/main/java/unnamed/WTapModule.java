@@ -28,7 +28,7 @@ public class WTapModule extends Module {
     }
 
     /** The player is about to reset its attack cooldown, as it does when it attacks. */
-    @Bounded
+    @EventHandler
     public void onAttack(MetaphorHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player != null && player.method_5624()) {
@@ -37,7 +37,7 @@ public class WTapModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || remaining <= 0) {

@@ -19,19 +19,19 @@ public class WaypointsModule extends Module {
         super("", "", Category.RENDER);
     }
 
-    @Bounded
+    @EventHandler
     public void onDeath(DeathEvent event) {
         if (event.getVictim() != null && event.getVictim() == ((class_310) mc).field_1724) {
             waypoints.add(event.getVictim().method_73189());
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onLeave(PlainWrapper event) {
         waypoints.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext context) {
         class_243 camera = context.getCamera().method_71156();
         for (class_243 waypoint : waypoints) {

@@ -36,7 +36,7 @@ public class WeatherModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1687 == null) {

@@ -66,7 +66,7 @@ public class XrayModule extends Module {
         found.clear();
     }
 
-    @Bounded
+    @EventHandler
     public void onTick(ValueHolder event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1724 == null || client.field_1687 == null) {
@@ -81,7 +81,7 @@ public class XrayModule extends Module {
         });
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         // The matrices hold only the camera's rotation, so boxes are placed relative to the camera
         class_243 camera = event.getCamera().method_71156();

@@ -31,7 +31,7 @@ import net.minecraft.class_4597;
 import net.minecraft.class_4599;
 import net.minecraft.class_757;
 import unnamed.AutoRespawnModule;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.CapeModule;
 import unnamed.ClientBootstrap;
 import unnamed.CounterComponent;
@@ -90,12 +90,12 @@ class FramesTest {
             }
         }
 
-        @Bounded
+        @EventHandler
         public void onPlayerRender(PlacedElement event) {
             state = event.getPlayer() == class_310.method_1551().field_1724 ? event.getState() : state;
         }
 
-        @Bounded
+        @EventHandler
         public void onHand(HandRenderEvent event) {
             hands.add(event.getHand());
         }

@@ -10,7 +10,7 @@ import net.minecraft.class_2761;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_746;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.ClientBootstrap;
 import unnamed.HealthScaleModule;
 import unnamed.HookTarget;
@@ -49,7 +49,7 @@ class PacketsTest {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
         }
 
-        @Bounded
+        @EventHandler
         public void onReceive(PacketEvent event) {
             if (event.getPacket() instanceof class_2761) {
                 lastUpdate = System.currentTimeMillis();

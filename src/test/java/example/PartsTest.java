@@ -32,7 +32,7 @@ import net.minecraft.class_591;
 import net.minecraft.class_630;
 import net.minecraft.class_742;
 import net.minecraft.class_9334;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.ClientBootstrap;
 import unnamed.ClientModule;
 import unnamed.HookTarget;
@@ -94,14 +94,14 @@ class PartsTest {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
         }
 
-        @Bounded
+        @EventHandler
         public void onSend(PacketEvent2 event) {
             if (event.getPacket() instanceof class_2797 chat) {
                 chatSent.add(chat.chatMessage());
             }
         }
 
-        @Bounded
+        @EventHandler
         public void onCooldownReset(MetaphorHolder event) {
             cooldownResets++;
         }

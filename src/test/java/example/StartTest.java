@@ -11,7 +11,7 @@ import net.minecraft.class_11908;
 import net.minecraft.class_2828;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.ClientBootstrap;
 import unnamed.Flight;
 import unnamed.HookTarget;
@@ -55,7 +55,7 @@ class StartTest {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
         }
 
-        @Bounded
+        @EventHandler
         public void onSend(PacketEvent2 event) {
             movementSent |= event.getPacket() instanceof class_2828;
         }
@@ -79,7 +79,7 @@ class StartTest {
             return client;
         }
 
-        @Bounded
+        @EventHandler
         public void onTick(ValueHolder update) {
             seen[update.getValue() == TickPhase.PRE ? 0 : 1]++;
         }

@@ -37,7 +37,7 @@ import net.minecraft.class_9334;
 import unnamed.AutoEatModule;
 import unnamed.AutoToolModule;
 import unnamed.BlinkModule;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.CapeModule;
 import unnamed.ClientBootstrap;
 import unnamed.DrawUtil;
@@ -134,12 +134,12 @@ class WorldTest {
             }
         }
 
-        @Bounded
+        @EventHandler
         public void onSend(PacketEvent2 event) {
             moves += event.getPacket() instanceof class_2828 ? 1 : 0;
         }
 
-        @Bounded
+        @EventHandler
         public void onPlayerRender(PlacedElement event) {
             rendered += event.getPlayer() == class_310.method_1551().field_1724 ? 1 : 0;
         }

@@ -16,19 +16,19 @@ class EventBusTest {
     static class Listener implements HookTarget {
         final List<String> calls = new ArrayList<>();
 
-        @Bounded(min = 5)
+        @EventHandler(min = 5)
         public void late(Ping ping) {
             calls.add("late");
         }
 
-        @Bounded(min = -5)
+        @EventHandler(min = -5)
         public void early(Ping ping) {
             calls.add("early");
         }
     }
 
     static class Canceller implements HookTarget {
-        @Bounded
+        @EventHandler
         public void cancel(Ping ping) {
             ping.setCancelled(true);
         }
