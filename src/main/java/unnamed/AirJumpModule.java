@@ -12,7 +12,7 @@ public class AirJumpModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null) {
             return;

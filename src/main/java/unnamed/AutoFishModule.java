@@ -20,7 +20,7 @@ public class AutoFishModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;
         if (event.getValue() != TickPhase.PRE || player == null

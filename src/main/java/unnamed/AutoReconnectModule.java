@@ -22,7 +22,7 @@ public class AutoReconnectModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         if (((class_310) mc).method_1558() != null) {
             lastServer = ((class_310) mc).method_1558();
         }

@@ -10,7 +10,7 @@ public class AutoRespawnModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         if (event.getValue() == TickPhase.PRE && ((class_310) mc).field_1755 instanceof class_418) {
             ((class_310) mc).field_1724.method_7331();
             ((class_310) mc).method_1507(null);

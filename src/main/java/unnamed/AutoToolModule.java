@@ -16,7 +16,7 @@ public class AutoToolModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1687 == null
                 || !client.field_1690.field_1886.method_1434() || !(client.field_1765 instanceof class_3965 hit)

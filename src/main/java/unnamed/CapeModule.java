@@ -28,7 +28,7 @@ public class CapeModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         String address = texture.getValue();
         if (event.getValue() != TickPhase.POST || client.field_1724 == null || address == null || address.isEmpty()) {

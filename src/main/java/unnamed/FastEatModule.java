@@ -18,7 +18,7 @@ public class FastEatModule extends Module {
 
     /** InventoryUtils.hasCustomData tests for the food component (field_50075). */
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || !player.method_6115()
                 || !InventoryUtils.hasCustomData(player.method_6030())) {

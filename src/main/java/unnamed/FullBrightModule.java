@@ -22,7 +22,7 @@ public class FullBrightModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 != null && !client.field_1724.method_6059(class_1294.field_5925)) {
             // -1 is the endless duration, so the effect never flickers as it runs out

@@ -21,7 +21,7 @@ public class InventoryCleanerModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null
                 || !(client.field_1755 instanceof class_490)) {

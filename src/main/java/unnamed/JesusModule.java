@@ -16,7 +16,7 @@ public class JesusModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || ((class_310) mc).field_1690.field_1832.method_1434()) {
             return;

@@ -12,7 +12,7 @@ public class JumpCooldownModule extends Module
     }
 
     @EventHandler
-    public void onPreUpdate(ValueHolder holder)
+    public void onPreUpdate(TickEvent holder)
     {
         if (((class_310) mc).field_1724 == null)
         {

@@ -6,7 +6,7 @@ import net.minecraft.class_3675;
 
 public class MovementKeyReleaser implements ClientHolder, HookTarget {
    @EventHandler
-   public void releaseMovementKeys(ValueHolder event) {
+   public void releaseMovementKeys(TickEvent event) {
       if (((class_310) client).field_1724 == null || ((class_310) client).field_1687 == null) {
          return;
       }

@@ -21,7 +21,7 @@ public class NotificationsModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         if (event.getValue() != TickPhase.POST) {
             return;
         }

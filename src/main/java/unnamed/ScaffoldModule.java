@@ -18,7 +18,7 @@ public class ScaffoldModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || client.field_1687 == null) {

@@ -9,7 +9,7 @@ public class SneakModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         if (event.getValue() == TickPhase.PRE) {
             ((class_310) mc).field_1690.field_1832.method_23481(true);
         }

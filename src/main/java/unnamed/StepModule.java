@@ -13,7 +13,7 @@ public class StepModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         if (event.getValue() == TickPhase.PRE && ((class_310) mc).field_1724 != null) {
             ((class_310) mc).field_1724.method_5996(class_5134.field_47761).method_6192(height.getValue());
         }

@@ -37,7 +37,7 @@ public class WeatherModule extends Module {
     }
 
     @EventHandler
-    public void onTick(ValueHolder event) {
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1687 == null) {
             return;

@@ -43,7 +43,7 @@ import unnamed.PlacedElement;
 import unnamed.PotionHudModule;
 import unnamed.SkinTextureCache;
 import unnamed.TickPhase;
-import unnamed.ValueHolder;
+import unnamed.TickEvent;
 
 /** The player's swing, effects, death and skin as the game's ticks and frames carry them, through the example host. */
 class FramesTest {
@@ -157,7 +157,7 @@ class FramesTest {
             try {
                 client.field_1724.damage(new class_1282(null), client.field_1724.method_6032());
                 boolean opened = client.field_1755 instanceof class_418;
-                ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
+                ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
                 return new boolean[] {opened, client.field_1755 == null};
             } finally {
                 respawn.setEnabled(false);

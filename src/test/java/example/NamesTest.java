@@ -33,7 +33,7 @@ import unnamed.Module;
 import unnamed.SimpleNameFilterModule;
 import unnamed.TickPhase;
 import unnamed.Tooltip;
-import unnamed.ValueHolder;
+import unnamed.TickEvent;
 
 /** The names the game gives keys, tools and players, as the mod's jobs read them, through the example host. */
 class NamesTest {
@@ -89,7 +89,7 @@ class NamesTest {
             cleaner.setEnabled(true);
             try {
                 // the tick's start as MixinMinecraftClient hands it on; a whole tick puts the licence prompt in the inventory's place first
-                ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
+                ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
             } finally {
                 cleaner.setEnabled(false);
                 client.method_1507(screen);

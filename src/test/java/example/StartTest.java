@@ -19,7 +19,7 @@ import unnamed.Module;
 import unnamed.PacketEvent2;
 import unnamed.SprintModule;
 import unnamed.TickPhase;
-import unnamed.ValueHolder;
+import unnamed.TickEvent;
 
 /**
  * Starts the mod once as the example host does: the mixins applied, the entrypoint called. From the
@@ -80,7 +80,7 @@ class StartTest {
         }
 
         @EventHandler
-        public void onTick(ValueHolder update) {
+        public void onTick(TickEvent update) {
             seen[update.getValue() == TickPhase.PRE ? 0 : 1]++;
         }
 

@@ -112,7 +112,7 @@ class CombatModulesTest {
     }
 
     private void tick(TickPhase phase) {
-        ClientBootstrap.controller.dispatch(new ValueHolder(phase));
+        ClientBootstrap.controller.dispatch(new TickEvent(phase));
     }
 
     @Test

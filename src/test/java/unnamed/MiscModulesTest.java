@@ -150,9 +150,9 @@ class MiscModulesTest {
         client.field_1687.method_53875(living);
         FloatingTextOverlay module = new FloatingTextOverlay();
         module.setEnabled(true);
-        ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
+        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
         living.method_6033(15.0F);
-        ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
+        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
         assertEquals("5.0", module.texts.get(0).text());
     }
 

@@ -95,7 +95,7 @@ class MovementAModulesTest {
     }
 
     private void tick() {
-        dispatch(new ValueHolder(TickPhase.PRE));
+        dispatch(new TickEvent(TickPhase.PRE));
     }
 
     @Test

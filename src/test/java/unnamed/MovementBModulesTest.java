@@ -77,7 +77,7 @@ class MovementBModulesTest {
     }
 
     private static void tick() {
-        ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.PRE));
+        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
     }
 
     private static void travel(TravelPhase phase) {

@@ -125,7 +125,7 @@ class PlayerModulesTest {
     }
 
     private static void tick(TickPhase phase) {
-        ClientBootstrap.controller.dispatch(new ValueHolder(phase));
+        ClientBootstrap.controller.dispatch(new TickEvent(phase));
     }
 
     private void give(int slot, class_1799 stack) {

@@ -104,7 +104,7 @@ class RenderModulesTest {
     }
 
     static void tick() {
-        ClientBootstrap.controller.dispatch(new ValueHolder(TickPhase.POST));
+        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.POST));
     }
 
     static int render() {

@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import unnamed.ScreenWrapper;
 import unnamed.PromptScreen;
 import unnamed.ClientBootstrap;
-import unnamed.ValueHolder;
+import unnamed.TickEvent;
 import unnamed.SecurityGuard;
 import unnamed.IntState;
 import unnamed.LongSetting;
@@ -52,7 +52,7 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder((TickPhase) TickPhase.PRE);
+        TickEvent update = new TickEvent((TickPhase) TickPhase.PRE);
 
         ((EventBus) ClientBootstrap.controller).dispatch(update);
 
@@ -64,7 +64,7 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder((TickPhase) TickPhase.POST);
+        TickEvent update = new TickEvent((TickPhase) TickPhase.POST);
 
         ((EventBus) ClientBootstrap.controller).dispatch(update);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class ValueHolder extends Event {
+public class TickEvent extends Event {
    public Object value;
    transient String myMetaphor;
 
@@ -17,7 +17,7 @@ public class ValueHolder extends Event {
    }
 
    @Generated
-   public ValueHolder(TickPhase value) {
+   public TickEvent(TickPhase value) {
       this.value = value;
    }
 }
