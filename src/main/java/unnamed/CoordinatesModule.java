@@ -20,7 +20,7 @@ public class CoordinatesModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null) {
             return;

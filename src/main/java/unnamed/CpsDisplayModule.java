@@ -48,7 +48,7 @@ public class CpsDisplayModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         event.getContext().method_25303(((class_310) mc).field_1772, getLeftCps() + " " + getRightCps(), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());
     }

@@ -26,7 +26,7 @@ public class CrosshairModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_332 context = event.getContext();
         float x = context.method_51421() / 2.0F;
         float y = context.method_51443() / 2.0F;

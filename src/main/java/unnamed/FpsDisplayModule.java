@@ -14,7 +14,7 @@ public class FpsDisplayModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         event.getContext().method_25303(client.field_1772, String.valueOf(client.method_47599()), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());

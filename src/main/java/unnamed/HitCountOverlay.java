@@ -37,7 +37,7 @@ public class HitCountOverlay extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         event.getContext().method_25303(((class_310) mc).field_1772, String.valueOf(hits), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());
     }

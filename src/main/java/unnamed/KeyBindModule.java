@@ -33,7 +33,7 @@ public class KeyBindModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         ColorScheme colors = ThemeManager.getColorScheme();
         int rowY = y.getValue();

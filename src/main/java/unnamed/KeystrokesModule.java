@@ -20,7 +20,7 @@ public class KeystrokesModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_315 options = ((class_310) mc).field_1690;
         drawKey(event.getContext(), options.field_1894, 1, 0);
         drawKey(event.getContext(), options.field_1913, 0, 1);

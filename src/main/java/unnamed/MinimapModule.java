@@ -27,7 +27,7 @@ public class MinimapModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null || client.field_1687 == null) {
             return;

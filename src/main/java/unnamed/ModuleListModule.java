@@ -15,7 +15,7 @@ public class ModuleListModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_332 context = event.getContext();
         class_327 textRenderer = ((class_310) mc).field_1772;
         ColorScheme scheme = ThemeManager.getColorScheme();

@@ -39,7 +39,7 @@ public class NameList extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         int rowY = y.getValue();
         for (String name : getNames()) {

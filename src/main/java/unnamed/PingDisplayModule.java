@@ -16,7 +16,7 @@ public class PingDisplayModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         class_634 handler = client.method_1562();
         if (client.field_1724 == null || handler == null) {

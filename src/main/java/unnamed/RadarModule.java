@@ -26,7 +26,7 @@ public class RadarModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;
         if (player == null || client.field_1687 == null) {

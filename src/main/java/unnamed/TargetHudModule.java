@@ -20,7 +20,7 @@ public class TargetHudModule extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderContext event) {
+    public void onRender(HudRenderEvent event) {
         class_1309 target = findTarget();
         if (target == null) {
             return;

@@ -78,7 +78,7 @@ class HudModulesTest {
     /** Dispatches the HUD draw MixinInGameHud dispatches and returns the rectangles queued. */
     private static List<GuiQuadRenderState> drawHud() {
         class_332 context = new class_332(400, 300);
-        ClientBootstrap.controller.dispatch(new RenderContext(context, tickDelta -> 1.0F));
+        ClientBootstrap.controller.dispatch(new HudRenderEvent(context, tickDelta -> 1.0F));
         List<GuiQuadRenderState> quads = new ArrayList<>();
         context.field_59826.elements().forEach(element -> quads.add((GuiQuadRenderState) element));
         return quads;

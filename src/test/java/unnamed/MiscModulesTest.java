@@ -78,7 +78,7 @@ class MiscModulesTest {
 
     private Recorder render() {
         Recorder context = new Recorder();
-        ClientBootstrap.controller.dispatch(new RenderContext(context, client.method_61966()));
+        ClientBootstrap.controller.dispatch(new HudRenderEvent(context, client.method_61966()));
         return context;
     }
 

@@ -282,7 +282,7 @@ class RenderModulesTest {
     void crosshairDrawsFourArmsOnTheHud() {
         enable(new CrosshairModule());
         class_332 context = new class_332(200, 100);
-        ClientBootstrap.controller.dispatch(new RenderContext(context, null));
+        ClientBootstrap.controller.dispatch(new HudRenderEvent(context, null));
         assertEquals(4, context.field_59826.elements().size());
     }
 }

@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import unnamed.ClientBootstrap;
 import unnamed.DrawEntry;
 import unnamed.EventBus;
-import unnamed.RenderContext;
+import unnamed.HudRenderEvent;
 import unnamed.RenderState;
 
 @Mixin(class_329.class)
@@ -21,7 +21,7 @@ public class MixinInGameHud {
 
     @Inject(at = @At("TAIL"), method = "method_55805")
     private void renderMainHud(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        var event = new RenderContext(context, tickCounter);
+        var event = new HudRenderEvent(context, tickCounter);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
     }
 

@@ -5,7 +5,7 @@ import lombok.Generated;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
-public class RenderContext extends Event {
+public class HudRenderEvent extends Event {
     public Object context;
     public Object tickCounter;
     transient String myMetaphor;
@@ -21,7 +21,7 @@ public class RenderContext extends Event {
     }
 
     @Generated
-    public RenderContext(class_332 context, class_9779 tickCounter) {
+    public HudRenderEvent(class_332 context, class_9779 tickCounter) {
         this.context = context;
         this.tickCounter = tickCounter;
     }
