@@ -92,7 +92,7 @@ public class EntityBoxEsp extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderState state) {
+    public void onRender(HudRenderPreEvent state) {
         int seed = espKeys[41];
         Iterator iterator = ((class_310) mc).field_1687.method_18112().iterator();
         entityLoop: while (true) {

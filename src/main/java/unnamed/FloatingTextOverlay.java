@@ -57,7 +57,7 @@ public class FloatingTextOverlay extends Module {
     }
 
     @EventHandler
-    public void onRender(RenderState event) {
+    public void onRender(HudRenderPreEvent event) {
         class_310 client = (class_310) mc;
         for (FloatingText text : texts) {
             // rises half a block a second

@@ -14,7 +14,7 @@ import unnamed.ClientBootstrap;
 import unnamed.DrawEntry;
 import unnamed.EventBus;
 import unnamed.HudRenderEvent;
-import unnamed.RenderState;
+import unnamed.HudRenderPreEvent;
 
 @Mixin(class_329.class)
 public class MixinInGameHud {
@@ -27,7 +27,7 @@ public class MixinInGameHud {
 
     @Inject(at = @At("HEAD"), method = "method_1753", cancellable = true)
     public void render(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        var state = new RenderState(context.method_51421(), context.method_51443(), new class_4587(), tickCounter.method_60637(true), context);
+        var state = new HudRenderPreEvent(context.method_51421(), context.method_51443(), new class_4587(), tickCounter.method_60637(true), context);
         ((EventBus) ClientBootstrap.controller).dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }

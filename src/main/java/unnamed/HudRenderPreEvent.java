@@ -6,7 +6,7 @@ import lombok.Setter;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
-public class RenderState extends Event {
+public class HudRenderPreEvent extends Event {
     @Getter
     @Setter
     public int mouseX;
@@ -20,7 +20,7 @@ public class RenderState extends Event {
     public Object context;
     transient String myMetaphor;
 
-    public RenderState(int mouseX, int mouseY, class_4587 matrices, float tickDelta, class_332 context) {
+    public HudRenderPreEvent(int mouseX, int mouseY, class_4587 matrices, float tickDelta, class_332 context) {
         this.mouseX = mouseX;
         this.mouseY = mouseY;
         this.matrices = matrices;
