@@ -53,7 +53,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
      * No bind acts while the licence prompt is open; a HOLD bind's release always goes through.
      */
     @EventHandler
-    public void onKey(Range event) {
+    public void onKey(KeyEvent event) {
         boolean prompt = class_310.method_1551().field_1755 instanceof PromptScreen;
         for (Object entry : moduleManager.getModules()) {
             Module module = (Module) entry;

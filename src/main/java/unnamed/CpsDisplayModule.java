@@ -20,7 +20,7 @@ public class CpsDisplayModule extends Module {
 
     /** Mouse buttons arrive as -100 - button: -100 is the left button, -101 the right. */
     @EventHandler
-    public void onClick(Range event) {
+    public void onClick(KeyEvent event) {
         if (event.getRangeEnd() != 1) {
             return;
         }

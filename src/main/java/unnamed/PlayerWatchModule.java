@@ -75,7 +75,7 @@ public class PlayerWatchModule extends Module {
     }
 
     @EventHandler
-    public void handleEvent(Range range) {
+    public void handleEvent(KeyEvent range) {
         int seed = codeTable[39];
         int state = codeTable[40] - codeTable[41] ^ codeTable[42];
         while (true) {

@@ -87,10 +87,10 @@ class HudModulesTest {
     @Test
     void cpsDisplayCountsPressesOfEachMouseButton() {
         CpsDisplayModule cps = enable(CpsDisplayModule.class);
-        ClientBootstrap.controller.dispatch(new Range(-100, 1));
-        ClientBootstrap.controller.dispatch(new Range(-100, 0));
-        ClientBootstrap.controller.dispatch(new Range(-100, 1));
-        ClientBootstrap.controller.dispatch(new Range(-101, 1));
+        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 1));
+        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 0));
+        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 1));
+        ClientBootstrap.controller.dispatch(new KeyEvent(-101, 1));
         assertEquals(2, cps.getLeftCps());
         assertEquals(1, cps.getRightCps());
     }

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import unnamed.ClientBootstrap;
 import unnamed.EventBus;
 import unnamed.ImGuiBootstrap;
-import unnamed.Range;
+import unnamed.KeyEvent;
 
 @Mixin(class_309.class)
 public class MixinKeyboard {
@@ -25,6 +25,6 @@ public class MixinKeyboard {
             return;
         }
 
-        ((EventBus) ClientBootstrap.controller).dispatch(new Range(input.comp_4795(), action));
+        ((EventBus) ClientBootstrap.controller).dispatch(new KeyEvent(input.comp_4795(), action));
     }
 }

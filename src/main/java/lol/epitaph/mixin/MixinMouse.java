@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.Range;
+import unnamed.KeyEvent;
 import unnamed.MouseUpdatePhase;
 import unnamed.WrappedPayload;
 import unnamed.EventBus;
@@ -19,7 +19,7 @@ public class MixinMouse {
 
     @Inject(method = "method_1601", at = @At("HEAD"))
     private void onMouseButton(long window, class_11910 input, int action, CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new Range(-100 - input.comp_4801(), action));
+        ((EventBus) ClientBootstrap.controller).dispatch(new KeyEvent(-100 - input.comp_4801(), action));
     }
 
     @Inject(method = "method_1606", at = @At("HEAD"), cancellable = true)
