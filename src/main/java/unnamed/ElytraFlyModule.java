@@ -20,7 +20,7 @@ public class ElytraFlyModule extends Module {
     }
 
     @EventHandler
-    public void onTravel(Waypoint event) {
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null || !player.method_6128()) {
             return;

@@ -14,7 +14,7 @@ public class FastLadderModule extends Module {
     }
 
     @EventHandler
-    public void onTravel(Waypoint event) {
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.POST || player == null || !player.method_6101() || !player.field_5976) {
             return;

@@ -18,7 +18,7 @@ public class NoWebModule extends Module {
     }
 
     @EventHandler
-    public void onTravel(Waypoint event) {
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null
                 || !WorldChecks.containsBlock(player.method_5829(), class_2246.field_10343)) {

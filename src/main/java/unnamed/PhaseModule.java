@@ -17,7 +17,7 @@ public class PhaseModule extends Module {
     }
 
     @EventHandler
-    public void onTravel(Waypoint event) {
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null) {
             return;

@@ -18,7 +18,7 @@ public class SafeWalkModule extends Module {
     }
 
     @EventHandler
-    public void onTravel(Waypoint event) {
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player == null || ((class_310) mc).field_1687 == null) {
             return;

@@ -12,7 +12,7 @@ public class SpeedModule extends Module {
     }
 
     @EventHandler
-    public void onTravel(Waypoint event) {
+    public void onTravel(TravelEvent event) {
         if (event.getPhase() != TravelPhase.PRE || ((class_310) mc).field_1724 == null || !MovementUtil.isMoving()) {
             return;
         }

@@ -124,7 +124,7 @@ class MovementAModulesTest {
         player.method_23669();
         forwardInput();
         MC.field_1690.field_1832.method_23481(true);
-        Waypoint travel = dispatch(new Waypoint(null, TravelPhase.PRE));
+        TravelEvent travel = dispatch(new TravelEvent(null, TravelPhase.PRE));
         assertTrue(travel.isCancelled());
         assertEquals(-module.verticalSpeed.getValue(), player.method_18798().field_1351);
         assertEquals(module.speed.getValue(), player.method_18798().field_1350, 1e-9);
@@ -135,7 +135,7 @@ class MovementAModulesTest {
         FastLadderModule module = enable(new FastLadderModule());
         world.method_8501(new class_2338(0, 0, 0), class_2246.field_9983.method_9564());
         player.field_5976 = true;
-        dispatch(new Waypoint(null, TravelPhase.POST));
+        dispatch(new TravelEvent(null, TravelPhase.POST));
         assertEquals(module.speed.getValue(), player.method_18798().field_1351);
     }
 
@@ -198,7 +198,7 @@ class MovementAModulesTest {
         world.method_8501(new class_2338(0, 0, 0), class_2246.field_10343.method_9564());
         forwardInput();
         player.method_18800(0.0, -0.05, 0.0);
-        dispatch(new Waypoint(null, TravelPhase.PRE));
+        dispatch(new TravelEvent(null, TravelPhase.PRE));
         assertEquals(module.speed.getValue() / 0.25, player.method_18798().field_1350, 1e-9);
         assertEquals(-1.0, player.method_18798().field_1351, 1e-9);
     }

@@ -81,7 +81,7 @@ class MovementBModulesTest {
     }
 
     private static void travel(TravelPhase phase) {
-        ClientBootstrap.controller.dispatch(new Waypoint(new class_243(0, 0, 0), phase));
+        ClientBootstrap.controller.dispatch(new TravelEvent(new class_243(0, 0, 0), phase));
     }
 
     @Test

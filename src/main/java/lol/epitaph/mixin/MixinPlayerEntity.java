@@ -17,7 +17,7 @@ import unnamed.Setting;
 import unnamed.ClientBootstrap;
 import unnamed.DoubleSetting;
 import unnamed.ReachModule;
-import unnamed.Waypoint;
+import unnamed.TravelEvent;
 import unnamed.EventBus;
 import unnamed.TravelPhase;
 import unnamed.MetaphorHolder;
@@ -29,7 +29,7 @@ public class MixinPlayerEntity {
     private void onTravelPre(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, (TravelPhase) TravelPhase.PRE);
+        TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.PRE);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.isCancelled()) {
@@ -45,7 +45,7 @@ public class MixinPlayerEntity {
     private void onTravelPost(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, (TravelPhase) TravelPhase.POST);
+        TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.POST);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.isCancelled()) {

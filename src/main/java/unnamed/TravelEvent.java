@@ -3,11 +3,11 @@ package unnamed;
 import net.minecraft.class_243;
 
 /** The player's travel with its movement input, before and after; cancelling keeps only the current velocity. */
-public class Waypoint extends Event {
+public class TravelEvent extends Event {
     private final class_243 movementInput;
     private final TravelPhase phase;
 
-    public Waypoint(class_243 movementInput, TravelPhase phase) {
+    public TravelEvent(class_243 movementInput, TravelPhase phase) {
         this.movementInput = movementInput;
         this.phase = phase;
     }
