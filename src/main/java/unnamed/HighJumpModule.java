@@ -14,7 +14,7 @@ public class HighJumpModule extends Module {
     }
 
     @EventHandler
-    public void onJump(TargetOffset event) {
+    public void onJump(JumpEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != RotationPhase.POST || player == null) {
             return;

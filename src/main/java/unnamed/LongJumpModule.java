@@ -12,7 +12,7 @@ public class LongJumpModule extends Module {
     }
 
     @EventHandler
-    public void onJump(TargetOffset event) {
+    public void onJump(JumpEvent event) {
         if (event.getPhase() != RotationPhase.POST || ((class_310) mc).field_1724 == null || !MovementUtil.isMoving()) {
             return;
         }

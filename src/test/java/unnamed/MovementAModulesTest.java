@@ -150,7 +150,7 @@ class MovementAModulesTest {
     @Test
     void highJumpSetsTheJumpSpeed() {
         HighJumpModule module = enable(new HighJumpModule());
-        dispatch(new TargetOffset(RotationPhase.POST, 0.0F));
+        dispatch(new JumpEvent(RotationPhase.POST, 0.0F));
         assertEquals(module.height.getValue(), player.method_18798().field_1351);
     }
 
@@ -170,7 +170,7 @@ class MovementAModulesTest {
         LongJumpModule module = enable(new LongJumpModule());
         forwardInput();
         player.method_18800(0.0, 0.42, 0.0);
-        dispatch(new TargetOffset(RotationPhase.POST, 0.0F));
+        dispatch(new JumpEvent(RotationPhase.POST, 0.0F));
         assertEquals(module.speed.getValue(), player.method_18798().field_1350, 1e-9);
         assertEquals(0.42, player.method_18798().field_1351);
     }

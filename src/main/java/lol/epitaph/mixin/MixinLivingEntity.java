@@ -20,7 +20,7 @@ import unnamed.Counter;
 import unnamed.DeathEvent;
 import unnamed.EventBus;
 import unnamed.RotationPhase;
-import unnamed.TargetOffset;
+import unnamed.JumpEvent;
 
 @Mixin(value = class_1309.class, priority = 800)
 public abstract class MixinLivingEntity extends class_1297 {
@@ -37,7 +37,7 @@ public abstract class MixinLivingEntity extends class_1297 {
     @Inject(method = "method_6043", at = @At("HEAD"), cancellable = true)
     private void onJumpPre(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
-            TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
+            JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
             ((EventBus) ClientBootstrap.controller).dispatch(event);
 
             this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getOffsetX());
@@ -48,7 +48,7 @@ public abstract class MixinLivingEntity extends class_1297 {
     @Inject(method = "method_6043", at = @At("RETURN"))
     private void onJumpPost(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
-            TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
+            JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
             ((EventBus) ClientBootstrap.controller).dispatch(event);
 
             this.method_36456(event.getOffsetX());

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A jump of the local player: the yaw it jumps along, which handlers may change; cancelling PRE skips the jump. */
-public class TargetOffset extends Event {
+public class JumpEvent extends Event {
     private final RotationPhase phase;
     private float offsetX;
 
-    public TargetOffset(RotationPhase phase, float offsetX) {
+    public JumpEvent(RotationPhase phase, float offsetX) {
         this.phase = phase;
         this.offsetX = offsetX;
     }
