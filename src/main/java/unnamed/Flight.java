@@ -185,7 +185,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onUpdate(EmptyState emptyState) {
+    public void onUpdate(PlayerTickEvent emptyState) {
         int seed = keys[67];
         int base = keys[68];
         int state = 603857257;

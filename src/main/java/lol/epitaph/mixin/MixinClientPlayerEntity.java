@@ -8,17 +8,17 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EmptyState;
+import unnamed.PlayerTickEvent;
 import unnamed.EventBus;
 import unnamed.StateHolder;
 
-/** The local player's update (EmptyState) and movement tick (StateHolder), which Flight reads. */
+/** The local player's update (PlayerTickEvent) and movement tick (StateHolder), which Flight reads. */
 @Mixin(class_746.class)
 public class MixinClientPlayerEntity {
 
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new EmptyState());
+        ((EventBus) ClientBootstrap.controller).dispatch(new PlayerTickEvent());
     }
 
     @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)

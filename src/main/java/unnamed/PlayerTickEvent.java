@@ -1,5 +1,5 @@
 package unnamed;
 
-public class EmptyState extends Event {
+public class PlayerTickEvent extends Event {
     transient String myMetaphor;
 }
