@@ -125,7 +125,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onPlayerTick(StateHolder stateHolder) {
+    public void onPlayerTick(MovementPacketEvent stateHolder) {
         int seed = keys[43];
         int first = keys[44];
         int second = keys[45];

@@ -10,9 +10,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import unnamed.ClientBootstrap;
 import unnamed.PlayerTickEvent;
 import unnamed.EventBus;
-import unnamed.StateHolder;
+import unnamed.MovementPacketEvent;
 
-/** The local player's update (PlayerTickEvent) and movement tick (StateHolder), which Flight reads. */
+/** The local player's update (PlayerTickEvent) and movement tick (MovementPacketEvent), which Flight reads. */
 @Mixin(class_746.class)
 public class MixinClientPlayerEntity {
 
@@ -23,7 +23,7 @@ public class MixinClientPlayerEntity {
 
     @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)
     private void onSendMovementPackets(CallbackInfo ci) {
-        StateHolder event = new StateHolder();
+        MovementPacketEvent event = new MovementPacketEvent();
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();

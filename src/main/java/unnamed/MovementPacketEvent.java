@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The local player's movement tick; cancelling it skips the movement packet. */
-public class StateHolder extends Event {
+public class MovementPacketEvent extends Event {
 }
