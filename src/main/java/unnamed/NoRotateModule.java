@@ -17,7 +17,7 @@ public class NoRotateModule extends Module {
     }
 
     @EventHandler
-    public void onPackets(Marker event) {
+    public void onPackets(PacketProcessEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player != null && !pending) {
             yaw = player.method_36454();

@@ -177,7 +177,7 @@ class MovementBModulesTest {
     void noRotateKeepsTheViewTheServerTurned() {
         enable(new NoRotateModule());
         player.method_36456(10.0F);
-        ClientBootstrap.controller.dispatch(new Marker());
+        ClientBootstrap.controller.dispatch(new PacketProcessEvent());
         player.method_36456(90.0F);
         tick();
         assertEquals(10.0F, player.method_36454());

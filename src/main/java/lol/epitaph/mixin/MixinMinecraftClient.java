@@ -27,7 +27,7 @@ import unnamed.LongSetting;
 import unnamed.TickPhase;
 import unnamed.SkinTextureCache;
 import unnamed.PlainWrapper;
-import unnamed.Marker;
+import unnamed.PacketProcessEvent;
 import unnamed.ImGuiBootstrap;
 import unnamed.Node;
 import unnamed.EventBus;
@@ -128,7 +128,7 @@ public class MixinMinecraftClient {
     @Inject(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_5383()V",
             shift = At.Shift.BEFORE))
     private void hookPacketProcess(CallbackInfo callbackInfo) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new Marker());
+        ((EventBus) ClientBootstrap.controller).dispatch(new PacketProcessEvent());
     }
 
     @Inject(

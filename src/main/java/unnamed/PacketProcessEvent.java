@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The client is about to run its queued tasks (the received packets) for this frame. */
-public class Marker extends Event {
+public class PacketProcessEvent extends Event {
 }
