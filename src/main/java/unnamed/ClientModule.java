@@ -14,7 +14,7 @@ public class ClientModule extends Module {
 
     // flattened control flow: the decoded constants pick each next step
     @EventHandler
-    public void onTick(MetaphorBase event) {
+    public void onTick(DoAttackEvent event) {
         int state = 1378417204;
         while (true) {
             switch (state) {

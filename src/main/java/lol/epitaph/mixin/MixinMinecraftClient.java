@@ -32,7 +32,7 @@ import unnamed.ImGuiBootstrap;
 import unnamed.Node;
 import unnamed.EventBus;
 import unnamed.ValueLabel;
-import unnamed.MetaphorBase;
+import unnamed.DoAttackEvent;
 
 @Mixin(class_310.class)
 public class MixinMinecraftClient {
@@ -71,7 +71,7 @@ public class MixinMinecraftClient {
 
     @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
     private void onDoAttack(CallbackInfoReturnable<Boolean> cir) {
-        MetaphorBase event = new MetaphorBase();
+        DoAttackEvent event = new DoAttackEvent();
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         if (event.isCancelled()) cir.setReturnValue(false);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The attack key's action (the game's doAttack); cancelling it skips the attack and the swing. */
-public class MetaphorBase extends Event {
+public class DoAttackEvent extends Event {
 }
