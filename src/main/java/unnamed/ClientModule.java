@@ -95,7 +95,7 @@ public class ClientModule extends Module {
     }
 
     @EventHandler
-    public void onAttack(MetaphorHolder event) {
+    public void onAttack(AttackCooldownResetEvent event) {
         int state = (constants[93] & constants[94] | constants[95]) & constants[96];
         while (true) {
             switch (state) {

@@ -30,7 +30,7 @@ public class HitCountOverlay extends Module {
 
     /** The player attacks (MixinPlayerEntity resets its attack cooldown). */
     @EventHandler
-    public void onAttack(MetaphorHolder event) {
+    public void onAttack(AttackCooldownResetEvent event) {
         if (((class_310) mc).field_1765 instanceof class_3966) {
             hits++;
         }

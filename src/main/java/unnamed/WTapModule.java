@@ -29,7 +29,7 @@ public class WTapModule extends Module {
 
     /** The player is about to reset its attack cooldown, as it does when it attacks. */
     @EventHandler
-    public void onAttack(MetaphorHolder event) {
+    public void onAttack(AttackCooldownResetEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player != null && player.method_5624()) {
             player.method_5728(false);

@@ -39,7 +39,7 @@ import unnamed.HookTarget;
 import unnamed.JsonNameSet;
 import unnamed.KillAuraModule;
 import unnamed.ListCommand;
-import unnamed.MetaphorHolder;
+import unnamed.AttackCooldownResetEvent;
 import unnamed.Module;
 import unnamed.PacketEvent2;
 import unnamed.PlayerNameTagHider;
@@ -102,7 +102,7 @@ class PartsTest {
         }
 
         @EventHandler
-        public void onCooldownReset(MetaphorHolder event) {
+        public void onCooldownReset(AttackCooldownResetEvent event) {
             cooldownResets++;
         }
 

@@ -140,7 +140,7 @@ class MiscModulesTest {
     void hitCountCountsAttacksOnAnEntity() {
         new HitCountOverlay().setEnabled(true);
         client.field_1765 = new class_3966(otherPlayer("target", 2.0), new class_243(2.0, 1.0, 0.0));
-        ClientBootstrap.controller.dispatch(new MetaphorHolder());
+        ClientBootstrap.controller.dispatch(new AttackCooldownResetEvent());
         assertEquals(List.of("1"), render().texts);
     }
 

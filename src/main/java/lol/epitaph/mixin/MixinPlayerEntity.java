@@ -20,7 +20,7 @@ import unnamed.ReachModule;
 import unnamed.TravelEvent;
 import unnamed.EventBus;
 import unnamed.TravelPhase;
-import unnamed.MetaphorHolder;
+import unnamed.AttackCooldownResetEvent;
 
 @Mixin(value = class_1657.class, priority = 800)
 public class MixinPlayerEntity {
@@ -97,7 +97,7 @@ public class MixinPlayerEntity {
     private void onResetTicksSince(CallbackInfo ci) {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
-        MetaphorHolder event = new MetaphorHolder();
+        AttackCooldownResetEvent event = new AttackCooldownResetEvent();
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The local player is about to reset its attack cooldown; cancelling it keeps the cooldown. */
-public class MetaphorHolder extends Event {
+public class AttackCooldownResetEvent extends Event {
 }
