@@ -29,7 +29,7 @@ import unnamed.SkinTextureCache;
 import unnamed.PlainWrapper;
 import unnamed.PacketProcessEvent;
 import unnamed.ImGuiBootstrap;
-import unnamed.Node;
+import unnamed.ItemUseEvent;
 import unnamed.EventBus;
 import unnamed.ValueLabel;
 import unnamed.DoAttackEvent;
@@ -80,7 +80,7 @@ public class MixinMinecraftClient {
             at = @At(value = "INVOKE",
                     target = "Lnet/minecraft/class_1268;values()[Lnet/minecraft/class_1268;"), cancellable = true)
     private void onDoItemUseBeforeHands(CallbackInfo ci) {
-        Node event = new Node();
+        ItemUseEvent event = new ItemUseEvent();
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }

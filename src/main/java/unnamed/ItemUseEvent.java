@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The player is about to use an item; cancelling it skips the use. */
-public class Node extends Event {
+public class ItemUseEvent extends Event {
 }
