@@ -41,7 +41,7 @@ public class BlinkModule extends Module {
 
     /** The client leaves its world: what was held is for a connection that is gone. */
     @EventHandler
-    public void onLeave(PlainWrapper event) {
+    public void onLeave(DisconnectEvent event) {
         held.clear();
     }
 }

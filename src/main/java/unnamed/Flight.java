@@ -229,7 +229,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onTickInput(PlainWrapper worldEntry) {
+    public void onTickInput(DisconnectEvent worldEntry) {
         int seed = keys[91];
         int state = keys[92] - keys[93] ^ keys[94];
 

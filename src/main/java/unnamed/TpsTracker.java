@@ -60,7 +60,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
     }
 
     @EventHandler
-    public void onWorldLoad(PlainWrapper e) {
+    public void onWorldLoad(DisconnectEvent e) {
         // getTps skips zeroed slots, so the average covers only samples taken after this.
         Arrays.fill((float[]) samples, 0);
         sampleIndex = 0;

@@ -27,7 +27,7 @@ public class WaypointsModule extends Module {
     }
 
     @EventHandler
-    public void onLeave(PlainWrapper event) {
+    public void onLeave(DisconnectEvent event) {
         waypoints.clear();
     }
 

@@ -197,7 +197,7 @@ class HudModulesTest {
         ClientBootstrap.controller.dispatch(render);
         assertTrue(!xs.isEmpty() && xs.stream().allMatch(x -> x == 4.7F || x == 5.3F));
         xs.clear();
-        ClientBootstrap.controller.dispatch(new PlainWrapper());
+        ClientBootstrap.controller.dispatch(new DisconnectEvent());
         ClientBootstrap.controller.dispatch(render);
         assertTrue(xs.isEmpty());
     }

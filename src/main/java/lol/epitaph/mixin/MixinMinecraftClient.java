@@ -26,7 +26,7 @@ import unnamed.IntState;
 import unnamed.LongSetting;
 import unnamed.TickPhase;
 import unnamed.SkinTextureCache;
-import unnamed.PlainWrapper;
+import unnamed.DisconnectEvent;
 import unnamed.PacketProcessEvent;
 import unnamed.ImGuiBootstrap;
 import unnamed.ItemUseEvent;
@@ -122,7 +122,7 @@ public class MixinMinecraftClient {
     @Inject(method = "method_73360", at = @At("HEAD"))
     private void onDisconnect(class_2561 reason, CallbackInfo ci) {
         if (this.field_1687 != null)
-            ((EventBus) ClientBootstrap.controller).dispatch(new PlainWrapper());
+            ((EventBus) ClientBootstrap.controller).dispatch(new DisconnectEvent());
     }
 
     @Inject(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_5383()V",

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The client leaves its world. */
-public class PlainWrapper extends Event {
+public class DisconnectEvent extends Event {
 }
