@@ -31,7 +31,7 @@ import unnamed.PacketProcessEvent;
 import unnamed.ImGuiBootstrap;
 import unnamed.ItemUseEvent;
 import unnamed.EventBus;
-import unnamed.ValueLabel;
+import unnamed.HandleInputEvent;
 import unnamed.DoAttackEvent;
 
 @Mixin(class_310.class)
@@ -98,7 +98,7 @@ public class MixinMinecraftClient {
 
     @Inject(method = "method_1508", at = @At("HEAD"), cancellable = true)
     private void onHandleInputEvents(CallbackInfo ci) {
-        ValueLabel event = new ValueLabel();
+        HandleInputEvent event = new HandleInputEvent();
 
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueLabel extends Event {
+public class HandleInputEvent extends Event {
 
     transient String myMetaphor;
 
