@@ -55,7 +55,7 @@ public class ClientModule extends Module {
     }
 
     @EventHandler
-    public void onRender(EntitySetting entitySetting) {
+    public void onRender(AttackEntityEvent entitySetting) {
         int seed = constants[65];
         int state = -476398389;
         while (true) {

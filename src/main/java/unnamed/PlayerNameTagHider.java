@@ -76,7 +76,7 @@ public class PlayerNameTagHider extends Module {
    }
 
    @EventHandler
-   public void onRenderNameTag(EntitySetting event) {
+   public void onRenderNameTag(AttackEntityEvent event) {
       if (event.isEnabled()) {
          return;
       }

@@ -10,16 +10,16 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EntitySetting;
+import unnamed.AttackEntityEvent;
 import unnamed.EventBus;
 
-/** The attack on an entity (EntitySetting, cancellable). */
+/** The attack on an entity (AttackEntityEvent, cancellable). */
 @Mixin(class_636.class)
 public class MixinClientPlayerInteractionManager {
 
     @Inject(method = "method_2918", at = @At("HEAD"), cancellable = true)
     private void onAttackEntity(class_1657 player, class_1297 target, CallbackInfo ci) {
-        EntitySetting event = new EntitySetting(target);
+        AttackEntityEvent event = new AttackEntityEvent(target);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();

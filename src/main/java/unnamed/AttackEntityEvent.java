@@ -7,7 +7,7 @@ import net.minecraft.class_1297;
 
 @Getter
 @AllArgsConstructor
-public class EntitySetting extends Event
+public class AttackEntityEvent extends Event
 {
     public class_1297 entity;
 }
