@@ -38,7 +38,7 @@ public class AutoReconnectModule extends Module {
 
     /** The frame clock: dispatched every frame, also while no world is loaded. */
     @EventHandler
-    public void onFrame(LongSetting event) {
+    public void onFrame(FrameTimeEvent event) {
         if (!pending || !timer.hasElapsed(delay.getValue().floatValue() * 1000f)) {
             return;
         }

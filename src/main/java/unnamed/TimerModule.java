@@ -21,7 +21,7 @@ public class TimerModule extends Module {
     }
 
     @EventHandler
-    public void onTime(LongSetting event) {
+    public void onTime(FrameTimeEvent event) {
         long now = event.getValue();
         scaledTime = lastRealTime < 0 ? now : scaledTime + (now - lastRealTime) * speed.getValue();
         lastRealTime = now;

@@ -142,8 +142,8 @@ class MovementBModulesTest {
     @Test
     void timerRunsTheFrameClockFaster() {
         enable(new TimerModule()).speed.setValue(2.0);
-        ClientBootstrap.controller.dispatch(new LongSetting(1000L));
-        LongSetting later = new LongSetting(1100L);
+        ClientBootstrap.controller.dispatch(new FrameTimeEvent(1000L));
+        FrameTimeEvent later = new FrameTimeEvent(1100L);
         ClientBootstrap.controller.dispatch(later);
         assertEquals(1200L, later.getValue());
     }
@@ -199,7 +199,7 @@ class MovementBModulesTest {
         client.method_1507(new class_419(null, null, null));
         ClientBootstrap.controller.dispatch(new ScreenWrapper(client.field_1755));
         Thread.sleep(5);
-        ClientBootstrap.controller.dispatch(new LongSetting(0L));
+        ClientBootstrap.controller.dispatch(new FrameTimeEvent(0L));
         assertInstanceOf(class_412.class, client.field_1755);
     }
 

@@ -23,7 +23,7 @@ import unnamed.ClientBootstrap;
 import unnamed.TickEvent;
 import unnamed.SecurityGuard;
 import unnamed.IntState;
-import unnamed.LongSetting;
+import unnamed.FrameTimeEvent;
 import unnamed.TickPhase;
 import unnamed.SkinTextureCache;
 import unnamed.DisconnectEvent;
@@ -114,7 +114,7 @@ public class MixinMinecraftClient {
 
     @Redirect(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_156;method_658()J", ordinal = 0))
     public long getTime() {
-        LongSetting event = new LongSetting(class_156.method_658());
+        FrameTimeEvent event = new FrameTimeEvent(class_156.method_658());
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.getValue();
     }

@@ -7,7 +7,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @AllArgsConstructor
-public class LongSetting extends Event
+public class FrameTimeEvent extends Event
 {
     public long value;
 }
