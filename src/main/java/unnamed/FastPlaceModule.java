@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Uses and places items faster: MixinMinecraftClient hands the item-use cooldown it has just set
- * to IntState, and this lowers it to the chosen delay in ticks.
+ * to ItemUseCooldownEvent, and this lowers it to the chosen delay in ticks.
  */
 public class FastPlaceModule extends Module {
     public final Setting<Integer> delay = new Setting<>("", 0, 0, 4, 1);
@@ -13,7 +13,7 @@ public class FastPlaceModule extends Module {
     }
 
     @EventHandler
-    public void onItemUseCooldown(IntState event) {
+    public void onItemUseCooldown(ItemUseCooldownEvent event) {
         event.setValue(Math.min(event.getValue(), delay.getValue()));
     }
 }

@@ -147,7 +147,7 @@ class PlayerModulesTest {
     @Test
     void fastPlaceLowersTheItemUseCooldown() {
         enable(new FastPlaceModule());
-        IntState cooldown = new IntState(4);
+        ItemUseCooldownEvent cooldown = new ItemUseCooldownEvent(4);
         ClientBootstrap.controller.dispatch(cooldown);
         assertEquals(0, cooldown.getValue());
     }

@@ -22,7 +22,7 @@ import unnamed.PromptScreen;
 import unnamed.ClientBootstrap;
 import unnamed.TickEvent;
 import unnamed.SecurityGuard;
-import unnamed.IntState;
+import unnamed.ItemUseCooldownEvent;
 import unnamed.FrameTimeEvent;
 import unnamed.TickPhase;
 import unnamed.SkinTextureCache;
@@ -90,7 +90,7 @@ public class MixinMinecraftClient {
                     target = "Lnet/minecraft/class_310;field_1752:I",
                     shift = At.Shift.AFTER))
     private void ItemUseCooldown(CallbackInfo ci) {
-        IntState event = new IntState(field_1752);
+        ItemUseCooldownEvent event = new ItemUseCooldownEvent(field_1752);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         field_1752 = event.getValue();

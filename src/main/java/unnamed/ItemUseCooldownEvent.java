@@ -3,13 +3,13 @@ package unnamed;
 import lombok.Getter;
 import lombok.Setter;
 
-public class IntState extends Event {
+public class ItemUseCooldownEvent extends Event {
     @Getter
     @Setter
     public int value;
     transient String myMetaphor;
 
-    public IntState(int value) {
+    public ItemUseCooldownEvent(int value) {
         this.value = value;
     }
 }
