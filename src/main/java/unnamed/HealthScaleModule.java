@@ -47,7 +47,7 @@ public class HealthScaleModule extends Module {
    }
 
    @EventHandler
-   public void onRender(DoubleSetting health) {
+   public void onRender(AttackCooldownEvent health) {
       int seed = lookupTable[37];
       int state = -1966979584;
       while (true) {

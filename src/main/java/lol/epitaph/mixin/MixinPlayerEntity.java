@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import unnamed.Module;
 import unnamed.Setting;
 import unnamed.ClientBootstrap;
-import unnamed.DoubleSetting;
+import unnamed.AttackCooldownEvent;
 import unnamed.ReachModule;
 import unnamed.TravelEvent;
 import unnamed.EventBus;
@@ -83,7 +83,7 @@ public class MixinPlayerEntity {
     private void onGetAttackCooldownProgressPerTick(CallbackInfoReturnable<Float> cir) {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
-        DoubleSetting event = new DoubleSetting(1.0);
+        AttackCooldownEvent event = new AttackCooldownEvent(1.0);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.getValue() != 1.0) {

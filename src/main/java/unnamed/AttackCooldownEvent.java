@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class DoubleSetting extends Event {
+public class AttackCooldownEvent extends Event {
     public double value;
     private static int[] keys;
     transient String myMetaphor;
@@ -50,7 +50,7 @@ public class DoubleSetting extends Event {
         keys = intResult;
     }
 
-    public DoubleSetting(double value) {
+    public AttackCooldownEvent(double value) {
         int initialKey = keys[0];
         super();
         int switchKey = keys[1] * keys[2] ^ keys[3];
