@@ -27,7 +27,7 @@ public class AimAssistModule extends Module {
     }
 
     @EventHandler
-    public void onMouseUpdate(WrappedPayload event) {
+    public void onMouseUpdate(MouseUpdateEvent event) {
         class_310 client = (class_310) mc;
         if (event.getPhase() != MouseUpdatePhase.POST || client.field_1724 == null || client.field_1687 == null
                 || client.field_1755 != null) {

@@ -35,7 +35,7 @@ public class NoRotateModule extends Module {
     }
 
     @EventHandler
-    public void onMouse(WrappedPayload event) {
+    public void onMouse(MouseUpdateEvent event) {
         if (event.getPhase() == MouseUpdatePhase.PRE) {
             restore();
         }

@@ -119,7 +119,7 @@ class CombatModulesTest {
     void aimAssistTurnsPartOfTheWayTowardTheTarget() {
         enable(AimAssistModule.class);
         spawn("target", 2, 0, 3);
-        ClientBootstrap.controller.dispatch(new WrappedPayload(MouseUpdatePhase.POST));
+        ClientBootstrap.controller.dispatch(new MouseUpdateEvent(MouseUpdatePhase.POST));
         assertTrue(player.method_36454() < 0.0F && player.method_36454() > -33.0F, "yaw " + player.method_36454());
     }
 

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import unnamed.ClientBootstrap;
 import unnamed.KeyEvent;
 import unnamed.MouseUpdatePhase;
-import unnamed.WrappedPayload;
+import unnamed.MouseUpdateEvent;
 import unnamed.EventBus;
 
 @Mixin(class_312.class)
@@ -24,7 +24,7 @@ public class MixinMouse {
 
     @Inject(method = "method_1606", at = @At("HEAD"), cancellable = true)
     private void onUpdateMouse(CallbackInfo ci) {
-        WrappedPayload event = new WrappedPayload((MouseUpdatePhase) MouseUpdatePhase.PRE);
+        MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.PRE);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
@@ -32,7 +32,7 @@ public class MixinMouse {
 
     @Inject(method = "method_1606", at = @At("TAIL"))
     private void onUpdateMousePost(CallbackInfo ci) {
-        WrappedPayload event = new WrappedPayload((MouseUpdatePhase) MouseUpdatePhase.POST);
+        MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.POST);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The mouse's look update, before and after; cancelling PRE skips the update. */
-public class WrappedPayload extends Event {
+public class MouseUpdateEvent extends Event {
     private final MouseUpdatePhase phase;
 
-    public WrappedPayload(MouseUpdatePhase phase) {
+    public MouseUpdateEvent(MouseUpdatePhase phase) {
         this.phase = phase;
     }
 
