@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Sets how long a hand swing lasts: the swing duration MixinLivingEntity asks for (Counter) becomes the duration setting, in ticks. */
+/** Sets how long a hand swing lasts: the swing duration MixinLivingEntity asks for (SwingDurationEvent) becomes the duration setting, in ticks. */
 public class CounterComponent extends Module {
     public final Setting<Integer> duration = new Setting<>("", 6, 1, 20, 1);
 
@@ -10,7 +10,7 @@ public class CounterComponent extends Module {
     }
 
     @EventHandler
-    public void onSwingDuration(Counter event) {
+    public void onSwingDuration(SwingDurationEvent event) {
         event.setCount(duration.getValue());
     }
 }

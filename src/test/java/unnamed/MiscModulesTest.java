@@ -131,7 +131,7 @@ class MiscModulesTest {
         CounterComponent module = new CounterComponent();
         module.duration.setValue(12);
         module.setEnabled(true);
-        Counter event = new Counter(6);
+        SwingDurationEvent event = new SwingDurationEvent(6);
         ClientBootstrap.controller.dispatch(event);
         assertEquals(12, event.getCount());
     }

@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unnamed.ClientBootstrap;
-import unnamed.Counter;
+import unnamed.SwingDurationEvent;
 import unnamed.DeathEvent;
 import unnamed.EventBus;
 import unnamed.RotationPhase;
@@ -76,7 +76,7 @@ public abstract class MixinLivingEntity extends class_1297 {
     @Inject(method = "method_6028", at = @At("RETURN"), cancellable = true)
     private void hookGetHandSwingDuration(CallbackInfoReturnable<Integer> info) {
         int animation = info.getReturnValue();
-        Counter event = new Counter(animation);
+        SwingDurationEvent event = new SwingDurationEvent(animation);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         info.setReturnValue(event.getCount());

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The hand swing's duration in ticks, which handlers may change. */
-public class Counter extends Event {
+public class SwingDurationEvent extends Event {
     private int count;
 
-    public Counter(int count) {
+    public SwingDurationEvent(int count) {
         this.count = count;
     }
 
