@@ -130,7 +130,7 @@ public class CoordinateHud extends Module {
    }
 
    @EventHandler
-   public void onDraw(DrawEntry event) {
+   public void onDraw(HotbarRenderEvent event) {
       int marker = keyTable[41];
       int state = 1641626171;
 

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.DrawEntry;
+import unnamed.HotbarRenderEvent;
 import unnamed.EventBus;
 import unnamed.HudRenderEvent;
 import unnamed.HudRenderPreEvent;
@@ -34,7 +34,7 @@ public class MixinInGameHud {
 
     @Inject(at = @At("HEAD"), method = "method_1759", cancellable = true)
     public void renderHotbar(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        var state = new DrawEntry(context, tickCounter.method_60637(true));
+        var state = new HotbarRenderEvent(context, tickCounter.method_60637(true));
         ((EventBus) ClientBootstrap.controller).dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }
