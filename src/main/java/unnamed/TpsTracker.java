@@ -29,7 +29,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
     }
 
     @EventHandler
-    public void onClientTick(PacketEvent e) {
+    public void onClientTick(PacketReceiveEvent e) {
         if (!(e.getPacket() instanceof class_2761)) return;
 
         long now = System.currentTimeMillis();

@@ -16,7 +16,7 @@ import unnamed.HealthScaleModule;
 import unnamed.HookTarget;
 import unnamed.Module;
 import unnamed.NoRotateModule;
-import unnamed.PacketEvent;
+import unnamed.PacketReceiveEvent;
 import unnamed.TimeChangerModule;
 
 /** The packets the host sends as the server, received through the connection and run by the client's frames. */
@@ -50,7 +50,7 @@ class PacketsTest {
         }
 
         @EventHandler
-        public void onReceive(PacketEvent event) {
+        public void onReceive(PacketReceiveEvent event) {
             if (event.getPacket() instanceof class_2761) {
                 lastUpdate = System.currentTimeMillis();
                 firstUpdate = firstUpdate == 0 ? lastUpdate : firstUpdate;

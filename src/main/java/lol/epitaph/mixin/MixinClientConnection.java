@@ -11,15 +11,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.EventBus;
-import unnamed.PacketEvent;
+import unnamed.PacketReceiveEvent;
 
-/** Each packet the client receives, before it is handled (PacketEvent, cancellable). */
+/** Each packet the client receives, before it is handled (PacketReceiveEvent, cancellable). */
 @Mixin(class_2535.class)
 public class MixinClientConnection {
 
     @Inject(method = "method_10759", at = @At("HEAD"), cancellable = true)
     private static void onReceive(class_2596<?> packet, class_2547 listener, CallbackInfo ci) {
-        PacketEvent event = new PacketEvent(packet);
+        PacketReceiveEvent event = new PacketReceiveEvent(packet);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();

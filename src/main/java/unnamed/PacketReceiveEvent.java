@@ -4,7 +4,7 @@ import lombok.Generated;
 
 import net.minecraft.class_2596;
 
-public class PacketEvent extends Event {
+public class PacketReceiveEvent extends Event {
 
   public Object packet;
 
@@ -16,7 +16,7 @@ public class PacketEvent extends Event {
   }
 
   @Generated
-  public PacketEvent(class_2596<?> packet) {
+  public PacketReceiveEvent(class_2596<?> packet) {
     this.packet = packet;
   }
 
