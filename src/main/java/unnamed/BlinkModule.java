@@ -32,7 +32,7 @@ public class BlinkModule extends Module {
 
     /** A packet on its way to the server. */
     @EventHandler
-    public void onPacketSend(PacketEvent2 event) {
+    public void onPacketSend(PacketSendEvent event) {
         if (event.getPacket() instanceof class_2828) {
             held.add(new TimedPacket(event.getPacket(), System.currentTimeMillis()));
             event.setCancelled(true);

@@ -249,7 +249,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onPacketSend(PacketEvent2 event2) {
+    public void onPacketSend(PacketSendEvent event2) {
         int seed = keys[100];
         int state = -1530160595;
 

@@ -131,7 +131,7 @@ public class InventoryUtils implements ClientHolder, HookTarget {
      * per packet.
      */
     @EventHandler
-    public void onPacket(PacketEvent2 event) {
+    public void onPacket(PacketSendEvent event) {
         int state = (table[9] ^ table[10] | table[11]) & table[12];
         while (true) {
             switch (state) {

@@ -41,7 +41,7 @@ import unnamed.KillAuraModule;
 import unnamed.ListCommand;
 import unnamed.AttackCooldownResetEvent;
 import unnamed.Module;
-import unnamed.PacketEvent2;
+import unnamed.PacketSendEvent;
 import unnamed.PlayerNameTagHider;
 import unnamed.RotationController;
 import unnamed.SnapshotModule;
@@ -95,7 +95,7 @@ class PartsTest {
         }
 
         @EventHandler
-        public void onSend(PacketEvent2 event) {
+        public void onSend(PacketSendEvent event) {
             if (event.getPacket() instanceof class_2797 chat) {
                 chatSent.add(chat.chatMessage());
             }

@@ -16,7 +16,7 @@ import unnamed.ClientBootstrap;
 import unnamed.Flight;
 import unnamed.HookTarget;
 import unnamed.Module;
-import unnamed.PacketEvent2;
+import unnamed.PacketSendEvent;
 import unnamed.SprintModule;
 import unnamed.TickPhase;
 import unnamed.TickEvent;
@@ -56,7 +56,7 @@ class StartTest {
         }
 
         @EventHandler
-        public void onSend(PacketEvent2 event) {
+        public void onSend(PacketSendEvent event) {
             movementSent |= event.getPacket() instanceof class_2828;
         }
 

@@ -44,7 +44,7 @@ import unnamed.DrawUtil;
 import unnamed.HookTarget;
 import unnamed.LabelText;
 import unnamed.Module;
-import unnamed.PacketEvent2;
+import unnamed.PacketSendEvent;
 import unnamed.PlacedElement;
 import unnamed.PlayerSnapshot;
 import unnamed.SkinTextureCache;
@@ -135,7 +135,7 @@ class WorldTest {
         }
 
         @EventHandler
-        public void onSend(PacketEvent2 event) {
+        public void onSend(PacketSendEvent event) {
             moves += event.getPacket() instanceof class_2828 ? 1 : 0;
         }
 

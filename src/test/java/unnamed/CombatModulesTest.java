@@ -187,7 +187,7 @@ class CombatModulesTest {
     @Test
     void blinkHoldsMovementPacketsUntilDisabled() {
         Module blink = enable(BlinkModule.class);
-        PacketEvent2 event = new PacketEvent2(new class_2828.class_2829(1, 2, 3, true, false));
+        PacketSendEvent event = new PacketSendEvent(new class_2828.class_2829(1, 2, 3, true, false));
         ClientBootstrap.controller.dispatch(event);
         assertTrue(event.isCancelled());
         assertTrue(sent.isEmpty());

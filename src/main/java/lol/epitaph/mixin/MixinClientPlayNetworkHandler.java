@@ -10,15 +10,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.EventBus;
-import unnamed.PacketEvent2;
+import unnamed.PacketSendEvent;
 
-/** Each packet the client sends (PacketEvent2, cancellable). */
+/** Each packet the client sends (PacketSendEvent, cancellable). */
 @Mixin(class_634.class)
 public class MixinClientPlayNetworkHandler {
 
     @Inject(method = "method_52787", at = @At("HEAD"), cancellable = true)
     private void onSend(class_2596<?> packet, CallbackInfo ci) {
-        PacketEvent2 event = new PacketEvent2(packet);
+        PacketSendEvent event = new PacketSendEvent(packet);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();

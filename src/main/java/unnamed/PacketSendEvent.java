@@ -4,7 +4,7 @@ import lombok.Generated;
 
 import net.minecraft.class_2596;
 
-public class PacketEvent2 extends Event {
+public class PacketSendEvent extends Event {
    public Object packet;
    transient String myMetaphor;
 
@@ -14,7 +14,7 @@ public class PacketEvent2 extends Event {
    }
 
    @Generated
-   public PacketEvent2(class_2596 packet) {
+   public PacketSendEvent(class_2596 packet) {
       this.packet = packet;
    }
 }
