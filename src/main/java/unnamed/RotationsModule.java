@@ -12,7 +12,7 @@ public class RotationsModule extends Module {
     }
 
     @EventHandler
-    public void onPlayerRender(PlacedElement event) {
+    public void onPlayerRender(PlayerRenderStateEvent event) {
         float[] rotation = RotationController.getRotation();
         if (rotation == null || event.getPlayer() != ((class_310) mc).field_1724) {
             return;

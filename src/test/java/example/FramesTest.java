@@ -39,7 +39,7 @@ import unnamed.HandRenderEvent;
 import unnamed.HookTarget;
 import unnamed.ItemStateComponent;
 import unnamed.Module;
-import unnamed.PlacedElement;
+import unnamed.PlayerRenderStateEvent;
 import unnamed.PotionHudModule;
 import unnamed.SkinTextureCache;
 import unnamed.TickPhase;
@@ -91,7 +91,7 @@ class FramesTest {
         }
 
         @EventHandler
-        public void onPlayerRender(PlacedElement event) {
+        public void onPlayerRender(PlayerRenderStateEvent event) {
             state = event.getPlayer() == class_310.method_1551().field_1724 ? event.getState() : state;
         }
 

@@ -45,7 +45,7 @@ import unnamed.HookTarget;
 import unnamed.LabelText;
 import unnamed.Module;
 import unnamed.PacketSendEvent;
-import unnamed.PlacedElement;
+import unnamed.PlayerRenderStateEvent;
 import unnamed.PlayerSnapshot;
 import unnamed.SkinTextureCache;
 import unnamed.SpeedModule;
@@ -140,7 +140,7 @@ class WorldTest {
         }
 
         @EventHandler
-        public void onPlayerRender(PlacedElement event) {
+        public void onPlayerRender(PlayerRenderStateEvent event) {
             rendered += event.getPlayer() == class_310.method_1551().field_1724 ? 1 : 0;
         }
 

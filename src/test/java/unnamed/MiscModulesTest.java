@@ -101,7 +101,7 @@ class MiscModulesTest {
         rotation.set(null, new float[] {90.0F, 30.0F});
         try {
             new RotationsModule().setEnabled(true);
-            PlacedElement event = new PlacedElement(player, new class_10055(), 0.0F, 0.0F, 1.0F);
+            PlayerRenderStateEvent event = new PlayerRenderStateEvent(player, new class_10055(), 0.0F, 0.0F, 1.0F);
             ClientBootstrap.controller.dispatch(event);
             assertEquals(90.0F, event.getOffsetX());
             assertEquals(30.0F, event.getOffsetY());

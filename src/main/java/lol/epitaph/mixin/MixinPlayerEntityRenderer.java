@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.CustomFeatureRenderer;
-import unnamed.PlacedElement;
+import unnamed.PlayerRenderStateEvent;
 import unnamed.EventBus;
 
 @Mixin(class_1007.class)
@@ -35,7 +35,7 @@ public abstract class MixinPlayerEntityRenderer<AvatarlikeEntity extends class_1
 
     @Inject(method = "method_62604", at = @At("RETURN"))
     private void updateRenderState$rotations(AvatarlikeEntity player, class_10055 state, float tickDelta, CallbackInfo info) {
-        PlacedElement event = new PlacedElement(
+        PlayerRenderStateEvent event = new PlayerRenderStateEvent(
                 player,
                 state,
                 state.field_53446,

@@ -3,14 +3,14 @@ package unnamed;
 import net.minecraft.class_10055;
 
 /** A player's render state being filled: the two body offsets, which handlers may change. */
-public class PlacedElement extends Event {
+public class PlayerRenderStateEvent extends Event {
     private final Object player;
     private final class_10055 state;
     private float offsetX;
     private float offsetY;
     private final float tickDelta;
 
-    public PlacedElement(Object player, class_10055 state, float offsetX, float offsetY, float tickDelta) {
+    public PlayerRenderStateEvent(Object player, class_10055 state, float offsetX, float offsetY, float tickDelta) {
         this.player = player;
         this.state = state;
         this.offsetX = offsetX;
