@@ -25,7 +25,7 @@ public class HitboxesModule extends Module {
     }
 
     @EventHandler
-    public void onTargetUpdate(ScaledTarget event) {
+    public void onTargetUpdate(CrosshairTargetEvent event) {
         class_310 client = (class_310) mc;
         if (event.getTarget() != EventStage.POST || client.field_1724 == null || client.field_1687 == null
                 || client.field_1765 instanceof class_3966) {

@@ -161,7 +161,7 @@ class RenderModulesTest {
         entity.method_5814(0.5, 0.0, 2.0);
         client.field_1687.method_53875(entity);
         client.field_1765 = class_3965.method_17778(new class_243(0, 1.53, 3), class_2350.field_11036, new class_2338(0, 1, 3));
-        ClientBootstrap.controller.dispatch(new ScaledTarget(1.0F, EventStage.POST));
+        ClientBootstrap.controller.dispatch(new CrosshairTargetEvent(1.0F, EventStage.POST));
         assertSame(entity, client.field_1692);
     }
 

@@ -40,7 +40,7 @@ import unnamed.ModuleSettings;
 import unnamed.OverlayScreen;
 import unnamed.RenderFrame;
 import unnamed.RotationController;
-import unnamed.ScaledTarget;
+import unnamed.CrosshairTargetEvent;
 import unnamed.WorldRenderContext;
 
 @Mixin(class_757.class)
@@ -74,7 +74,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
 
     @Inject(method = "method_3190", at = @At("HEAD"), cancellable = true)
     private void onUpdateCrosshairTargetPre(float tickProgress, CallbackInfo ci) {
-        var event = new ScaledTarget(tickProgress, (EventStage) EventStage.PRE);
+        var event = new CrosshairTargetEvent(tickProgress, (EventStage) EventStage.PRE);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
@@ -96,7 +96,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             }
         }
 
-        var event = new ScaledTarget(tickProgress, (EventStage) EventStage.POST);
+        var event = new CrosshairTargetEvent(tickProgress, (EventStage) EventStage.POST);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
     }
 

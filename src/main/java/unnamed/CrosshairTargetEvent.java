@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class ScaledTarget extends Event {
+public class CrosshairTargetEvent extends Event {
 
     public float scale;
     public Object target;
@@ -30,7 +30,7 @@ public class ScaledTarget extends Event {
     }
 
     @Generated
-    public ScaledTarget(float scale, EventStage target) {
+    public CrosshairTargetEvent(float scale, EventStage target) {
         this.scale = scale;
         this.target = target;
     }
