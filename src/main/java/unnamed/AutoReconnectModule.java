@@ -29,7 +29,7 @@ public class AutoReconnectModule extends Module {
     }
 
     @EventHandler
-    public void onScreen(ScreenWrapper event) {
+    public void onScreen(SetScreenEvent event) {
         if (event.getScreen() instanceof class_419 && lastServer != null) {
             pending = true;
             timer.reset();

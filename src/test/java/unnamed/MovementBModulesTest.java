@@ -197,7 +197,7 @@ class MovementBModulesTest {
         client.setCurrentServerEntry(new class_642("", "localhost:25566", class_642.class_8678.field_45611));
         tick();
         client.method_1507(new class_419(null, null, null));
-        ClientBootstrap.controller.dispatch(new ScreenWrapper(client.field_1755));
+        ClientBootstrap.controller.dispatch(new SetScreenEvent(client.field_1755));
         Thread.sleep(5);
         ClientBootstrap.controller.dispatch(new FrameTimeEvent(0L));
         assertInstanceOf(class_412.class, client.field_1755);

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-import unnamed.ScreenWrapper;
+import unnamed.SetScreenEvent;
 import unnamed.PromptScreen;
 import unnamed.ClientBootstrap;
 import unnamed.TickEvent;
@@ -108,7 +108,7 @@ public class MixinMinecraftClient {
 
     @Inject(method = "method_1507", at = @At("HEAD"))
     private void onSetScreen(class_437 screen, CallbackInfo ci) {
-        ScreenWrapper event = new ScreenWrapper(screen);
+        SetScreenEvent event = new SetScreenEvent(screen);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
     }
 

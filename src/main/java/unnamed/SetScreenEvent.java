@@ -2,13 +2,13 @@ package unnamed;
 
 import net.minecraft.class_437;
 
-public class ScreenWrapper extends Event {
+public class SetScreenEvent extends Event {
     private Object screen;
 
     /**
      * Only class_437 values or null are ever stored, so getScreen's cast holds.
      */
-    public ScreenWrapper(class_437 result) {
+    public SetScreenEvent(class_437 result) {
         this.screen = result;
     }
 
