@@ -109,7 +109,7 @@ public class MentionHighlighter extends Module {
     }
 
     @EventHandler
-    public void onMessage(final Tooltip ci) {
+    public void onMessage(final TextEvent ci) {
         int marker = constantTable[61];
         int state = 1525324543;
         while (true) {

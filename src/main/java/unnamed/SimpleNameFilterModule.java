@@ -25,7 +25,7 @@ public class SimpleNameFilterModule extends Module {
     }
 
     @EventHandler
-    public void onText(Tooltip event) {
+    public void onText(TextEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 == null) {
             return;

@@ -32,7 +32,7 @@ import unnamed.KeystrokesModule;
 import unnamed.Module;
 import unnamed.SimpleNameFilterModule;
 import unnamed.TickPhase;
-import unnamed.Tooltip;
+import unnamed.TextEvent;
 import unnamed.TickEvent;
 
 /** The names the game gives keys, tools and players, as the mod's jobs read them, through the example host. */
@@ -108,8 +108,8 @@ class NamesTest {
             Module filter = ClientBootstrap.getModuleManager().getModule(SimpleNameFilterModule.class);
             filter.setEnabled(true);
             try {
-                Tooltip text = new Tooltip(class_2561.method_43470("hi Other"));
-                Tooltip visitable = new Tooltip(class_5348.method_29430("hi Other"));
+                TextEvent text = new TextEvent(class_2561.method_43470("hi Other"));
+                TextEvent visitable = new TextEvent(class_5348.method_29430("hi Other"));
                 ClientBootstrap.controller.dispatch(text);
                 ClientBootstrap.controller.dispatch(visitable);
                 return List.of(text.getText().getString(), visitable.getVisitable().getString(),

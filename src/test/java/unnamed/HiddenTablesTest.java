@@ -62,7 +62,7 @@ class HiddenTablesTest {
     void mentionHighlighterPutsTheHiddenHighlightInPlaceOfThePlayersName() {
         MentionHighlighter highlighter = new MentionHighlighter();
         highlighter.setEnabled(true);
-        Tooltip line = new Tooltip(class_2561.method_43470("hello Player!"));
+        TextEvent line = new TextEvent(class_2561.method_43470("hello Player!"));
         ClientBootstrap.controller.dispatch(line);
         highlighter.setEnabled(false);
         // The highlight's text is hidden (""), so the name is replaced by the empty string.

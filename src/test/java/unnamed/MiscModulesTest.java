@@ -114,7 +114,7 @@ class MiscModulesTest {
     void simpleNameFilterRemovesOtherPlayersNames() {
         otherPlayer("Steve", 3.0);
         new SimpleNameFilterModule().setEnabled(true);
-        Tooltip event = new Tooltip("Steve hit me");
+        TextEvent event = new TextEvent("Steve hit me");
         ClientBootstrap.controller.dispatch(event);
         assertEquals(" hit me", event.getTitle());
     }

@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 import unnamed.ClientBootstrap;
-import unnamed.Tooltip;
+import unnamed.TextEvent;
 import unnamed.EventBus;
 
 @Mixin(class_5225.class)
@@ -24,7 +24,7 @@ public class MixinTextHandler {
             argsOnly = true
     )
     private String modifyStringWidth(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -35,7 +35,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27484",
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimmedLength(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -44,7 +44,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27494",
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidth(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -53,7 +53,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27497",
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidthBackwards(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -62,7 +62,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_35717",
             at = @At("HEAD"), argsOnly = true)
     private String modifyGetEndingIndex(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -73,7 +73,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27485",
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesString(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -82,7 +82,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27498",
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesStringList(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -92,7 +92,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27488",
             at = @At("HEAD"), argsOnly = true)
     private class_5348 modifyStringVisitableWidth(class_5348 text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasVisitable() ? event.getVisitable() : text;
     }
@@ -100,7 +100,7 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_30875",
             at = @At("HEAD"), argsOnly = true)
     private class_5481 modifyOrderedTextWidth(class_5481 text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : text;
     }

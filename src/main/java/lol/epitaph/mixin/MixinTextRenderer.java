@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.ModifyArg;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 import unnamed.ClientBootstrap;
-import unnamed.Tooltip;
+import unnamed.TextEvent;
 import unnamed.EventBus;
 
 @Mixin(class_327.class)
@@ -24,7 +24,7 @@ public class MixinTextRenderer {
                             "(Ljava/lang/String;FFIZI)Lnet/minecraft/class_327$class_11465;"),
             index = 0)
     private String modifyStringText(String text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
@@ -33,7 +33,7 @@ public class MixinTextRenderer {
     @ModifyVariable(method = "method_27522",
             at = @At("HEAD"), argsOnly = true)
     private class_2561 modifyTextObject(class_2561 text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasText() ? event.getText() : text;
     }
@@ -45,7 +45,7 @@ public class MixinTextRenderer {
                             "(Lnet/minecraft/class_5481;FFIZZI)Lnet/minecraft/class_327$class_11465;"),
             index = 0)
     private class_5481 modifyOrderedTextFromText(class_5481 orderedText) {
-        Tooltip event = new Tooltip(orderedText);
+        TextEvent event = new TextEvent(orderedText);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : orderedText;
     }
@@ -57,7 +57,7 @@ public class MixinTextRenderer {
                             "(Lnet/minecraft/class_5481;FFIZZI)Lnet/minecraft/class_327$class_11465;"),
             index = 0)
     private class_5481 modifyOrderedTextDirect(class_5481 text) {
-        Tooltip event = new Tooltip(text);
+        TextEvent event = new TextEvent(text);
         ((EventBus) ClientBootstrap.controller).dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : text;
     }

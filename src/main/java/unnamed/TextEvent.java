@@ -14,25 +14,25 @@ import net.minecraft.class_5481;
  */
 @Getter
 @Setter
-public class Tooltip extends Event {
+public class TextEvent extends Event {
     public String title;
     public class_2561 text;
     public class_5481 orderedText;
     public class_5348 visitable;
 
-    public Tooltip(String title) {
+    public TextEvent(String title) {
         this.title = title;
     }
 
-    public Tooltip(class_2561 text) {
+    public TextEvent(class_2561 text) {
         this.text = text;
     }
 
-    public Tooltip(class_5481 orderedText) {
+    public TextEvent(class_5481 orderedText) {
         this.orderedText = orderedText;
     }
 
-    public Tooltip(class_5348 visitable) {
+    public TextEvent(class_5348 visitable) {
         this.visitable = visitable;
     }
 
