@@ -13,7 +13,7 @@ public class NoSlowModule extends Module {
     }
 
     @EventHandler
-    public void onInput(WidgetBounds event) {
+    public void onInput(MovementInputEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player == null || !player.method_6115() || player.method_5854() != null) {
             return;

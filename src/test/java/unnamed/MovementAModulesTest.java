@@ -188,7 +188,7 @@ class MovementAModulesTest {
     void noSlowScalesUpTheInputWhileUsingAnItem() {
         enable(new NoSlowModule());
         player.method_6019(class_1268.field_5808);
-        WidgetBounds input = dispatch(new WidgetBounds(0.0F, 1.0F, false, false));
+        MovementInputEvent input = dispatch(new MovementInputEvent(0.0F, 1.0F, false, false));
         assertEquals(5.0F, input.getHeight());
     }
 

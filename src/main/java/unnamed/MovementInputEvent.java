@@ -2,7 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
-public class WidgetBounds extends Event {
+public class MovementInputEvent extends Event {
    public float width;
    public float height;
    public boolean visible;
@@ -50,7 +50,7 @@ public class WidgetBounds extends Event {
    }
 
    @Generated
-   public WidgetBounds(float width, float height, boolean visible, boolean enabled3) {
+   public MovementInputEvent(float width, float height, boolean visible, boolean enabled3) {
       this.width = width;
       this.height = height;
       this.visible = visible;
