@@ -328,9 +328,9 @@ public class EventBus {
                                                         {
                                                             EventHandler annotation = method.getDeclaredAnnotation(EventHandler.class);
                                                             Class type = eventType;
-                                                            // The annotation's min() becomes the wrapper's
+                                                            // The annotation's order() becomes the wrapper's
                                                             // order, and lower values sort earlier.
-                                                            MethodWrapper wrapper = new MethodWrapper(method, listener, annotation.min());
+                                                            MethodWrapper wrapper = new MethodWrapper(method, listener, annotation.order());
                                                             // Appends the handler to the type's array and keeps it sorted by order.
                                                             ((ConcurrentHashMap) handlersByType)
                                                                     .compute(type,

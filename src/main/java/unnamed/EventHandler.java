@@ -7,10 +7,10 @@ import java.lang.annotation.Target;
 
 /**
  * Marks a listener method that EventBus.scanHandlers registers for its one parameter's event type.
- * min() is the handler's order: lower values run earlier.
+ * order() places the handler: lower values run earlier.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface EventHandler {
-    int min() default 0;
+    int order() default 0;
 }

@@ -27,7 +27,7 @@ public class NoRotateModule extends Module {
     }
 
     /** Runs before other tick handlers, so rotations they set are kept. */
-    @EventHandler(min = -100)
+    @EventHandler(order = -100)
     public void onTick(TickEvent event) {
         if (event.getValue() == TickPhase.PRE) {
             restore();

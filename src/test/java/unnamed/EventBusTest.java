@@ -16,12 +16,12 @@ class EventBusTest {
     static class Listener implements HookTarget {
         final List<String> calls = new ArrayList<>();
 
-        @EventHandler(min = 5)
+        @EventHandler(order = 5)
         public void late(Ping ping) {
             calls.add("late");
         }
 
-        @EventHandler(min = -5)
+        @EventHandler(order = -5)
         public void early(Ping ping) {
             calls.add("early");
         }
