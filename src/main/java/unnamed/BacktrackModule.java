@@ -57,7 +57,7 @@ public class BacktrackModule extends Module {
     public void onMouseButton(KeyEvent event) {
         class_310 client = (class_310) mc;
         // the left mouse button (button 0, as -100 - 0) pressed with no screen open and no entity targeted
-        if (event.getRangeStart() != -100 || event.getRangeEnd() != 1 || client.field_1724 == null || client.field_1755 != null
+        if (event.getKey() != -100 || event.getAction() != 1 || client.field_1724 == null || client.field_1755 != null
                 || client.field_1692 != null) {
             return;
         }

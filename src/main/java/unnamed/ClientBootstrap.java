@@ -57,16 +57,16 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         boolean prompt = class_310.method_1551().field_1755 instanceof PromptScreen;
         for (Object entry : moduleManager.getModules()) {
             Module module = (Module) entry;
-            if (module.getKey() != event.getRangeStart() || module.getKey() == -1) {
+            if (module.getKey() != event.getKey() || module.getKey() == -1) {
                 continue;
             }
-            boolean release = module.getBindMode() == BindMode.HOLD && event.getRangeEnd() == 0;
+            boolean release = module.getBindMode() == BindMode.HOLD && event.getAction() == 0;
             if (!release && (prompt || module.isScreenOpen())) {
                 continue;
             }
             if (module.getBindMode() == BindMode.HOLD) {
-                module.setEnabled(event.getRangeEnd() != 0);
-            } else if (event.getRangeEnd() == 1) {
+                module.setEnabled(event.getAction() != 0);
+            } else if (event.getAction() == 1) {
                 module.toggle();
             }
         }

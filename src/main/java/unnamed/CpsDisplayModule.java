@@ -21,12 +21,12 @@ public class CpsDisplayModule extends Module {
     /** Mouse buttons arrive as -100 - button: -100 is the left button, -101 the right. */
     @EventHandler
     public void onClick(KeyEvent event) {
-        if (event.getRangeEnd() != 1) {
+        if (event.getAction() != 1) {
             return;
         }
-        if (event.getRangeStart() == -100) {
+        if (event.getKey() == -100) {
             leftClicks.add(System.currentTimeMillis());
-        } else if (event.getRangeStart() == -101) {
+        } else if (event.getKey() == -101) {
             rightClicks.add(System.currentTimeMillis());
         }
     }

@@ -19,7 +19,7 @@ public class CriticalsModule extends Module {
     public void onMouseButton(KeyEvent event) {
         class_310 client = (class_310) mc;
         // the left mouse button (button 0, as -100 - 0) pressed with no screen open
-        if (event.getRangeStart() != -100 || event.getRangeEnd() != 1 || client.field_1724 == null || client.field_1755 != null) {
+        if (event.getKey() != -100 || event.getAction() != 1 || client.field_1724 == null || client.field_1755 != null) {
             return;
         }
         class_746 player = client.field_1724;

@@ -8,16 +8,16 @@ public class KeyEvent extends Event {
     private final int rangeStart;
     private final int rangeEnd;
 
-    public KeyEvent(int rangeStart, int rangeEnd) {
-        this.rangeStart = rangeStart;
-        this.rangeEnd = rangeEnd;
+    public KeyEvent(int key, int action) {
+        this.rangeStart = key;
+        this.rangeEnd = action;
     }
 
-    public int getRangeStart() {
+    public int getKey() {
         return rangeStart;
     }
 
-    public int getRangeEnd() {
+    public int getAction() {
         return rangeEnd;
     }
 }

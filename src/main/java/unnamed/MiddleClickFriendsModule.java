@@ -16,7 +16,7 @@ public class MiddleClickFriendsModule extends Module {
     public void onMouse(KeyEvent event) {
         class_310 client = (class_310) mc;
         // the middle mouse button (button 2, as -100 - 2) pressed with no screen open
-        if (event.getRangeStart() != -102 || event.getRangeEnd() != 1 || client.field_1755 != null) {
+        if (event.getKey() != -102 || event.getAction() != 1 || client.field_1755 != null) {
             return;
         }
         // PlayerWatchModule toggles the friend itself while it is on
