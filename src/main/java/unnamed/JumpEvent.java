@@ -5,20 +5,20 @@ public class JumpEvent extends Event {
     private final RotationPhase phase;
     private float offsetX;
 
-    public JumpEvent(RotationPhase phase, float offsetX) {
+    public JumpEvent(RotationPhase phase, float yaw) {
         this.phase = phase;
-        this.offsetX = offsetX;
+        this.offsetX = yaw;
     }
 
     public RotationPhase getPhase() {
         return phase;
     }
 
-    public float getOffsetX() {
+    public float getYaw() {
         return offsetX;
     }
 
-    public void setOffsetX(float offsetX) {
-        this.offsetX = offsetX;
+    public void setYaw(float yaw) {
+        this.offsetX = yaw;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.class_10055;
 
-/** A player's render state being filled: the two body offsets, which handlers may change. */
+/** A player's render state being filled: its body yaw and pitch, which handlers may change. */
 public class PlayerRenderStateEvent extends Event {
     private final Object player;
     private final class_10055 state;
@@ -10,11 +10,11 @@ public class PlayerRenderStateEvent extends Event {
     private float offsetY;
     private final float tickDelta;
 
-    public PlayerRenderStateEvent(Object player, class_10055 state, float offsetX, float offsetY, float tickDelta) {
+    public PlayerRenderStateEvent(Object player, class_10055 state, float yaw, float pitch, float tickDelta) {
         this.player = player;
         this.state = state;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+        this.offsetX = yaw;
+        this.offsetY = pitch;
         this.tickDelta = tickDelta;
     }
 
@@ -26,20 +26,20 @@ public class PlayerRenderStateEvent extends Event {
         return state;
     }
 
-    public float getOffsetX() {
+    public float getYaw() {
         return offsetX;
     }
 
-    public void setOffsetX(float offsetX) {
-        this.offsetX = offsetX;
+    public void setYaw(float yaw) {
+        this.offsetX = yaw;
     }
 
-    public float getOffsetY() {
+    public float getPitch() {
         return offsetY;
     }
 
-    public void setOffsetY(float offsetY) {
-        this.offsetY = offsetY;
+    public void setPitch(float pitch) {
+        this.offsetY = pitch;
     }
 
     public float getTickDelta() {

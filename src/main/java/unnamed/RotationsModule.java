@@ -17,7 +17,7 @@ public class RotationsModule extends Module {
         if (rotation == null || event.getPlayer() != ((class_310) mc).field_1724) {
             return;
         }
-        event.setOffsetX(rotation[0]);
-        event.setOffsetY(rotation[1]);
+        event.setYaw(rotation[0]);
+        event.setPitch(rotation[1]);
     }
 }

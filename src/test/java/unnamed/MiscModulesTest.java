@@ -103,8 +103,8 @@ class MiscModulesTest {
             new RotationsModule().setEnabled(true);
             PlayerRenderStateEvent event = new PlayerRenderStateEvent(player, new class_10055(), 0.0F, 0.0F, 1.0F);
             ClientBootstrap.controller.dispatch(event);
-            assertEquals(90.0F, event.getOffsetX());
-            assertEquals(30.0F, event.getOffsetY());
+            assertEquals(90.0F, event.getYaw());
+            assertEquals(30.0F, event.getPitch());
         } finally {
             rotation.set(null, null);
         }

@@ -40,7 +40,7 @@ public abstract class MixinLivingEntity extends class_1297 {
             JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
             ((EventBus) ClientBootstrap.controller).dispatch(event);
 
-            this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getOffsetX());
+            this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getYaw());
             if (event.isCancelled()) ci.cancel();
         }
     }
@@ -51,7 +51,7 @@ public abstract class MixinLivingEntity extends class_1297 {
             JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
             ((EventBus) ClientBootstrap.controller).dispatch(event);
 
-            this.method_36456(event.getOffsetX());
+            this.method_36456(event.getYaw());
         }
     }
 

@@ -46,8 +46,8 @@ public abstract class MixinPlayerEntityRenderer<AvatarlikeEntity extends class_1
         ((EventBus) ClientBootstrap.controller).dispatch(event);
 
         if (!event.isCancelled()) {
-            state.field_53446 = event.getOffsetX();
-            state.field_53448 = event.getOffsetY();
+            state.field_53446 = event.getYaw();
+            state.field_53448 = event.getPitch();
         }
     }
 
