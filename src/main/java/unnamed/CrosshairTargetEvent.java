@@ -2,6 +2,7 @@ package unnamed;
 
 import lombok.Generated;
 
+/** The crosshair target's update, before and after: scale holds the tick delta and target the stage; cancelling PRE skips it. */
 public class CrosshairTargetEvent extends Event {
 
     public float scale;
@@ -10,29 +11,29 @@ public class CrosshairTargetEvent extends Event {
     transient String myMetaphor;
 
     @Generated
-    public float getScale() {
+    public float getTickDelta() {
         return scale;
     }
 
     @Generated
-    public EventStage getTarget() {
+    public EventStage getStage() {
         return (EventStage) target;
     }
 
     @Generated
-    public void setScale(float scale) {
-        this.scale = scale;
+    public void setTickDelta(float tickDelta) {
+        this.scale = tickDelta;
     }
 
     @Generated
-    public void setTarget(EventStage target) {
-        this.target = target;
+    public void setStage(EventStage stage) {
+        this.target = stage;
     }
 
     @Generated
-    public CrosshairTargetEvent(float scale, EventStage target) {
-        this.scale = scale;
-        this.target = target;
+    public CrosshairTargetEvent(float tickDelta, EventStage stage) {
+        this.scale = tickDelta;
+        this.target = stage;
     }
 
 }

@@ -27,11 +27,11 @@ public class HitboxesModule extends Module {
     @EventHandler
     public void onTargetUpdate(CrosshairTargetEvent event) {
         class_310 client = (class_310) mc;
-        if (event.getTarget() != EventStage.POST || client.field_1724 == null || client.field_1687 == null
+        if (event.getStage() != EventStage.POST || client.field_1724 == null || client.field_1687 == null
                 || client.field_1765 instanceof class_3966) {
             return;
         }
-        float delta = event.getScale();
+        float delta = event.getTickDelta();
         class_243 eye = client.field_1724.method_5836(delta);
         class_243 look = client.field_1724.method_5828(delta);
         double reach = client.field_1724.method_55755();

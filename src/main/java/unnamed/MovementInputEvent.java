@@ -2,6 +2,10 @@ package unnamed;
 
 import lombok.Generated;
 
+/**
+ * The keyboard's movement input after its tick: width holds the sideways and height the forward
+ * value, which handlers may change; visible is jumping and enabled3 sneaking.
+ */
 public class MovementInputEvent extends Event {
    public float width;
    public float height;
@@ -10,50 +14,50 @@ public class MovementInputEvent extends Event {
    transient String myMetaphor;
 
    @Generated
-   public float getWidth() {
+   public float getSideways() {
       return this.width;
    }
 
    @Generated
-   public float getHeight() {
+   public float getForward() {
       return this.height;
    }
 
    @Generated
-   public boolean isVisible() {
+   public boolean isJumping() {
       return this.visible;
    }
 
    @Generated
-   public boolean isEnabled2() {
+   public boolean isSneaking() {
       return this.enabled3;
    }
 
    @Generated
-   public void setWidth(float width) {
-      this.width = width;
+   public void setSideways(float sideways) {
+      this.width = sideways;
    }
 
    @Generated
-   public void setHeight(float height) {
-      this.height = height;
+   public void setForward(float forward) {
+      this.height = forward;
    }
 
    @Generated
-   public void setVisible(boolean visible) {
-      this.visible = visible;
+   public void setJumping(boolean jumping) {
+      this.visible = jumping;
    }
 
    @Generated
-   public void setEnabled2(boolean enabled3) {
-      this.enabled3 = enabled3;
+   public void setSneaking(boolean sneaking) {
+      this.enabled3 = sneaking;
    }
 
    @Generated
-   public MovementInputEvent(float width, float height, boolean visible, boolean enabled3) {
-      this.width = width;
-      this.height = height;
-      this.visible = visible;
-      this.enabled3 = enabled3;
+   public MovementInputEvent(float sideways, float forward, boolean jumping, boolean sneaking) {
+      this.width = sideways;
+      this.height = forward;
+      this.visible = jumping;
+      this.enabled3 = sneaking;
    }
 }

@@ -18,7 +18,7 @@ public class NoSlowModule extends Module {
         if (player == null || !player.method_6115() || player.method_5854() != null) {
             return;
         }
-        event.setWidth(event.getWidth() * 5.0F);
-        event.setHeight(event.getHeight() * 5.0F);
+        event.setSideways(event.getSideways() * 5.0F);
+        event.setForward(event.getForward() * 5.0F);
     }
 }

@@ -189,7 +189,7 @@ class MovementAModulesTest {
         enable(new NoSlowModule());
         player.method_6019(class_1268.field_5808);
         MovementInputEvent input = dispatch(new MovementInputEvent(0.0F, 1.0F, false, false));
-        assertEquals(5.0F, input.getHeight());
+        assertEquals(5.0F, input.getForward());
     }
 
     @Test

@@ -24,6 +24,6 @@ public class MixinKeyboardInput extends class_744 {
             return;
         }
 
-        field_55868 = new class_241(event.getWidth(), event.getHeight());
+        field_55868 = new class_241(event.getSideways(), event.getForward());
     }
 }
