@@ -17,7 +17,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
     /** The event bus every mixin dispatches to. */
     public static EventBus controller;
     private static ClientBootstrap instance;
-    private static ItemRegistry moduleManager;
+    private static ModuleRegistry moduleManager;
     private static Notifier notifier;
     private static class_437 screen;
     private final List<CommandAlias> commands = new ArrayList<>();
@@ -28,7 +28,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
     public void onInitializeClient() {
         instance = this;
         controller = new EventBus();
-        moduleManager = new ItemRegistry();
+        moduleManager = new ModuleRegistry();
         moduleManager.registerAll();
         // read by the mixins, the GUI and the renderers through getModule, but not in registerAll's list
         moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ItemStateComponent(),
@@ -76,7 +76,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         return instance;
     }
 
-    public static ItemRegistry getModuleManager() {
+    public static ModuleRegistry getModuleManager() {
         return moduleManager;
     }
 

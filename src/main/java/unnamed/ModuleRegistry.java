@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-public class ItemRegistry {
+public class ModuleRegistry {
     public Object entries;
     public Object entriesByKey;
     public Object entriesByClass;
@@ -57,7 +57,7 @@ ints[i] = ((bytes[idx] & 0xFF) << 24)
 }
 table = ints;
 }
-    public ItemRegistry() {
+    public ModuleRegistry() {
         int ignored = table[0];
         int state = table[1] ^ table[1] >> table[2] ^ table[3];
         while (true) {
