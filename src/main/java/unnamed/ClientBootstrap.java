@@ -15,7 +15,7 @@ import net.minecraft.class_437;
  */
 public class ClientBootstrap implements ClientModInitializer, HookTarget {
     /** The event bus every mixin dispatches to. */
-    public static EventBus controller;
+    public static EventBus eventBus;
     private static ClientBootstrap instance;
     private static ModuleRegistry moduleManager;
     private static Notifier notifier;
@@ -27,7 +27,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
     @Override
     public void onInitializeClient() {
         instance = this;
-        controller = new EventBus();
+        eventBus = new EventBus();
         moduleManager = new ModuleRegistry();
         moduleManager.registerAll();
         // read by the mixins, the GUI and the renderers through getModule, but not in registerAll's list
@@ -41,9 +41,9 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         for (CommandAlias command : commands) {
             command.registerCommands(dispatcher, (String) command.label);
         }
-        controller.register(this);
-        controller.register(new TpsTracker());
-        controller.register(new MovementKeyReleaser());
+        eventBus.register(this);
+        eventBus.register(new TpsTracker());
+        eventBus.register(new MovementKeyReleaser());
         InventoryUtils.register();
         screen = new Camera();
     }

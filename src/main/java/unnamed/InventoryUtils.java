@@ -117,7 +117,7 @@ public class InventoryUtils implements ClientHolder, HookTarget {
                 // Registers the single static instance, so every handler call runs against the
                 // same static fields.
                 case 1372650782:
-                    ((EventBus) ClientBootstrap.controller).register((InventoryUtils) instance);
+                    ((EventBus) ClientBootstrap.eventBus).register((InventoryUtils) instance);
                     state = table[5] + table[6] ^ table[7];
                     continue;
                 default:

@@ -110,10 +110,10 @@ public class Module implements HookTarget, ClientHolder {
     }
 
     public void onEnable() {
-        ((EventBus) ClientBootstrap.controller).register(this);
+        ((EventBus) ClientBootstrap.eventBus).register(this);
     }
 
     public void onDisable() {
-        ((EventBus) ClientBootstrap.controller).unregister(this);
+        ((EventBus) ClientBootstrap.eventBus).unregister(this);
     }
 }

@@ -134,12 +134,12 @@ class FramesTest {
                     Thread.sleep(50);
                     client.method_1574();
                 }
-                ClientBootstrap.controller.register(listener);
+                ClientBootstrap.eventBus.register(listener);
                 client.method_1523(true);
                 Object location = SkinTextureCache.getInstance().getLocation(client.field_1724.method_5667());
                 return location != null && location.equals(listener.state.skinTextures.comp_1627().comp_5205());
             } finally {
-                ClientBootstrap.controller.unregister(listener);
+                ClientBootstrap.eventBus.unregister(listener);
                 cape.setEnabled(false);
                 cape.texture.setValue("");
                 client.method_1507(screen);
@@ -157,7 +157,7 @@ class FramesTest {
             try {
                 client.field_1724.damage(new class_1282(null), client.field_1724.method_6032());
                 boolean opened = client.field_1755 instanceof class_418;
-                ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
+                ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.PRE));
                 return new boolean[] {opened, client.field_1755 == null};
             } finally {
                 respawn.setEnabled(false);
@@ -211,7 +211,7 @@ class FramesTest {
             Module items = ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
             int duration = counter.duration.getValue();
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             counter.duration.setValue(2);
             counter.setEnabled(true);
             try {
@@ -234,7 +234,7 @@ class FramesTest {
                 client.method_1574();
                 counter.setEnabled(false);
                 counter.duration.setValue(duration);
-                ClientBootstrap.controller.unregister(listener);
+                ClientBootstrap.eventBus.unregister(listener);
             }
         }
     }

@@ -89,7 +89,7 @@ class NamesTest {
             cleaner.setEnabled(true);
             try {
                 // the tick's start as MixinMinecraftClient hands it on; a whole tick puts the licence prompt in the inventory's place first
-                ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
+                ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.PRE));
             } finally {
                 cleaner.setEnabled(false);
                 client.method_1507(screen);
@@ -110,8 +110,8 @@ class NamesTest {
             try {
                 TextEvent text = new TextEvent(class_2561.method_43470("hi Other"));
                 TextEvent visitable = new TextEvent(class_5348.method_29430("hi Other"));
-                ClientBootstrap.controller.dispatch(text);
-                ClientBootstrap.controller.dispatch(visitable);
+                ClientBootstrap.eventBus.dispatch(text);
+                ClientBootstrap.eventBus.dispatch(visitable);
                 return List.of(text.getText().getString(), visitable.getVisitable().getString(),
                         client.field_1772.method_27527().method_30875(class_2561.method_43470("hi Other").method_30937()));
             } finally {

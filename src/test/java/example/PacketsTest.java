@@ -73,7 +73,7 @@ class PacketsTest {
             double cooldown = client.field_1724.method_7279();
             Module healthScale = ClientBootstrap.getModuleManager().getModule(HealthScaleModule.class);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             healthScale.setEnabled(true);
             toNextTimeUpdate(client);
             long serverTime = Game.serverTime;
@@ -84,7 +84,7 @@ class PacketsTest {
             Thread.sleep(Math.max(0, listener.firstUpdate + 4100 - System.currentTimeMillis()));
             double stretched = client.field_1724.method_7279() / cooldown;
             healthScale.setEnabled(false);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             client.field_1687.method_28104().method_165(time);
             client.method_1507(screen);
             return new double[] {serverTime, worldTime, (listener.lastUpdate - listener.firstUpdate) / 1000.0, stretched};

@@ -120,14 +120,14 @@ class PartsTest {
             Module hider = ClientBootstrap.getModuleManager().getModule(PlayerNameTagHider.class);
             hider.setEnabled(true);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             JsonNameSet.add2("Other");
             client.method_1523(true);
             attack(client);
             int onFriend = listener.cooldownResets;
             JsonNameSet.remove2("Other");
             attack(client);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             hider.setEnabled(false);
             remove(client, other);
             client.method_1507(screen);
@@ -190,7 +190,7 @@ class PartsTest {
                     };
                 }
             };
-            ClientBootstrap.controller.dispatch(new WorldRenderContext(new class_4587(), 1.0F, client.method_1561().field_4686, null,
+            ClientBootstrap.eventBus.dispatch(new WorldRenderContext(new class_4587(), 1.0F, client.method_1561().field_4686, null,
                     new Matrix4f(), null, buffers));
             return vertices[0];
         }
@@ -258,7 +258,7 @@ class PartsTest {
             client.method_1574();
             client.method_1507(null);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             int before = client.field_1705.method_1743().messages().size();
             // the list command's alias, read from the command at run time (a word hidden as "" can't be typed)
             String alias = ((List<String>) new ListCommand().aliases).stream()
@@ -267,7 +267,7 @@ class PartsTest {
             int printed = client.field_1705.method_1743().messages().size() - before;
             Game.chat(client, "hello");
             Game.chat(client, "/no such command");
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             client.method_1507(screen);
             return List.of(printed, listener.chatSent);
         }

@@ -196,7 +196,7 @@ class RenderPartsTest {
             tracer.setEnabled(true);
             RotationController.setRotation(30.0F, 20.0F);
             try {
-                ClientBootstrap.controller.dispatch(new WorldRenderContext(new class_4587(), 1.0F, camera, null, null, null, new class_4597.class_4598() {
+                ClientBootstrap.eventBus.dispatch(new WorldRenderContext(new class_4587(), 1.0F, camera, null, null, null, new class_4597.class_4598() {
                     @Override
                     public class_4588 getBuffer(class_1921 layer) {
                         return vertices;

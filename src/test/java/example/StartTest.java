@@ -64,11 +64,11 @@ class StartTest {
             class_310 client = client();
             Module flight = ClientBootstrap.getModuleManager().getModule(Flight.class);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             flight.setEnabled(true);
             client.method_1574();
             flight.setEnabled(false);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             return new boolean[] {listener.movementSent, client.field_1724.method_31549().field_7479};
         }
 
@@ -87,10 +87,10 @@ class StartTest {
         public static int[] ticksSeen() throws Exception {
             class_310 client = client();
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             client.method_1574();
             client.method_1574();
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             return listener.seen;
         }
 

@@ -147,9 +147,9 @@ class WorldTest {
         public static boolean[] playerModels() throws Exception {
             class_310 client = StartTest.InHost.client();
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             client.method_1523(true);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             class_591 live = (class_591) ((class_922<?, ?, ?>) client.method_1561().method_3953(client.field_1724)).method_4038();
             live.field_3398.field_3654 = 0.5F;
             class_591 copy = (class_591) new PlayerSnapshot(null, client.field_1724).modelCopy;
@@ -163,9 +163,9 @@ class WorldTest {
             blink.setEnabled(true);
             client.method_1574();
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             blink.setEnabled(false);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             return listener.moves;
         }
 

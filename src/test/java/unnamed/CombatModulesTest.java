@@ -112,14 +112,14 @@ class CombatModulesTest {
     }
 
     private void tick(TickPhase phase) {
-        ClientBootstrap.controller.dispatch(new TickEvent(phase));
+        ClientBootstrap.eventBus.dispatch(new TickEvent(phase));
     }
 
     @Test
     void aimAssistTurnsPartOfTheWayTowardTheTarget() {
         enable(AimAssistModule.class);
         spawn("target", 2, 0, 3);
-        ClientBootstrap.controller.dispatch(new MouseUpdateEvent(MouseUpdatePhase.POST));
+        ClientBootstrap.eventBus.dispatch(new MouseUpdateEvent(MouseUpdatePhase.POST));
         assertTrue(player.method_36454() < 0.0F && player.method_36454() > -33.0F, "yaw " + player.method_36454());
     }
 
@@ -151,7 +151,7 @@ class CombatModulesTest {
         enable(CriticalsModule.class);
         client.field_1692 = spawn("target", 0, 0, 2);
         player.method_24830(true);
-        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 1));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-100, 1));
         assertEquals(2, sent.size());
         assertTrue(sent.stream().allMatch(packet -> packet instanceof class_2828.class_2829 move && !move.method_12273()));
     }
@@ -180,7 +180,7 @@ class CombatModulesTest {
         class_742 target = spawn("target", 0, 0, 2);
         tick(TickPhase.POST);
         target.method_5814(5, 0, 2);
-        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 1));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-100, 1));
         assertEquals(List.of(target), attacked);
     }
 
@@ -188,7 +188,7 @@ class CombatModulesTest {
     void blinkHoldsMovementPacketsUntilDisabled() {
         Module blink = enable(BlinkModule.class);
         PacketSendEvent event = new PacketSendEvent(new class_2828.class_2829(1, 2, 3, true, false));
-        ClientBootstrap.controller.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         assertTrue(event.isCancelled());
         assertTrue(sent.isEmpty());
         blink.setEnabled(false);
@@ -241,9 +241,9 @@ class CombatModulesTest {
     void middleClickOnAPlayerTogglesTheFriend() {
         enable(MiddleClickFriendsModule.class);
         client.field_1692 = spawn("Steve", 0, 0, 2);
-        ClientBootstrap.controller.dispatch(new KeyEvent(-102, 1));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-102, 1));
         assertTrue(JsonNameSet.contains2("Steve"));
-        ClientBootstrap.controller.dispatch(new KeyEvent(-102, 1));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-102, 1));
         assertFalse(JsonNameSet.contains2("Steve"));
     }
 }

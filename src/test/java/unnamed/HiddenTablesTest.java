@@ -31,8 +31,8 @@ class HiddenTablesTest {
         if (class_310.method_1551() == null) {
             new class_310(new class_542());
         }
-        if (ClientBootstrap.controller == null) {
-            ClientBootstrap.controller = new EventBus();
+        if (ClientBootstrap.eventBus == null) {
+            ClientBootstrap.eventBus = new EventBus();
         }
         client = (class_310) ClientHolder.client;
         class_638 world = new class_638();
@@ -63,7 +63,7 @@ class HiddenTablesTest {
         MentionHighlighter highlighter = new MentionHighlighter();
         highlighter.setEnabled(true);
         TextEvent line = new TextEvent(class_2561.method_43470("hello Player!"));
-        ClientBootstrap.controller.dispatch(line);
+        ClientBootstrap.eventBus.dispatch(line);
         highlighter.setEnabled(false);
         // The highlight's text is hidden (""), so the name is replaced by the empty string.
         assertEquals("hello !", line.getText().getString());

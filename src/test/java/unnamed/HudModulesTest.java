@@ -78,7 +78,7 @@ class HudModulesTest {
     /** Dispatches the HUD draw MixinInGameHud dispatches and returns the rectangles queued. */
     private static List<GuiQuadRenderState> drawHud() {
         class_332 context = new class_332(400, 300);
-        ClientBootstrap.controller.dispatch(new HudRenderEvent(context, tickDelta -> 1.0F));
+        ClientBootstrap.eventBus.dispatch(new HudRenderEvent(context, tickDelta -> 1.0F));
         List<GuiQuadRenderState> quads = new ArrayList<>();
         context.field_59826.elements().forEach(element -> quads.add((GuiQuadRenderState) element));
         return quads;
@@ -87,10 +87,10 @@ class HudModulesTest {
     @Test
     void cpsDisplayCountsPressesOfEachMouseButton() {
         CpsDisplayModule cps = enable(CpsDisplayModule.class);
-        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 1));
-        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 0));
-        ClientBootstrap.controller.dispatch(new KeyEvent(-100, 1));
-        ClientBootstrap.controller.dispatch(new KeyEvent(-101, 1));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-100, 1));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-100, 0));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-100, 1));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-101, 1));
         assertEquals(2, cps.getLeftCps());
         assertEquals(1, cps.getRightCps());
     }
@@ -172,7 +172,7 @@ class HudModulesTest {
     void waypointsMarkTheDeathUntilTheWorldIsLeft() {
         enable(WaypointsModule.class);
         player.method_5814(5.0, 64.0, 5.0);
-        ClientBootstrap.controller.dispatch(new DeathEvent(null, player, null));
+        ClientBootstrap.eventBus.dispatch(new DeathEvent(null, player, null));
         List<Float> xs = new ArrayList<>();
         class_4597.class_4598 buffers = new class_4597.class_4598() {
             @Override
@@ -194,11 +194,11 @@ class HudModulesTest {
             }
         };
         WorldRenderContext render = new WorldRenderContext(new class_4587(), 1.0F, new class_4184(), null, new Matrix4f(), null, buffers);
-        ClientBootstrap.controller.dispatch(render);
+        ClientBootstrap.eventBus.dispatch(render);
         assertTrue(!xs.isEmpty() && xs.stream().allMatch(x -> x == 4.7F || x == 5.3F));
         xs.clear();
-        ClientBootstrap.controller.dispatch(new DisconnectEvent());
-        ClientBootstrap.controller.dispatch(render);
+        ClientBootstrap.eventBus.dispatch(new DisconnectEvent());
+        ClientBootstrap.eventBus.dispatch(render);
         assertTrue(xs.isEmpty());
     }
 }

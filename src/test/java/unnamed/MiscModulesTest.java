@@ -54,8 +54,8 @@ class MiscModulesTest {
         if (ClientBootstrap.getModuleManager() == null) {
             new ClientBootstrap().onInitializeClient();
         }
-        savedBus = ClientBootstrap.controller;
-        ClientBootstrap.controller = new EventBus();
+        savedBus = ClientBootstrap.eventBus;
+        ClientBootstrap.eventBus = new EventBus();
         client = (class_310) ClientHolder.mc;
         client.field_1755 = null;
         client.field_1765 = null;
@@ -66,7 +66,7 @@ class MiscModulesTest {
 
     @AfterEach
     void tearDown() {
-        ClientBootstrap.controller = savedBus;
+        ClientBootstrap.eventBus = savedBus;
     }
 
     private class_746 otherPlayer(String name, double x) {
@@ -78,7 +78,7 @@ class MiscModulesTest {
 
     private Recorder render() {
         Recorder context = new Recorder();
-        ClientBootstrap.controller.dispatch(new HudRenderEvent(context, client.method_61966()));
+        ClientBootstrap.eventBus.dispatch(new HudRenderEvent(context, client.method_61966()));
         return context;
     }
 
@@ -102,7 +102,7 @@ class MiscModulesTest {
         try {
             new RotationsModule().setEnabled(true);
             PlayerRenderStateEvent event = new PlayerRenderStateEvent(player, new class_10055(), 0.0F, 0.0F, 1.0F);
-            ClientBootstrap.controller.dispatch(event);
+            ClientBootstrap.eventBus.dispatch(event);
             assertEquals(90.0F, event.getYaw());
             assertEquals(30.0F, event.getPitch());
         } finally {
@@ -115,7 +115,7 @@ class MiscModulesTest {
         otherPlayer("Steve", 3.0);
         new SimpleNameFilterModule().setEnabled(true);
         TextEvent event = new TextEvent("Steve hit me");
-        ClientBootstrap.controller.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         assertEquals(" hit me", event.getTitle());
     }
 
@@ -132,7 +132,7 @@ class MiscModulesTest {
         module.duration.setValue(12);
         module.setEnabled(true);
         SwingDurationEvent event = new SwingDurationEvent(6);
-        ClientBootstrap.controller.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         assertEquals(12, event.getCount());
     }
 
@@ -140,7 +140,7 @@ class MiscModulesTest {
     void hitCountCountsAttacksOnAnEntity() {
         new HitCountOverlay().setEnabled(true);
         client.field_1765 = new class_3966(otherPlayer("target", 2.0), new class_243(2.0, 1.0, 0.0));
-        ClientBootstrap.controller.dispatch(new AttackCooldownResetEvent());
+        ClientBootstrap.eventBus.dispatch(new AttackCooldownResetEvent());
         assertEquals(List.of("1"), render().texts);
     }
 
@@ -150,9 +150,9 @@ class MiscModulesTest {
         client.field_1687.method_53875(living);
         FloatingTextOverlay module = new FloatingTextOverlay();
         module.setEnabled(true);
-        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
+        ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.PRE));
         living.method_6033(15.0F);
-        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
+        ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.PRE));
         assertEquals("5.0", module.texts.get(0).text());
     }
 

@@ -57,8 +57,8 @@ class MovementAModulesTest {
 
     @BeforeEach
     void setUp() {
-        if (ClientBootstrap.controller == null) {
-            ClientBootstrap.controller = new EventBus();
+        if (ClientBootstrap.eventBus == null) {
+            ClientBootstrap.eventBus = new EventBus();
         }
         world = new class_638();
         player = new class_746(world, new GameProfile(UUID.randomUUID(), "p"), new class_634() {
@@ -90,7 +90,7 @@ class MovementAModulesTest {
     }
 
     private static <T extends Event> T dispatch(T event) {
-        ClientBootstrap.controller.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         return event;
     }
 

@@ -55,8 +55,8 @@ class MovementBModulesTest {
         if (class_310.method_1551() == null) {
             new class_310(new class_542());
         }
-        savedBus = ClientBootstrap.controller;
-        ClientBootstrap.controller = new EventBus();
+        savedBus = ClientBootstrap.eventBus;
+        ClientBootstrap.eventBus = new EventBus();
         client = (class_310) ClientHolder.mc;
         client.field_1690 = new class_315();
         client.field_1755 = null;
@@ -68,7 +68,7 @@ class MovementBModulesTest {
 
     @AfterEach
     void tearDown() {
-        ClientBootstrap.controller = savedBus;
+        ClientBootstrap.eventBus = savedBus;
     }
 
     private static <T extends Module> T enable(T module) {
@@ -77,11 +77,11 @@ class MovementBModulesTest {
     }
 
     private static void tick() {
-        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.PRE));
+        ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.PRE));
     }
 
     private static void travel(TravelPhase phase) {
-        ClientBootstrap.controller.dispatch(new TravelEvent(new class_243(0, 0, 0), phase));
+        ClientBootstrap.eventBus.dispatch(new TravelEvent(new class_243(0, 0, 0), phase));
     }
 
     @Test
@@ -142,9 +142,9 @@ class MovementBModulesTest {
     @Test
     void timerRunsTheFrameClockFaster() {
         enable(new TimerModule()).speed.setValue(2.0);
-        ClientBootstrap.controller.dispatch(new FrameTimeEvent(1000L));
+        ClientBootstrap.eventBus.dispatch(new FrameTimeEvent(1000L));
         FrameTimeEvent later = new FrameTimeEvent(1100L);
-        ClientBootstrap.controller.dispatch(later);
+        ClientBootstrap.eventBus.dispatch(later);
         assertEquals(1200L, later.getValue());
     }
 
@@ -177,7 +177,7 @@ class MovementBModulesTest {
     void noRotateKeepsTheViewTheServerTurned() {
         enable(new NoRotateModule());
         player.method_36456(10.0F);
-        ClientBootstrap.controller.dispatch(new PacketProcessEvent());
+        ClientBootstrap.eventBus.dispatch(new PacketProcessEvent());
         player.method_36456(90.0F);
         tick();
         assertEquals(10.0F, player.method_36454());
@@ -197,9 +197,9 @@ class MovementBModulesTest {
         client.setCurrentServerEntry(new class_642("", "localhost:25566", class_642.class_8678.field_45611));
         tick();
         client.method_1507(new class_419(null, null, null));
-        ClientBootstrap.controller.dispatch(new SetScreenEvent(client.field_1755));
+        ClientBootstrap.eventBus.dispatch(new SetScreenEvent(client.field_1755));
         Thread.sleep(5);
-        ClientBootstrap.controller.dispatch(new FrameTimeEvent(0L));
+        ClientBootstrap.eventBus.dispatch(new FrameTimeEvent(0L));
         assertInstanceOf(class_412.class, client.field_1755);
     }
 

@@ -58,8 +58,8 @@ class PlayerModulesTest {
 
     @BeforeAll
     static void start() {
-        if (ClientBootstrap.controller == null) {
-            ClientBootstrap.controller = new EventBus();
+        if (ClientBootstrap.eventBus == null) {
+            ClientBootstrap.eventBus = new EventBus();
         }
         if (class_310.method_1551() == null) {
             new class_310(null);
@@ -125,7 +125,7 @@ class PlayerModulesTest {
     }
 
     private static void tick(TickPhase phase) {
-        ClientBootstrap.controller.dispatch(new TickEvent(phase));
+        ClientBootstrap.eventBus.dispatch(new TickEvent(phase));
     }
 
     private void give(int slot, class_1799 stack) {
@@ -148,7 +148,7 @@ class PlayerModulesTest {
     void fastPlaceLowersTheItemUseCooldown() {
         enable(new FastPlaceModule());
         ItemUseCooldownEvent cooldown = new ItemUseCooldownEvent(4);
-        ClientBootstrap.controller.dispatch(cooldown);
+        ClientBootstrap.eventBus.dispatch(cooldown);
         assertEquals(0, cooldown.getValue());
     }
 

@@ -81,8 +81,8 @@ class RenderModulesTest {
             new class_310(null);
         }
         client = (class_310) ClientHolder.mc;
-        if (ClientBootstrap.controller == null) {
-            ClientBootstrap.controller = new EventBus();
+        if (ClientBootstrap.eventBus == null) {
+            ClientBootstrap.eventBus = new EventBus();
         }
     }
 
@@ -104,12 +104,12 @@ class RenderModulesTest {
     }
 
     static void tick() {
-        ClientBootstrap.controller.dispatch(new TickEvent(TickPhase.POST));
+        ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.POST));
     }
 
     static int render() {
         Buffers buffers = new Buffers();
-        ClientBootstrap.controller.dispatch(new WorldRenderContext(new class_4587(), 1.0F, new class_4184(), null, null, null, buffers));
+        ClientBootstrap.eventBus.dispatch(new WorldRenderContext(new class_4587(), 1.0F, new class_4184(), null, null, null, buffers));
         return buffers.vertices();
     }
 
@@ -161,7 +161,7 @@ class RenderModulesTest {
         entity.method_5814(0.5, 0.0, 2.0);
         client.field_1687.method_53875(entity);
         client.field_1765 = class_3965.method_17778(new class_243(0, 1.53, 3), class_2350.field_11036, new class_2338(0, 1, 3));
-        ClientBootstrap.controller.dispatch(new CrosshairTargetEvent(1.0F, EventStage.POST));
+        ClientBootstrap.eventBus.dispatch(new CrosshairTargetEvent(1.0F, EventStage.POST));
         assertSame(entity, client.field_1692);
     }
 
@@ -201,7 +201,7 @@ class RenderModulesTest {
     void noHurtCamClearsTheHurtAnimationEachFrame() {
         enable(new NoHurtCamModule());
         client.field_1724.field_6235 = 10;
-        ClientBootstrap.controller.dispatch(new RenderFrame(new class_4587(), 1.0F));
+        ClientBootstrap.eventBus.dispatch(new RenderFrame(new class_4587(), 1.0F));
         assertEquals(0, client.field_1724.field_6235);
     }
 
@@ -282,7 +282,7 @@ class RenderModulesTest {
     void crosshairDrawsFourArmsOnTheHud() {
         enable(new CrosshairModule());
         class_332 context = new class_332(200, 100);
-        ClientBootstrap.controller.dispatch(new HudRenderEvent(context, null));
+        ClientBootstrap.eventBus.dispatch(new HudRenderEvent(context, null));
         assertEquals(4, context.field_59826.elements().size());
     }
 }

@@ -20,7 +20,7 @@ public class MixinClientConnection {
     @Inject(method = "method_10759", at = @At("HEAD"), cancellable = true)
     private static void onReceive(class_2596<?> packet, class_2547 listener, CallbackInfo ci) {
         PacketReceiveEvent event = new PacketReceiveEvent(packet);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

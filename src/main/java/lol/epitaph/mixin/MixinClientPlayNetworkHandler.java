@@ -19,7 +19,7 @@ public class MixinClientPlayNetworkHandler {
     @Inject(method = "method_52787", at = @At("HEAD"), cancellable = true)
     private void onSend(class_2596<?> packet, CallbackInfo ci) {
         PacketSendEvent event = new PacketSendEvent(packet);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

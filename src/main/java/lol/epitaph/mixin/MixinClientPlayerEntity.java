@@ -18,13 +18,13 @@ public class MixinClientPlayerEntity {
 
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new PlayerTickEvent());
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new PlayerTickEvent());
     }
 
     @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)
     private void onSendMovementPackets(CallbackInfo ci) {
         MovementPacketEvent event = new MovementPacketEvent();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

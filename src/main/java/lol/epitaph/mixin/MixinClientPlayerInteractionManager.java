@@ -20,7 +20,7 @@ public class MixinClientPlayerInteractionManager {
     @Inject(method = "method_2918", at = @At("HEAD"), cancellable = true)
     private void onAttackEntity(class_1657 player, class_1297 target, CallbackInfo ci) {
         AttackEntityEvent event = new AttackEntityEvent(target);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

@@ -75,7 +75,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
     @Inject(method = "method_3190", at = @At("HEAD"), cancellable = true)
     private void onUpdateCrosshairTargetPre(float tickProgress, CallbackInfo ci) {
         var event = new CrosshairTargetEvent(tickProgress, (EventStage) EventStage.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -97,7 +97,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
         }
 
         var event = new CrosshairTargetEvent(tickProgress, (EventStage) EventStage.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
     }
 
     @Inject(method = "method_3190", at = @At(value = "FIELD", target = "Lnet/minecraft/class_310;field_1765:Lnet/minecraft/class_239;", ordinal = 0, shift = At.Shift.AFTER))
@@ -134,7 +134,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
             var event = new RenderFrame(matrixStack, tickProgress);
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         } finally {
             RenderSystem.getModelViewStack().popMatrix();
         }
@@ -149,7 +149,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
             var event = new WorldRenderContext(matrixStack, tickCounter.method_60637(true), field_18765, (class_757) (Object) this, new Matrix4f(), field_4015.field_1769, immediate);
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
             immediate.method_37104();
         } finally {
             RenderSystem.getModelViewStack().popMatrix();

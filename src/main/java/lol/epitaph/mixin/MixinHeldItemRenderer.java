@@ -30,7 +30,7 @@ public abstract class MixinHeldItemRenderer {
     @Inject(method = "method_3228", at = @At("HEAD"), cancellable = true)
     private void onRenderItem(class_742 player, float tickDelta, float pitch, class_1268 hand, float swingProgress, class_1799 item, float equipProgress, class_4587 matrices, class_11659 orderedRenderCommandQueue, int light, CallbackInfo ci) {
         HandRenderEvent event = new HandRenderEvent(matrices, hand, tickDelta);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled())
             ci.cancel();
     }

@@ -22,20 +22,20 @@ public class MixinInGameHud {
     @Inject(at = @At("TAIL"), method = "method_55805")
     private void renderMainHud(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         var event = new HudRenderEvent(context, tickCounter);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
     }
 
     @Inject(at = @At("HEAD"), method = "method_1753", cancellable = true)
     public void render(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         var state = new HudRenderPreEvent(context.method_51421(), context.method_51443(), new class_4587(), tickCounter.method_60637(true), context);
-        ((EventBus) ClientBootstrap.controller).dispatch(state);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }
 
     @Inject(at = @At("HEAD"), method = "method_1759", cancellable = true)
     public void renderHotbar(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         var state = new HotbarRenderEvent(context, tickCounter.method_60637(true));
-        ((EventBus) ClientBootstrap.controller).dispatch(state);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }
 }

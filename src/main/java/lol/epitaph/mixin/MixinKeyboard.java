@@ -25,6 +25,6 @@ public class MixinKeyboard {
             return;
         }
 
-        ((EventBus) ClientBootstrap.controller).dispatch(new KeyEvent(input.comp_4795(), action));
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new KeyEvent(input.comp_4795(), action));
     }
 }

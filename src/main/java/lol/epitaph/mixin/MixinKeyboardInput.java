@@ -18,7 +18,7 @@ public class MixinKeyboardInput extends class_744 {
     @Inject(method = "method_3129", at = @At("TAIL"))
     private void onTick(CallbackInfo ci) {
         MovementInputEvent event = new MovementInputEvent(field_55868.field_1343, field_55868.field_1342, field_54155.comp_3163(), field_54155.comp_3164());
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) {
             return;

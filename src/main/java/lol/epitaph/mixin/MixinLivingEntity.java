@@ -38,7 +38,7 @@ public abstract class MixinLivingEntity extends class_1297 {
     private void onJumpPre(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
             JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
             this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getYaw());
             if (event.isCancelled()) ci.cancel();
@@ -49,7 +49,7 @@ public abstract class MixinLivingEntity extends class_1297 {
     private void onJumpPost(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
             JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
             this.method_36456(event.getYaw());
         }
@@ -60,7 +60,7 @@ public abstract class MixinLivingEntity extends class_1297 {
         class_1309 victim = (class_1309) (Object) this;
         class_1309 attacker = victim.method_6065();
 
-        ((EventBus) ClientBootstrap.controller).dispatch(new DeathEvent(source, victim, attacker));
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new DeathEvent(source, victim, attacker));
     }
 
     @Inject(method = "method_5711", at = @At("HEAD"))
@@ -69,7 +69,7 @@ public abstract class MixinLivingEntity extends class_1297 {
         if (status == 3) {
             class_1309 victim = (class_1309) (Object) this;
             class_1309 attacker = victim.method_6065();
-            ((EventBus) ClientBootstrap.controller).dispatch(new DeathEvent(null, victim, attacker));
+            ((EventBus) ClientBootstrap.eventBus).dispatch(new DeathEvent(null, victim, attacker));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class MixinLivingEntity extends class_1297 {
     private void hookGetHandSwingDuration(CallbackInfoReturnable<Integer> info) {
         int animation = info.getReturnValue();
         SwingDurationEvent event = new SwingDurationEvent(animation);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         info.setReturnValue(event.getCount());
     }

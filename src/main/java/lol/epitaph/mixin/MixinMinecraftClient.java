@@ -54,7 +54,7 @@ public class MixinMinecraftClient {
 
         TickEvent update = new TickEvent((TickPhase) TickPhase.PRE);
 
-        ((EventBus) ClientBootstrap.controller).dispatch(update);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(update);
 
         if (update.isCancelled()) callbackInfo.cancel();
     }
@@ -66,13 +66,13 @@ public class MixinMinecraftClient {
 
         TickEvent update = new TickEvent((TickPhase) TickPhase.POST);
 
-        ((EventBus) ClientBootstrap.controller).dispatch(update);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(update);
     }
 
     @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
     private void onDoAttack(CallbackInfoReturnable<Boolean> cir) {
         DoAttackEvent event = new DoAttackEvent();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled()) cir.setReturnValue(false);
     }
 
@@ -81,7 +81,7 @@ public class MixinMinecraftClient {
                     target = "Lnet/minecraft/class_1268;values()[Lnet/minecraft/class_1268;"), cancellable = true)
     private void onDoItemUseBeforeHands(CallbackInfo ci) {
         ItemUseEvent event = new ItemUseEvent();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -91,7 +91,7 @@ public class MixinMinecraftClient {
                     shift = At.Shift.AFTER))
     private void ItemUseCooldown(CallbackInfo ci) {
         ItemUseCooldownEvent event = new ItemUseCooldownEvent(field_1752);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         field_1752 = event.getValue();
     }
@@ -100,7 +100,7 @@ public class MixinMinecraftClient {
     private void onHandleInputEvents(CallbackInfo ci) {
         HandleInputEvent event = new HandleInputEvent();
 
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled())
             ci.cancel();
@@ -109,26 +109,26 @@ public class MixinMinecraftClient {
     @Inject(method = "method_1507", at = @At("HEAD"))
     private void onSetScreen(class_437 screen, CallbackInfo ci) {
         SetScreenEvent event = new SetScreenEvent(screen);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
     }
 
     @Redirect(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_156;method_658()J", ordinal = 0))
     public long getTime() {
         FrameTimeEvent event = new FrameTimeEvent(class_156.method_658());
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.getValue();
     }
 
     @Inject(method = "method_73360", at = @At("HEAD"))
     private void onDisconnect(class_2561 reason, CallbackInfo ci) {
         if (this.field_1687 != null)
-            ((EventBus) ClientBootstrap.controller).dispatch(new DisconnectEvent());
+            ((EventBus) ClientBootstrap.eventBus).dispatch(new DisconnectEvent());
     }
 
     @Inject(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_5383()V",
             shift = At.Shift.BEFORE))
     private void hookPacketProcess(CallbackInfo callbackInfo) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new PacketProcessEvent());
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new PacketProcessEvent());
     }
 
     @Inject(

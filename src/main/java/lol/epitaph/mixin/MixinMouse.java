@@ -19,13 +19,13 @@ public class MixinMouse {
 
     @Inject(method = "method_1601", at = @At("HEAD"))
     private void onMouseButton(long window, class_11910 input, int action, CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new KeyEvent(-100 - input.comp_4801(), action));
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new KeyEvent(-100 - input.comp_4801(), action));
     }
 
     @Inject(method = "method_1606", at = @At("HEAD"), cancellable = true)
     private void onUpdateMouse(CallbackInfo ci) {
         MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }
@@ -33,7 +33,7 @@ public class MixinMouse {
     @Inject(method = "method_1606", at = @At("TAIL"))
     private void onUpdateMousePost(CallbackInfo ci) {
         MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
     }
 
 }

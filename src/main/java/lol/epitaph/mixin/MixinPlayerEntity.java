@@ -30,7 +30,7 @@ public class MixinPlayerEntity {
         if (class_310.method_1551().field_1724 == null) return;
 
         TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -46,7 +46,7 @@ public class MixinPlayerEntity {
         if (class_310.method_1551().field_1724 == null) return;
 
         TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -84,7 +84,7 @@ public class MixinPlayerEntity {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
         AttackCooldownEvent event = new AttackCooldownEvent(1.0);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.getValue() != 1.0) {
             class_1657 player = ((class_1657) (Object) this);
@@ -98,7 +98,7 @@ public class MixinPlayerEntity {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
         AttackCooldownResetEvent event = new AttackCooldownResetEvent();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 

@@ -43,7 +43,7 @@ public abstract class MixinPlayerEntityRenderer<AvatarlikeEntity extends class_1
                 tickDelta
         );
 
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (!event.isCancelled()) {
             state.field_53446 = event.getYaw();

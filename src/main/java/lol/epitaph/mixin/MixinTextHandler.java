@@ -25,7 +25,7 @@ public class MixinTextHandler {
     )
     private String modifyStringWidth(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -36,7 +36,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimmedLength(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -45,7 +45,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidth(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -54,7 +54,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidthBackwards(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -63,7 +63,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyGetEndingIndex(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -74,7 +74,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesString(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -83,7 +83,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesStringList(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -93,7 +93,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private class_5348 modifyStringVisitableWidth(class_5348 text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasVisitable() ? event.getVisitable() : text;
     }
 
@@ -101,7 +101,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private class_5481 modifyOrderedTextWidth(class_5481 text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : text;
     }
 }

@@ -25,7 +25,7 @@ public class MixinTextRenderer {
             index = 0)
     private String modifyStringText(String text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -34,7 +34,7 @@ public class MixinTextRenderer {
             at = @At("HEAD"), argsOnly = true)
     private class_2561 modifyTextObject(class_2561 text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasText() ? event.getText() : text;
     }
 
@@ -46,7 +46,7 @@ public class MixinTextRenderer {
             index = 0)
     private class_5481 modifyOrderedTextFromText(class_5481 orderedText) {
         TextEvent event = new TextEvent(orderedText);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : orderedText;
     }
 
@@ -58,7 +58,7 @@ public class MixinTextRenderer {
             index = 0)
     private class_5481 modifyOrderedTextDirect(class_5481 text) {
         TextEvent event = new TextEvent(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : text;
     }
 }
