@@ -45,7 +45,7 @@ import unnamed.DebugHudModule;
 import unnamed.FontRenderer;
 import unnamed.InventoryMoveModule;
 import unnamed.ItemStateComponent;
-import unnamed.JsonNameSet;
+import unnamed.FriendList;
 import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
 import unnamed.PlayerWatchModule;
@@ -165,9 +165,9 @@ class RenderPartsTest {
             try {
                 button.invoke(new class_312(), 0L, new class_11910(2, 0), 1);
                 button.invoke(new class_312(), 0L, new class_11910(2, 0), 0);
-                return JsonNameSet.contains2("watched");
+                return FriendList.contains2("watched");
             } finally {
-                JsonNameSet.remove2("watched");
+                FriendList.remove2("watched");
                 watch.setEnabled(false);
                 friends.setEnabled(false);
                 client.field_1692 = targeted;

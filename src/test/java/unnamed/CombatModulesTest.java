@@ -242,8 +242,8 @@ class CombatModulesTest {
         enable(MiddleClickFriendsModule.class);
         client.field_1692 = spawn("Steve", 0, 0, 2);
         ClientBootstrap.eventBus.dispatch(new KeyEvent(-102, 1));
-        assertTrue(JsonNameSet.contains2("Steve"));
+        assertTrue(FriendList.contains2("Steve"));
         ClientBootstrap.eventBus.dispatch(new KeyEvent(-102, 1));
-        assertFalse(JsonNameSet.contains2("Steve"));
+        assertFalse(FriendList.contains2("Steve"));
     }
 }

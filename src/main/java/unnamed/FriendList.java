@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** The player names the user has marked, kept in the order they were added. */
-public class JsonNameSet {
+public class FriendList {
     private static final Set<String> NAMES = new LinkedHashSet<>();
 
     public static boolean add2(String name) {
