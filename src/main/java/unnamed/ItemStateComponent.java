@@ -12,7 +12,7 @@ public class ItemStateComponent extends Module {
     public final Setting<Float> offHandX = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
     public final Setting<Float> offHandY = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
     public final Setting<Float> offHandZ = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
-    public final Setting<String> animation = new Setting<>("", "", KeybindRegistry.getInstance().getNames());
+    public final Setting<String> animation = new Setting<>("", "", ArmAnimationRegistry.getInstance().getNames());
     public final Setting<Boolean> auraOnly = new Setting<>("", false);
     public final Setting<Float> scale = new Setting<>("", 1.0F, 0.0F, 3.0F, 0.1F);
     public final Setting<Float> intensity = new Setting<>("", 1.0F, 0.0F, 3.0F, 0.1F);
@@ -32,6 +32,6 @@ public class ItemStateComponent extends Module {
     }
 
     public ArmAnimation getSwingAnimation() {
-        return KeybindRegistry.getInstance().get(animation.getValue());
+        return ArmAnimationRegistry.getInstance().get(animation.getValue());
     }
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class KeybindRegistry
+public class ArmAnimationRegistry
 {
-    public static final KeybindRegistry INSTANCE = new KeybindRegistry();
+    public static final ArmAnimationRegistry INSTANCE = new ArmAnimationRegistry();
     public Map<String, ArmAnimation> entries = new HashMap<>();
-    public KeybindRegistry()
+    public ArmAnimationRegistry()
     {
         register(SwingRenderer.INSTANCE);
         register(ArmRenderLayer.INSTANCE);
@@ -18,7 +18,7 @@ public class KeybindRegistry
         register((ArmAnimation) CustomItemRenderer.instance);
     }
 
-    public static KeybindRegistry getInstance()
+    public static ArmAnimationRegistry getInstance()
     {
         return INSTANCE;
     }
