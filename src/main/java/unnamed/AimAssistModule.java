@@ -58,7 +58,7 @@ public class AimAssistModule extends Module {
     static boolean isTarget(class_1297 entity) {
         return entity != ((class_310) mc).field_1724 && entity instanceof class_1309 && entity.method_5805()
                 && !AntiBotModule.isBot(entity) && !TeamsModule.isTeammate(entity)
-                && !(entity instanceof class_1657 player && FriendList.contains2(player.method_7334().name()));
+                && !(entity instanceof class_1657 player && FriendList.contains(player.method_7334().name()));
     }
 
     /** The yaw and pitch that look from the viewer's eyes at the centre of the target's box. */

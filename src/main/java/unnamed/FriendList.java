@@ -7,15 +7,15 @@ import java.util.Set;
 public class FriendList {
     private static final Set<String> NAMES = new LinkedHashSet<>();
 
-    public static boolean add2(String name) {
+    public static boolean add(String name) {
         return NAMES.add(name);
     }
 
-    public static boolean remove2(String name) {
+    public static boolean remove(String name) {
         return NAMES.remove(name);
     }
 
-    public static boolean contains2(String name) {
+    public static boolean contains(String name) {
         return NAMES.contains(name);
     }
 }

@@ -25,8 +25,8 @@ public class MiddleClickFriendsModule extends Module {
         }
         if (client.field_1692 instanceof class_1657 player) {
             String name = player.method_7334().name();
-            if (!FriendList.remove2(name)) {
-                FriendList.add2(name);
+            if (!FriendList.remove(name)) {
+                FriendList.add(name);
             }
         }
     }

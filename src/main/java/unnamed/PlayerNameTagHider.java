@@ -83,7 +83,7 @@ public class PlayerNameTagHider extends Module {
 
       class_1297 entity = event.getEntity();
       if (entity instanceof class_1657 player) {
-         if (FriendList.contains2(player.method_5477().getString())) {
+         if (FriendList.contains(player.method_5477().getString())) {
             event.setEnabled(true);
          }
       }

@@ -190,7 +190,7 @@ public class PlayerWatchModule extends Module {
                                                         variant = 0;
                                                         break;
                                                     case -1078382777:
-                                                        FriendList.remove2(name);
+                                                        FriendList.remove(name);
                                                         step = codeTable[100] >> codeTable[101] ^ codeTable[102];
                                                         continue;
                                                     case -584017815:
@@ -211,7 +211,7 @@ public class PlayerWatchModule extends Module {
                                                         break;
                                                     case -129155568:
                                                         {
-                                                            FriendList.add2(name);
+                                                            FriendList.add(name);
                                                             int a = codeTable[147];
                                                             int b = codeTable[148];
                                                             step = (a | b >>> b) ^ codeTable[149];
@@ -277,7 +277,7 @@ public class PlayerWatchModule extends Module {
                                                         }
                                                     default:
                                                         {
-                                                            if (FriendList.contains2(name)) {
+                                                            if (FriendList.contains(name)) {
                                                                 int a = codeTable[97];
                                                                 int b = codeTable[98];
                                                                 step = a - (b ^ a + b) ^ codeTable[99];

@@ -121,11 +121,11 @@ class PartsTest {
             hider.setEnabled(true);
             InHost listener = new InHost();
             ClientBootstrap.eventBus.register(listener);
-            FriendList.add2("Other");
+            FriendList.add("Other");
             client.method_1523(true);
             attack(client);
             int onFriend = listener.cooldownResets;
-            FriendList.remove2("Other");
+            FriendList.remove("Other");
             attack(client);
             ClientBootstrap.eventBus.unregister(listener);
             hider.setEnabled(false);
@@ -238,10 +238,10 @@ class PartsTest {
             class_742 other = otherPlayer(client);
             Module killAura = ClientBootstrap.getModuleManager().getModule(KillAuraModule.class);
             killAura.setEnabled(true);
-            FriendList.add2("Other");
+            FriendList.add("Other");
             client.method_1574();
             Object asFriend = RotationController.getRotation() == null ? "none" : RotationController.getRotation()[0];
-            FriendList.remove2("Other");
+            FriendList.remove("Other");
             client.method_1574();
             Object asTarget = RotationController.getRotation() == null ? "none" : RotationController.getRotation()[0];
             killAura.setEnabled(false);

@@ -165,9 +165,9 @@ class RenderPartsTest {
             try {
                 button.invoke(new class_312(), 0L, new class_11910(2, 0), 1);
                 button.invoke(new class_312(), 0L, new class_11910(2, 0), 0);
-                return FriendList.contains2("watched");
+                return FriendList.contains("watched");
             } finally {
-                FriendList.remove2("watched");
+                FriendList.remove("watched");
                 watch.setEnabled(false);
                 friends.setEnabled(false);
                 client.field_1692 = targeted;

@@ -242,8 +242,8 @@ class CombatModulesTest {
         enable(MiddleClickFriendsModule.class);
         client.field_1692 = spawn("Steve", 0, 0, 2);
         ClientBootstrap.eventBus.dispatch(new KeyEvent(-102, 1));
-        assertTrue(FriendList.contains2("Steve"));
+        assertTrue(FriendList.contains("Steve"));
         ClientBootstrap.eventBus.dispatch(new KeyEvent(-102, 1));
-        assertFalse(FriendList.contains2("Steve"));
+        assertFalse(FriendList.contains("Steve"));
     }
 }
