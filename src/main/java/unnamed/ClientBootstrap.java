@@ -20,7 +20,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
     private static ModuleRegistry moduleManager;
     private static Notifier notifier;
     private static class_437 screen;
-    private final List<CommandAlias> commands = new ArrayList<>();
+    private final List<ChatCommand> commands = new ArrayList<>();
     private final CommandDispatcher dispatcher = new CommandDispatcher();
     private FontRenderer font;
 
@@ -38,7 +38,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         commands.add(new CommandRegistrar());
         commands.add(new ListCommand());
         commands.add(new TextCommand());
-        for (CommandAlias command : commands) {
+        for (ChatCommand command : commands) {
             command.registerCommands(dispatcher, (String) command.label);
         }
         eventBus.register(this);
@@ -85,7 +85,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         return instance;
     }
 
-    public List<CommandAlias> getCommands() {
+    public List<ChatCommand> getCommands() {
         return commands;
     }
 

@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
-public class CommandRegistrar extends CommandAlias {
+public class CommandRegistrar extends ChatCommand {
     private static int[] keyTable;
 
     // Decodes the constant table from its Base64 form into big-endian ints

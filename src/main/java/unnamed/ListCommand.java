@@ -10,7 +10,7 @@ import net.minecraft.class_2561;
 /**
  * Command that prints every registered command's label and usage to chat.
  */
-public class ListCommand extends CommandAlias {
+public class ListCommand extends ChatCommand {
    private static int[] table;
    transient String myMetaphor;
    // Decodes the packed constant table that drives the control flow below.
@@ -162,7 +162,7 @@ public class ListCommand extends CommandAlias {
                   while (true) {
                      switch(innerState) {
                         case 2111097816: {
-                           // Every command is cast to CommandAlias, and its label and usage to
+                           // Every command is cast to ChatCommand, and its label and usage to
                            // String; any other type throws ClassCastException.
                            Iterator iterator = ClientBootstrap.getCommandManager().getCommands().iterator();
 
@@ -174,7 +174,7 @@ public class ListCommand extends CommandAlias {
                                  switch(listState) {
                                     case -503671383:
                                        if (iterator.hasNext()) {
-                                          CommandAlias command = (CommandAlias)iterator.next();
+                                          ChatCommand command = (ChatCommand)iterator.next();
                                           String label = (String)command.label;
                                           String usage = (String)command.usage;
                                           StringBuilder line = new StringBuilder().append(label);

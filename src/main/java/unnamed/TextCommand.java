@@ -11,7 +11,7 @@ import java.io.IOException;
 import net.minecraft.class_124;
 import net.minecraft.class_2561;
 
-public class TextCommand extends CommandAlias {
+public class TextCommand extends ChatCommand {
 
     // Table of values decoded once from the embedded base64 text
     private static int[] constants;

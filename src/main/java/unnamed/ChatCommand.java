@@ -11,7 +11,7 @@ import java.util.List;
  * Holds a command's label, usage and aliases, and registers the command under a given name plus
  * one separate literal for each alias.
  */
-public class CommandAlias implements ClientHolder 
+public class ChatCommand implements ClientHolder 
 {
     public Object label;
     public Object usage;
@@ -69,7 +69,7 @@ public class CommandAlias implements ClientHolder
         keys = tmp;
     }
 
-    public CommandAlias(final String label, final String usage, final String... aliases) {
+    public ChatCommand(final String label, final String usage, final String... aliases) {
         int seed = keys[0];
         // Each case picks the next state from keys, so the order the fields are set in follows the
         // table, not the case order. A state matching no case runs default.
