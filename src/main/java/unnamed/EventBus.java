@@ -34,7 +34,7 @@ public class EventBus {
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         int padding = 0;
         // Each '=' accounts for two filler bits in the bit string. Those bits are trimmed after
-        // concatenation, at line 38. For example, four characters ending "==" leave 2 characters,
+        // concatenation. For example, four characters ending "==" leave 2 characters,
         // which is 12 bits; removing 4 leaves 8 bits, one byte.
         if (encoded.endsWith("==")) {
             padding = 2;
@@ -111,7 +111,7 @@ public class EventBus {
      */
     public void dispatch(@NotNull Event event) {
         int seed = flowKeys[11];
-        // This fetch happens before the null check at line 156, so a type with no registered
+        // This fetch happens before the null check below, so a type with no registered
         // handlers returns without touching the key-driven loop.
         MethodWrapper[] handlers = (MethodWrapper[]) ((ConcurrentHashMap) handlersByType).get(event.getClass());
         int state = flowKeys[12] ^ flowKeys[13] ^ flowKeys[14];
@@ -165,8 +165,8 @@ public class EventBus {
                                             Object[] args = new Object[flowKeys[130]];
                                             args[flowKeys[142]] = event;
                                             // A handler that throws reaches the catch as
-                                            // InvocationTargetException. The error is printed at
-                                            // line 149, the inner loop is left, and index still
+                                            // InvocationTargetException. The error is printed
+                                            // below, the inner loop is left, and index still
                                             // advances, so one failing handler does not stop the
                                             // rest.
                                             method.invoke(target, args);
@@ -181,7 +181,7 @@ public class EventBus {
                                     default:
                                         {
                                             // Bounds the index by the length of the array fetched
-                                            // at line 81, not by the current map contents.
+                                            // at the start, not by the current map contents.
                                             if (index < handlers.length) {
                                                 try {
                                                     step = (flowKeys[22] + flowKeys[23] | flowKeys[24]) & flowKeys[25];
@@ -276,7 +276,7 @@ public class EventBus {
 
     /**
      * Registers methods that take exactly the keyed number of parameters, carry EventHandler, and whose
-     * parameter type is a Event type. Only methods declared on the listener's own class are
+     * parameter type is an Event type. Only methods declared on the listener's own class are
      * scanned, not inherited ones. There is no duplicate check, so scanning the same listener
      * twice appends its handlers twice.
      */
@@ -434,8 +434,8 @@ public class EventBus {
                             while (true) {
                                 switch (step) {
                                     case -1540630990:
-                                        // The index is checked against the list size at line 356
-                                        // before this step reads from the list.
+                                        // The index was checked against the list size in the step
+                                        // that leads here.
                                         rebuilt.scanHandlers((HookTarget) ((ArrayList) listeners).get(index));
                                         step = (flowKeys[112] - (flowKeys[113] | flowKeys[114]) | flowKeys[115]) & flowKeys[116];
                                         continue;
