@@ -44,8 +44,8 @@ public class ArmAnimationRegistry
         Collections.reverse(Arrays.asList(names));
         return names;
     }
-    public boolean contains(String n)
+    public boolean contains(String name)
     {
-        return entries.containsKey(n);
+        return entries.containsKey(name);
     }
 }

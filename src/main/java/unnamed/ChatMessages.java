@@ -67,39 +67,39 @@ public class ChatMessages implements ClientHolder {
         keys = values;
     }
 
-    public static void printChat(class_2561 t) {
+    public static void printChat(class_2561 text) {
         // Does nothing until the client and its HUD exist.
         if (mc == null || ((class_310) mc).field_1705 == null) return;
 
-        class_338 c = ((class_310) mc).field_1705.method_1743();
-        if (c == null) return;
+        class_338 chatHud = ((class_310) mc).field_1705.method_1743();
+        if (chatHud == null) return;
 
-        class_303 line = new class_303(((class_310) mc).field_1705.method_1738(), t, null, null);
+        class_303 line = new class_303(((class_310) mc).field_1705.method_1738(), text, null, null);
 
-        ((IChatHud) c).invokeAddMessage(line);
+        ((IChatHud) chatHud).invokeAddMessage(line);
 
-        ((IChatHud) c).invokeAddVisibleMessage(line);
+        ((IChatHud) chatHud).invokeAddVisibleMessage(line);
     }
 
-    public static void sendNotice(String txt) {
-        sendColored(txt, class_124.field_1080);
+    public static void sendNotice(String text) {
+        sendColored(text, class_124.field_1080);
     }
-    public static void sendWarning(String txt) {
-        sendColored(txt, class_124.field_1060);
+    public static void sendWarning(String text) {
+        sendColored(text, class_124.field_1060);
     }
-    public static void sendError(String txt) {
-        sendColored(txt, class_124.field_1061);
+    public static void sendError(String text) {
+        sendColored(text, class_124.field_1061);
     }
     /**
      * Uses the same formatting as sendNotice.
      */
-    public static void sendStatus(String txt) {
-        sendColored(txt, class_124.field_1080);
+    public static void sendStatus(String text) {
+        sendColored(text, class_124.field_1080);
     }
 
-    public static void sendColored(String txt, class_124 f) {
+    public static void sendColored(String text, class_124 formatting) {
         if (mc == null || ((class_310) mc).field_1705 == null) return;
-        int c = ((Color) ThemeManager.getTheme().accent).getRGB() & keys[52];
+        int accentColor = ((Color) ThemeManager.getTheme().accent).getRGB() & keys[52];
         String name;
         // The selected holder's setting supplies the prefix name. Without one, a built-in name is
         // used.
@@ -131,15 +131,15 @@ public class ChatMessages implements ClientHolder {
             index += keys[100] * (keys[101] ^ keys[102]) ^ keys[103];
         }
 
-        // Layout: "[", the name in the accent color, the closing text, then txt in the given
+        // Layout: "[", the name in the accent color, the closing text, then text in the given
         // formatting.
-        class_5250 mt = class_2561.method_43473();
-        mt.method_10852(class_2561.method_43470("[").method_27692(class_124.field_1063));
-        mt.method_10852(class_2561.method_43470(name).method_10862(class_2583.field_24360.method_36139(c)));
-        mt.method_10852(class_2561.method_43470(closing.toString()).method_27692(class_124.field_1063));
-        mt.method_10852(class_2561.method_43470(txt).method_27692(f));
+        class_5250 message = class_2561.method_43473();
+        message.method_10852(class_2561.method_43470("[").method_27692(class_124.field_1063));
+        message.method_10852(class_2561.method_43470(name).method_10862(class_2583.field_24360.method_36139(accentColor)));
+        message.method_10852(class_2561.method_43470(closing.toString()).method_27692(class_124.field_1063));
+        message.method_10852(class_2561.method_43470(text).method_27692(formatting));
 
         // printChat repeats the null checks on its own.
-        printChat(mt);
+        printChat(message);
     }
 }

@@ -19,9 +19,10 @@ public class CrosshairTargeting implements ClientHolder {
         if (player == null) {
             return null;
         }
-        double p = Math.toRadians(pitch);
-        double y = Math.toRadians(-yaw);
-        class_243 direction = new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+        double pitchRadians = Math.toRadians(pitch);
+        double yawRadians = Math.toRadians(-yaw);
+        class_243 direction = new class_243(Math.sin(yawRadians) * Math.cos(pitchRadians), -Math.sin(pitchRadians),
+                Math.cos(yawRadians) * Math.cos(pitchRadians));
         class_243 start = player.method_5836(tickDelta);
         class_243 end = start.method_1031(direction.field_1352 * reach, direction.field_1351 * reach, direction.field_1350 * reach);
         class_3966 entityHit = class_1675.method_18075(player, start, end,

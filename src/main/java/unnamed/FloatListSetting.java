@@ -1,26 +1,24 @@
 package unnamed;
 
-import it.unimi.dsi.fastutil.floats.FloatList;
-
 public class FloatListSetting extends Setting<String>
 {
     public FloatSetting owner;
 
-    public FloatListSetting(FloatSetting owner, String name, String description, String[] strings)
+    public FloatListSetting(FloatSetting owner, String name, String description, String[] options)
     {
-        super(name, description, strings);
+        super(name, description, options);
         this.owner = owner;
     }
 
-    public void resetFloatList(String s)
+    public void resetFloatList(String value)
     {
-        super.setValue(s);
-        ((FloatList) owner.values).clear();
+        super.setValue(value);
+        owner.values.clear();
     }
 
     @Override
-    public void setValue(String o)
+    public void setValue(String value)
     {
-        resetFloatList((String) o);
+        resetFloatList(value);
     }
 }

@@ -10,9 +10,9 @@ public class MethodWrapper {
     /**
      * Fields are Object, so readers must cast back.
      */
-    public MethodWrapper(Method m, HookTarget h, int i) {
-        method = m;
-        target = h;
-        order = i;
+    public MethodWrapper(Method method, HookTarget target, int order) {
+        this.method = method;
+        this.target = target;
+        this.order = order;
     }
 }

@@ -73,10 +73,10 @@ public class Setting<T> {
         // All three range bounds must be set. Otherwise numbers are stored as given, with no
         // clamping.
         if (step != null && min != null && max != null) {
-            double d = ((Number) step).doubleValue();
+            double stepSize = ((Number) step).doubleValue();
             // The step is inverted so the rounding below snaps to multiples of step. For example,
             // with step 0.5 the factor is 2.
-            double step = 1 / d;
+            double stepsPerUnit = 1 / stepSize;
             double min = ((Number) this.min).doubleValue();
             double max = ((Number) this.max).doubleValue();
             double value = ((Number) newValue).doubleValue();
@@ -84,7 +84,7 @@ public class Setting<T> {
             // The value is clamped to [min, max] first and then rounded to the nearest step. With
             // min 0, max 10 and step 0.5, an input of 3.3 gives 6.6, which rounds to 7 and becomes
             // 3.5. An input of 12 gives 10.
-            double roundedValue = Math.round(Math.max(min, Math.min(max, value)) * step) / step;
+            double roundedValue = Math.round(Math.max(min, Math.min(max, value)) * stepsPerUnit) / stepsPerUnit;
 
             if (newValue instanceof Integer) {
                 // The int cast truncates, so an Integer with step 0.5 and input 3.3 is stored as
@@ -120,7 +120,7 @@ public class Setting<T> {
         if (!conditional) {
             return true;
         }
-        return ((Predicate<Setting<?>>) condition).test(parent);
+        return condition.test(parent);
     }
 
     // 链式调用支持
@@ -153,8 +153,8 @@ public class Setting<T> {
 
         // The key is the label up to the first occurrence of the decoded separator. If the
         // separator is absent, it is the whole label.
-        int idx = label.indexOf(key.toString());
-        return idx >= 0 ? label.substring(0, idx) : label;
+        int separatorIndex = label.indexOf(key.toString());
+        return separatorIndex >= 0 ? label.substring(0, separatorIndex) : label;
     }
 
     public Setting<T> setChoices(String... choices) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 
-import lombok.Getter;
-
 import net.minecraft.class_2761;
 import net.minecraft.class_310;
 import net.minecraft.class_3532;
@@ -13,37 +11,35 @@ import net.minecraft.class_3532;
  */
 public class TpsTracker implements ClientHolder, HookTarget {
 
-    @Getter
-
     private static TpsTracker instance;
     private Object samples;
     private int sampleIndex;
-    private long activeSince;
-    private long lastSampleTime;
+    private long lastPacketTime;
+    private long graceStart;
 
     public TpsTracker() {
         instance = this;
         samples = new float[20];
         sampleIndex = 0;
-        activeSince = -1;
+        lastPacketTime = -1;
     }
 
     @EventHandler
-    public void onClientTick(PacketReceiveEvent e) {
-        if (!(e.getPacket() instanceof class_2761)) return;
+    public void onPacketReceive(PacketReceiveEvent event) {
+        if (!(event.getPacket() instanceof class_2761)) return;
 
         long now = System.currentTimeMillis();
 
-        if (activeSince == -1) {
-            activeSince = now;
-            lastSampleTime = now;
+        if (lastPacketTime == -1) {
+            lastPacketTime = now;
+            graceStart = now;
             return;
         }
 
-        long deltaTime = now - activeSince;
+        long deltaTime = now - lastPacketTime;
         if (deltaTime > 5000) {
             // a long gap restarts the grace period instead of recording a sample
-            lastSampleTime = now;
+            graceStart = now;
         } else {
             // Counts each interval as 20 ticks. 1000 ms apart gives 20, and 2500 ms gives 8.
             float tps = 20f / (deltaTime / 1000f);
@@ -52,7 +48,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
             sampleIndex = (sampleIndex + 1) % ((float[]) samples).length;
         }
 
-        activeSince = now;
+        lastPacketTime = now;
     }
 
     public static TpsTracker getInstance() {
@@ -60,11 +56,11 @@ public class TpsTracker implements ClientHolder, HookTarget {
     }
 
     @EventHandler
-    public void onWorldLoad(DisconnectEvent e) {
+    public void onDisconnect(DisconnectEvent event) {
         // getTps skips zeroed slots, so the average covers only samples taken after this.
         Arrays.fill((float[]) samples, 0);
         sampleIndex = 0;
-        activeSince = lastSampleTime = System.currentTimeMillis();
+        lastPacketTime = graceStart = System.currentTimeMillis();
     }
 
     public float getTps() {
@@ -74,7 +70,7 @@ public class TpsTracker implements ClientHolder, HookTarget {
         }
 
         // Within 4 s of the last reset this reports a full 20.
-        if (System.currentTimeMillis() - lastSampleTime < 4000) {
+        if (System.currentTimeMillis() - graceStart < 4000) {
             return 20f;
         }
 
@@ -94,9 +90,9 @@ public class TpsTracker implements ClientHolder, HookTarget {
     public float getActiveSeconds() {
         long now = System.currentTimeMillis();
         // Seconds since the last packet, but 0 within 4 s of the last reset.
-        if (now - lastSampleTime < 4000) return 0f;
+        if (now - graceStart < 4000) return 0f;
 
-        return (now - activeSince) / 1000f;
+        return (now - lastPacketTime) / 1000f;
     }
 
     public boolean isTimedOut(long timeout) {
