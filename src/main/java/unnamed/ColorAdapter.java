@@ -122,7 +122,7 @@ public class ColorAdapter implements JsonSerializer<Color>, JsonDeserializer<Col
     }
 
     public JsonElement serialize(Color src, Type type, JsonSerializationContext context) {
-        return toJson((Color) src, type, context);
+        return toJson(src, type, context);
     }
 
     public Color deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {

@@ -83,8 +83,8 @@ public class IntegerSlot extends Setting<Integer> {
 
   public Object target;
 
-  public IntegerSlot(Host host, String string, Integer defaultValue, Integer minValue, Integer maxValue, Integer step) {
-    super(string, defaultValue, minValue, maxValue, step);
+  public IntegerSlot(Host host, String label, Integer defaultValue, Integer minValue, Integer maxValue, Integer step) {
+    super(label, defaultValue, minValue, maxValue, step);
 
     // target is public and typed Object, but applyValue casts it to Host, so it must keep holding
     // a Host.
@@ -126,10 +126,10 @@ public class IntegerSlot extends Setting<Integer> {
   }
 
   @Override
-  public void setValue(Integer o) {
-    // A non-Integer value fails this cast with ClassCastException, while null passes through to
-    // applyValue.
-    this.applyValue((Integer) o);
+  public void setValue(Integer value) {
+    // A non-Integer value fails the cast to Integer with ClassCastException, while null passes
+    // through to applyValue.
+    this.applyValue(value);
 
   }
 

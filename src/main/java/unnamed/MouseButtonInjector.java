@@ -14,7 +14,7 @@ import net.minecraft.class_310;
 
 public class MouseButtonInjector {
 
-    public static IMouse getMouse2() {
+    public static IMouse getMouse() {
         return (IMouse) ((IMinecraftClient) class_310.method_1551()).getMouse();
     }
 
@@ -61,7 +61,7 @@ public class MouseButtonInjector {
                 case 34584050:
                     return;
                 default: {
-                    getMouse2().invokeOnMouseButton(class_310.method_1551().method_22683().method_4490(),
+                    getMouse().invokeOnMouseButton(class_310.method_1551().method_22683().method_4490(),
                             new class_11910(key, constants[21]), 1);
                     int shift = constants[7];
                     state = 34584050;
@@ -78,7 +78,7 @@ public class MouseButtonInjector {
                 case -1902771189:
                     return;
                 default:
-                    getMouse2().invokeOnMouseButton(class_310.method_1551().method_22683().method_4490(),
+                    getMouse().invokeOnMouseButton(class_310.method_1551().method_22683().method_4490(),
                             new class_11910(key, constants[21]), constants[21]);
                     state = -1902771189;
                     continue;

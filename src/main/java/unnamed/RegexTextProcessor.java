@@ -68,11 +68,11 @@ RegexTextProcessor.constants = ints;
             if (matcher.find()) {
                 String result = pattern.matcher((String) text).replaceAll(replacement);
                 List<String> newProcessed = new ArrayList<>();
-                if (!result.equals((String) text)) {
-                    Matcher matcher2 = pattern.matcher((String) text);
-                    while (matcher2.find()) {
-                        String matchedgroup = matcher2.group();
-                        Matcher groupMatcher = pattern.matcher(matchedgroup);
+                if (!result.equals(text)) {
+                    Matcher matches = pattern.matcher((String) text);
+                    while (matches.find()) {
+                        String matchedGroup = matches.group();
+                        Matcher groupMatcher = pattern.matcher(matchedGroup);
                         newProcessed.add(groupMatcher.replaceAll(replacement));
                     }
                     ((Set<String>) processed).addAll(newProcessed);
@@ -102,10 +102,10 @@ RegexTextProcessor.constants = ints;
             }
             String result = pattern.matcher((String) text).replaceAll(Matcher.quoteReplacement(replacement));
             List<String> newProcessed = new ArrayList<>();
-            if (!result.equals((String) text)) {
-                Matcher matcher2 = pattern.matcher((String) text);
-                while (matcher2.find()) {
-                    String matchedGroup = matcher2.group();
+            if (!result.equals(text)) {
+                Matcher matches = pattern.matcher((String) text);
+                while (matches.find()) {
+                    String matchedGroup = matches.group();
                     Matcher groupMatcher = pattern.matcher(matchedGroup);
                     newProcessed.add(groupMatcher.replaceAll(Matcher.quoteReplacement(replacement)));
                 }

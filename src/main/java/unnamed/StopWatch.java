@@ -50,10 +50,10 @@ public class StopWatch {
         this.startTime = System.currentTimeMillis();
     }
 
-    public boolean hasElapsed(float f) {
+    public boolean hasElapsed(float millis) {
         // The comparison is strict, e.g. started at 1000 and now 1500: hasElapsed(500) is false
         // and hasElapsed(499.5f) is true.
-        return (System.currentTimeMillis() - this.startTime) > f;
+        return (System.currentTimeMillis() - this.startTime) > millis;
     }
 
     public float elapsedMillis() {

@@ -72,8 +72,8 @@ public class StringSlot extends Setting<String> {
   }
 
 
-  public StringSlot(ThemeManager themeManager, String string, String defaultValue, String[] possibleValues) {
-    super(string, defaultValue, possibleValues);
+  public StringSlot(ThemeManager themeManager, String label, String defaultValue, String[] possibleValues) {
+    super(label, defaultValue, possibleValues);
   }
 
   public void applyString(String string) {
@@ -106,10 +106,10 @@ public class StringSlot extends Setting<String> {
 
 
   @Override
-  public void setValue(String o) {
-    // A non-String value fails this cast with ClassCastException, while null reaches applyString
-    // unchanged.
-    this.applyString((String) o);
+  public void setValue(String value) {
+    // A non-String value fails the cast to String with ClassCastException, while null reaches
+    // applyString unchanged.
+    this.applyString(value);
 
   }
 

@@ -119,7 +119,7 @@ public class Vec2Adapter implements JsonSerializer<class_241>, JsonDeserializer<
     * The cast throws ClassCastException for anything that is not a class_241.
     */
    public JsonElement serialize(class_241 vec, Type type, JsonSerializationContext context) {
-      return this.toJson((class_241)vec, type, context);
+      return this.toJson(vec, type, context);
    }
 
    public class_241 deserialize(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
