@@ -110,10 +110,10 @@ public class Module implements HookTarget, ClientHolder {
     }
 
     public void onEnable() {
-        ((EventBus) ClientBootstrap.eventBus).register(this);
+        ClientBootstrap.eventBus.register(this);
     }
 
     public void onDisable() {
-        ((EventBus) ClientBootstrap.eventBus).unregister(this);
+        ClientBootstrap.eventBus.unregister(this);
     }
 }

@@ -16,7 +16,7 @@ public class MovementKeyReleaser implements ClientHolder, HookTarget {
       }
 
       InventoryMoveModule guiMove = (InventoryMoveModule) Module.getModule(InventoryMoveModule.class);
-      if (guiMove == null || !guiMove.isEnabled() || !(Boolean) ((Setting) guiMove.allowMovement).getValue()) {
+      if (guiMove == null || !guiMove.isEnabled() || !guiMove.allowMovement.getValue()) {
          return;
       }
 
