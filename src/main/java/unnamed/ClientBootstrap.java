@@ -9,6 +9,8 @@ import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The mod's client entrypoint and the holder the rest of the code reads: the event bus, the module
  * manager, the chat commands, the font and the click GUI screen.
@@ -60,13 +62,13 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
             if (module.getKey() != event.getKey() || module.getKey() == -1) {
                 continue;
             }
-            boolean release = module.getBindMode() == BindMode.HOLD && event.getAction() == 0;
+            boolean release = module.getBindMode() == BindMode.HOLD && event.getAction() == GLFW.GLFW_RELEASE;
             if (!release && (prompt || module.isScreenOpen())) {
                 continue;
             }
             if (module.getBindMode() == BindMode.HOLD) {
-                module.setEnabled(event.getAction() != 0);
-            } else if (event.getAction() == 1) {
+                module.setEnabled(event.getAction() != GLFW.GLFW_RELEASE);
+            } else if (event.getAction() == GLFW.GLFW_PRESS) {
                 module.toggle();
             }
         }
