@@ -13,8 +13,8 @@ public class AntiAfkModule extends Module {
         getSettings().add(interval);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || !timer.hasElapsed(interval.getValue() * 1000f)) {
             return;

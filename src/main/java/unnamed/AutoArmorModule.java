@@ -22,8 +22,8 @@ public class AutoArmorModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null
                 || !(((class_310) mc).field_1755 instanceof class_490)) {

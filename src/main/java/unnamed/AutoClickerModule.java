@@ -23,8 +23,8 @@ public class AutoClickerModule extends Module {
         getSettings().add(maxCps);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1755 != null
                 || !client.field_1690.field_1886.method_1434() || timer.elapsedMillis() < delay) {

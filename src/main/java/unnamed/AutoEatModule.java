@@ -24,8 +24,8 @@ public class AutoEatModule extends Module {
     }
 
     /** InventoryUtils.hasCustomData tests for the food component (field_50075). */
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null) {
             return;

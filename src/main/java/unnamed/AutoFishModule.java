@@ -19,8 +19,8 @@ public class AutoFishModule extends Module {
         getSettings().add(castDelay);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;
         if (event.getValue() != TickPhase.PRE || player == null

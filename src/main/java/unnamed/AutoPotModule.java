@@ -26,8 +26,8 @@ public class AutoPotModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null) {
             return;

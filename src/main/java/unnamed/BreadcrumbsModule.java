@@ -32,8 +32,8 @@ public class BreadcrumbsModule extends Module {
         trail.clear();
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1724 == null) {
             return;
@@ -48,7 +48,7 @@ public class BreadcrumbsModule extends Module {
         }
     }
 
-    @Bounded
+    @EventHandler
     public void onRender(WorldRenderContext event) {
         if (trail.size() < 2) {
             return;

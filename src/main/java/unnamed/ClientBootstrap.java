@@ -9,26 +9,28 @@ import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The mod's client entrypoint and the holder the rest of the code reads: the event bus, the module
  * manager, the chat commands, the font and the click GUI screen.
  */
 public class ClientBootstrap implements ClientModInitializer, HookTarget {
     /** The event bus every mixin dispatches to. */
-    public static EventBus controller;
+    public static EventBus eventBus;
     private static ClientBootstrap instance;
-    private static ItemRegistry moduleManager;
+    private static ModuleRegistry moduleManager;
     private static Notifier notifier;
     private static class_437 screen;
-    private final List<CommandAlias> commands = new ArrayList<>();
+    private final List<ChatCommand> commands = new ArrayList<>();
     private final CommandDispatcher dispatcher = new CommandDispatcher();
     private FontRenderer font;
 
     @Override
     public void onInitializeClient() {
         instance = this;
-        controller = new EventBus();
-        moduleManager = new ItemRegistry();
+        eventBus = new EventBus();
+        moduleManager = new ModuleRegistry();
         moduleManager.registerAll();
         // read by the mixins, the GUI and the renderers through getModule, but not in registerAll's list
         moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ItemStateComponent(),
@@ -38,12 +40,12 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         commands.add(new CommandRegistrar());
         commands.add(new ListCommand());
         commands.add(new TextCommand());
-        for (CommandAlias command : commands) {
+        for (ChatCommand command : commands) {
             command.registerCommands(dispatcher, (String) command.label);
         }
-        controller.register(this);
-        controller.register(new TpsTracker());
-        controller.register(new MovementKeyReleaser());
+        eventBus.register(this);
+        eventBus.register(new TpsTracker());
+        eventBus.register(new MovementKeyReleaser());
         InventoryUtils.register();
         screen = new Camera();
     }
@@ -52,21 +54,21 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
      * A bound key (or mouse button, as -100 - button) toggles its module, or holds it in HOLD mode.
      * No bind acts while the licence prompt is open; a HOLD bind's release always goes through.
      */
-    @Bounded
-    public void onKey(Range event) {
+    @EventHandler
+    public void onKey(KeyEvent event) {
         boolean prompt = class_310.method_1551().field_1755 instanceof PromptScreen;
         for (Object entry : moduleManager.getModules()) {
             Module module = (Module) entry;
-            if (module.getKey() != event.getRangeStart() || module.getKey() == -1) {
+            if (module.getKey() != event.getKey() || module.getKey() == -1) {
                 continue;
             }
-            boolean release = module.getBindMode() == BindMode.HOLD && event.getRangeEnd() == 0;
+            boolean release = module.getBindMode() == BindMode.HOLD && event.getAction() == GLFW.GLFW_RELEASE;
             if (!release && (prompt || module.isScreenOpen())) {
                 continue;
             }
             if (module.getBindMode() == BindMode.HOLD) {
-                module.setEnabled(event.getRangeEnd() != 0);
-            } else if (event.getRangeEnd() == 1) {
+                module.setEnabled(event.getAction() != GLFW.GLFW_RELEASE);
+            } else if (event.getAction() == GLFW.GLFW_PRESS) {
                 module.toggle();
             }
         }
@@ -76,7 +78,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         return instance;
     }
 
-    public static ItemRegistry getModuleManager() {
+    public static ModuleRegistry getModuleManager() {
         return moduleManager;
     }
 
@@ -85,7 +87,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         return instance;
     }
 
-    public List<CommandAlias> getCommands() {
+    public List<ChatCommand> getCommands() {
         return commands;
     }
 

@@ -124,8 +124,8 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
-    public void onPlayerTick(StateHolder stateHolder) {
+    @EventHandler
+    public void onPlayerTick(MovementPacketEvent stateHolder) {
         int seed = keys[43];
         int first = keys[44];
         int second = keys[45];
@@ -184,8 +184,8 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
-    public void onUpdate(EmptyState emptyState) {
+    @EventHandler
+    public void onUpdate(PlayerTickEvent emptyState) {
         int seed = keys[67];
         int base = keys[68];
         int state = 603857257;
@@ -228,8 +228,8 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
-    public void onTickInput(PlainWrapper worldEntry) {
+    @EventHandler
+    public void onTickInput(DisconnectEvent worldEntry) {
         int seed = keys[91];
         int state = keys[92] - keys[93] ^ keys[94];
 
@@ -248,8 +248,8 @@ public class Flight extends Module {
         }
     }
 
-    @Bounded
-    public void onPacketSend(PacketEvent2 event2) {
+    @EventHandler
+    public void onPacketSend(PacketSendEvent event2) {
         int seed = keys[100];
         int state = -1530160595;
 

@@ -34,8 +34,8 @@ public class FloatingTextOverlay extends Module {
         texts.clear();
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1687 == null) {
             return;
@@ -56,8 +56,8 @@ public class FloatingTextOverlay extends Module {
         texts.removeIf(text -> text.age().hasElapsed(duration.getValue().floatValue() * 1000.0F));
     }
 
-    @Bounded
-    public void onRender(RenderState event) {
+    @EventHandler
+    public void onRender(HudRenderPreEvent event) {
         class_310 client = (class_310) mc;
         for (FloatingText text : texts) {
             // rises half a block a second

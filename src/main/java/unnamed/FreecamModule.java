@@ -46,8 +46,8 @@ public class FreecamModule extends Module {
         camera = null;
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || camera == null || player == null) {
             return;

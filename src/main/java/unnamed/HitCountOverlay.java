@@ -29,15 +29,15 @@ public class HitCountOverlay extends Module {
     }
 
     /** The player attacks (MixinPlayerEntity resets its attack cooldown). */
-    @Bounded
-    public void onAttack(MetaphorHolder event) {
+    @EventHandler
+    public void onAttack(AttackCooldownResetEvent event) {
         if (((class_310) mc).field_1765 instanceof class_3966) {
             hits++;
         }
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         event.getContext().method_25303(((class_310) mc).field_1772, String.valueOf(hits), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());
     }

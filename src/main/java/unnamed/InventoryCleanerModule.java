@@ -20,8 +20,8 @@ public class InventoryCleanerModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null
                 || !(client.field_1755 instanceof class_490)) {

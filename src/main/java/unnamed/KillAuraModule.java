@@ -29,8 +29,8 @@ public class KillAuraModule extends Module {
         RotationController.clear();
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1687 == null) {
             return;

@@ -12,13 +12,13 @@ public class NoSlowModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
-    public void onInput(WidgetBounds event) {
+    @EventHandler
+    public void onInput(MovementInputEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player == null || !player.method_6115() || player.method_5854() != null) {
             return;
         }
-        event.setWidth(event.getWidth() * 5.0F);
-        event.setHeight(event.getHeight() * 5.0F);
+        event.setSideways(event.getSideways() * 5.0F);
+        event.setForward(event.getForward() * 5.0F);
     }
 }

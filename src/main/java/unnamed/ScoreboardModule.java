@@ -22,8 +22,8 @@ public class ScoreboardModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 == null) {
             return;

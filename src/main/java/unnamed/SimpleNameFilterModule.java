@@ -24,8 +24,8 @@ public class SimpleNameFilterModule extends Module {
         super("", "", Category.CHAT);
     }
 
-    @Bounded
-    public void onText(Tooltip event) {
+    @EventHandler
+    public void onText(TextEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1687 == null) {
             return;

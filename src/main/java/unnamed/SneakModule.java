@@ -8,8 +8,8 @@ public class SneakModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         if (event.getValue() == TickPhase.PRE) {
             ((class_310) mc).field_1690.field_1832.method_23481(true);
         }

@@ -20,8 +20,8 @@ public class TimerModule extends Module {
         super.onEnable();
     }
 
-    @Bounded
-    public void onTime(LongSetting event) {
+    @EventHandler
+    public void onTime(FrameTimeEvent event) {
         long now = event.getValue();
         scaledTime = lastRealTime < 0 ? now : scaledTime + (now - lastRealTime) * speed.getValue();
         lastRealTime = now;

@@ -36,8 +36,8 @@ public class WeatherModule extends Module {
         }
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1687 == null) {
             return;

@@ -10,13 +10,13 @@ import net.minecraft.class_2761;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_746;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.ClientBootstrap;
 import unnamed.HealthScaleModule;
 import unnamed.HookTarget;
 import unnamed.Module;
 import unnamed.NoRotateModule;
-import unnamed.PacketEvent;
+import unnamed.PacketReceiveEvent;
 import unnamed.TimeChangerModule;
 
 /** The packets the host sends as the server, received through the connection and run by the client's frames. */
@@ -49,8 +49,8 @@ class PacketsTest {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
         }
 
-        @Bounded
-        public void onReceive(PacketEvent event) {
+        @EventHandler
+        public void onReceive(PacketReceiveEvent event) {
             if (event.getPacket() instanceof class_2761) {
                 lastUpdate = System.currentTimeMillis();
                 firstUpdate = firstUpdate == 0 ? lastUpdate : firstUpdate;
@@ -73,7 +73,7 @@ class PacketsTest {
             double cooldown = client.field_1724.method_7279();
             Module healthScale = ClientBootstrap.getModuleManager().getModule(HealthScaleModule.class);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             healthScale.setEnabled(true);
             toNextTimeUpdate(client);
             long serverTime = Game.serverTime;
@@ -84,7 +84,7 @@ class PacketsTest {
             Thread.sleep(Math.max(0, listener.firstUpdate + 4100 - System.currentTimeMillis()));
             double stretched = client.field_1724.method_7279() / cooldown;
             healthScale.setEnabled(false);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             client.field_1687.method_28104().method_165(time);
             client.method_1507(screen);
             return new double[] {serverTime, worldTime, (listener.lastUpdate - listener.firstUpdate) / 1000.0, stretched};

@@ -46,7 +46,7 @@ import unnamed.FontRenderer;
 import unnamed.Glyph;
 import unnamed.InventoryMoveModule;
 import unnamed.ItemStateComponent;
-import unnamed.JsonNameSet;
+import unnamed.FriendList;
 import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
 import unnamed.PlainSwingAnimation;
@@ -165,9 +165,9 @@ class RenderPartsTest {
             try {
                 button.invoke(new class_312(), 0L, new class_11910(2, 0), 1);
                 button.invoke(new class_312(), 0L, new class_11910(2, 0), 0);
-                return JsonNameSet.contains2("watched");
+                return FriendList.contains("watched");
             } finally {
-                JsonNameSet.remove2("watched");
+                FriendList.remove("watched");
                 watch.setEnabled(false);
                 friends.setEnabled(false);
                 client.field_1692 = targeted;
@@ -196,7 +196,7 @@ class RenderPartsTest {
             tracer.setEnabled(true);
             RotationController.setRotation(30.0F, 20.0F);
             try {
-                ClientBootstrap.controller.dispatch(new WorldRenderContext(new class_4587(), 1.0F, camera, null, null, null, new class_4597.class_4598() {
+                ClientBootstrap.eventBus.dispatch(new WorldRenderContext(new class_4587(), 1.0F, camera, null, null, null, new class_4597.class_4598() {
                     @Override
                     public class_4588 getBuffer(class_1921 layer) {
                         return vertices;

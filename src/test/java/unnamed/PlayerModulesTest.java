@@ -58,8 +58,8 @@ class PlayerModulesTest {
 
     @BeforeAll
     static void start() {
-        if (ClientBootstrap.controller == null) {
-            ClientBootstrap.controller = new EventBus();
+        if (ClientBootstrap.eventBus == null) {
+            ClientBootstrap.eventBus = new EventBus();
         }
         if (class_310.method_1551() == null) {
             new class_310(null);
@@ -125,7 +125,7 @@ class PlayerModulesTest {
     }
 
     private static void tick(TickPhase phase) {
-        ClientBootstrap.controller.dispatch(new ValueHolder(phase));
+        ClientBootstrap.eventBus.dispatch(new TickEvent(phase));
     }
 
     private void give(int slot, class_1799 stack) {
@@ -147,8 +147,8 @@ class PlayerModulesTest {
     @Test
     void fastPlaceLowersTheItemUseCooldown() {
         enable(new FastPlaceModule());
-        IntState cooldown = new IntState(4);
-        ClientBootstrap.controller.dispatch(cooldown);
+        ItemUseCooldownEvent cooldown = new ItemUseCooldownEvent(4);
+        ClientBootstrap.eventBus.dispatch(cooldown);
         assertEquals(0, cooldown.getValue());
     }
 

@@ -11,31 +11,31 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.DrawEntry;
+import unnamed.HotbarRenderEvent;
 import unnamed.EventBus;
-import unnamed.RenderContext;
-import unnamed.RenderState;
+import unnamed.HudRenderEvent;
+import unnamed.HudRenderPreEvent;
 
 @Mixin(class_329.class)
 public class MixinInGameHud {
 
     @Inject(at = @At("TAIL"), method = "method_55805")
     private void renderMainHud(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        var event = new RenderContext(context, tickCounter);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        var event = new HudRenderEvent(context, tickCounter);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
     }
 
     @Inject(at = @At("HEAD"), method = "method_1753", cancellable = true)
     public void render(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        var state = new RenderState(context.method_51421(), context.method_51443(), new class_4587(), tickCounter.method_60637(true), context);
-        ((EventBus) ClientBootstrap.controller).dispatch(state);
+        var state = new HudRenderPreEvent(context.method_51421(), context.method_51443(), new class_4587(), tickCounter.method_60637(true), context);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }
 
     @Inject(at = @At("HEAD"), method = "method_1759", cancellable = true)
     public void renderHotbar(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        var state = new DrawEntry(context, tickCounter.method_60637(true));
-        ((EventBus) ClientBootstrap.controller).dispatch(state);
+        var state = new HotbarRenderEvent(context, tickCounter.method_60637(true));
+        ((EventBus) ClientBootstrap.eventBus).dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }
 }

@@ -17,22 +17,22 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-import unnamed.ScreenWrapper;
+import unnamed.SetScreenEvent;
 import unnamed.PromptScreen;
 import unnamed.ClientBootstrap;
-import unnamed.ValueHolder;
+import unnamed.TickEvent;
 import unnamed.SecurityGuard;
-import unnamed.IntState;
-import unnamed.LongSetting;
+import unnamed.ItemUseCooldownEvent;
+import unnamed.FrameTimeEvent;
 import unnamed.TickPhase;
 import unnamed.SkinTextureCache;
-import unnamed.PlainWrapper;
-import unnamed.Marker;
+import unnamed.DisconnectEvent;
+import unnamed.PacketProcessEvent;
 import unnamed.ImGuiBootstrap;
-import unnamed.Node;
+import unnamed.ItemUseEvent;
 import unnamed.EventBus;
-import unnamed.ValueLabel;
-import unnamed.MetaphorBase;
+import unnamed.HandleInputEvent;
+import unnamed.DoAttackEvent;
 
 @Mixin(class_310.class)
 public class MixinMinecraftClient {
@@ -52,9 +52,9 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder((TickPhase) TickPhase.PRE);
+        TickEvent update = new TickEvent((TickPhase) TickPhase.PRE);
 
-        ((EventBus) ClientBootstrap.controller).dispatch(update);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(update);
 
         if (update.isCancelled()) callbackInfo.cancel();
     }
@@ -64,15 +64,15 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder((TickPhase) TickPhase.POST);
+        TickEvent update = new TickEvent((TickPhase) TickPhase.POST);
 
-        ((EventBus) ClientBootstrap.controller).dispatch(update);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(update);
     }
 
     @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
     private void onDoAttack(CallbackInfoReturnable<Boolean> cir) {
-        MetaphorBase event = new MetaphorBase();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        DoAttackEvent event = new DoAttackEvent();
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled()) cir.setReturnValue(false);
     }
 
@@ -80,8 +80,8 @@ public class MixinMinecraftClient {
             at = @At(value = "INVOKE",
                     target = "Lnet/minecraft/class_1268;values()[Lnet/minecraft/class_1268;"), cancellable = true)
     private void onDoItemUseBeforeHands(CallbackInfo ci) {
-        Node event = new Node();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ItemUseEvent event = new ItemUseEvent();
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -90,17 +90,17 @@ public class MixinMinecraftClient {
                     target = "Lnet/minecraft/class_310;field_1752:I",
                     shift = At.Shift.AFTER))
     private void ItemUseCooldown(CallbackInfo ci) {
-        IntState event = new IntState(field_1752);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ItemUseCooldownEvent event = new ItemUseCooldownEvent(field_1752);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         field_1752 = event.getValue();
     }
 
     @Inject(method = "method_1508", at = @At("HEAD"), cancellable = true)
     private void onHandleInputEvents(CallbackInfo ci) {
-        ValueLabel event = new ValueLabel();
+        HandleInputEvent event = new HandleInputEvent();
 
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled())
             ci.cancel();
@@ -108,27 +108,27 @@ public class MixinMinecraftClient {
 
     @Inject(method = "method_1507", at = @At("HEAD"))
     private void onSetScreen(class_437 screen, CallbackInfo ci) {
-        ScreenWrapper event = new ScreenWrapper(screen);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        SetScreenEvent event = new SetScreenEvent(screen);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
     }
 
     @Redirect(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_156;method_658()J", ordinal = 0))
     public long getTime() {
-        LongSetting event = new LongSetting(class_156.method_658());
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        FrameTimeEvent event = new FrameTimeEvent(class_156.method_658());
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         return event.getValue();
     }
 
     @Inject(method = "method_73360", at = @At("HEAD"))
     private void onDisconnect(class_2561 reason, CallbackInfo ci) {
         if (this.field_1687 != null)
-            ((EventBus) ClientBootstrap.controller).dispatch(new PlainWrapper());
+            ((EventBus) ClientBootstrap.eventBus).dispatch(new DisconnectEvent());
     }
 
     @Inject(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_5383()V",
             shift = At.Shift.BEFORE))
     private void hookPacketProcess(CallbackInfo callbackInfo) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new Marker());
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new PacketProcessEvent());
     }
 
     @Inject(

@@ -15,12 +15,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import unnamed.Module;
 import unnamed.Setting;
 import unnamed.ClientBootstrap;
-import unnamed.DoubleSetting;
+import unnamed.AttackCooldownEvent;
 import unnamed.ReachModule;
-import unnamed.Waypoint;
+import unnamed.TravelEvent;
 import unnamed.EventBus;
 import unnamed.TravelPhase;
-import unnamed.MetaphorHolder;
+import unnamed.AttackCooldownResetEvent;
 
 @Mixin(value = class_1657.class, priority = 800)
 public class MixinPlayerEntity {
@@ -29,8 +29,8 @@ public class MixinPlayerEntity {
     private void onTravelPre(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, (TravelPhase) TravelPhase.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.PRE);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -45,8 +45,8 @@ public class MixinPlayerEntity {
     private void onTravelPost(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, (TravelPhase) TravelPhase.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.POST);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -83,8 +83,8 @@ public class MixinPlayerEntity {
     private void onGetAttackCooldownProgressPerTick(CallbackInfoReturnable<Float> cir) {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
-        DoubleSetting event = new DoubleSetting(1.0);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        AttackCooldownEvent event = new AttackCooldownEvent(1.0);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.getValue() != 1.0) {
             class_1657 player = ((class_1657) (Object) this);
@@ -97,8 +97,8 @@ public class MixinPlayerEntity {
     private void onResetTicksSince(CallbackInfo ci) {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
-        MetaphorHolder event = new MetaphorHolder();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        AttackCooldownResetEvent event = new AttackCooldownResetEvent();
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
