@@ -649,7 +649,7 @@ public class MentionHighlighter extends Module {
                                                 case 1859480899:
                                                     continue segmentLoop;
                                                 default: {
-                                                    sb.appendCodePoint(segment.index);
+                                                    sb.appendCodePoint(segment.codePoint);
                                                     int extra = constantTable[318];
                                                     append = 1859480899;
                                                     continue;
@@ -723,7 +723,7 @@ public class MentionHighlighter extends Module {
                                                     position++;
                                                     continue appendLoop;
                                                 case -534509712: {
-                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
+                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).codePoint);
                                                     action = -737792215;
                                                     continue;
                                                 }
@@ -766,7 +766,7 @@ public class MentionHighlighter extends Module {
                                             class_5481 result;
                                             switch (action) {
                                                 case -1142741633: {
-                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
+                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).codePoint);
                                                     action = 679533527;
                                                     continue;
                                                 }

@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.class_2583;
 
 public class StyledSegment2 {
-    public int index;
+    public int codePoint;
     public Object style;
     private static int[] constants;
     transient String myMetaphor;
@@ -45,7 +45,7 @@ public class StyledSegment2 {
         constants = words;
     }
 
-    public StyledSegment2(int index, class_2583 style) {
+    public StyledSegment2(int codePoint, class_2583 style) {
         int opaque = constants[0];
         int state = (constants[1] & constants[2] | constants[3]) & constants[4];
         while (true) {
@@ -57,7 +57,7 @@ public class StyledSegment2 {
                 case -84453983:
                     return;
                 default:
-                    this.index = index;
+                    this.codePoint = codePoint;
                     state = -795964747;
                     continue;
             }
