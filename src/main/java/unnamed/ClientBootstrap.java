@@ -45,7 +45,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         controller.register(new TpsTracker());
         controller.register(new MovementKeyReleaser());
         InventoryUtils.register();
-        screen = new Camera();
+        screen = new ClickGuiScreen();
     }
 
     /**

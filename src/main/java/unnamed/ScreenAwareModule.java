@@ -25,6 +25,6 @@ public class ScreenAwareModule extends Module
     @Override
     public boolean isScreenOpen()
     {
-        return ((class_310) mc).field_1755 instanceof Camera;
+        return ((class_310) mc).field_1755 instanceof ClickGuiScreen;
     }
 }

@@ -22,7 +22,7 @@ import org.lwjgl.glfw.GLFW;
 import imgui.ImGui;
 
 import unnamed.BindMode;
-import unnamed.Camera;
+import unnamed.ClickGuiScreen;
 import unnamed.CategoryFrame;
 import unnamed.ChamsModule;
 import unnamed.ClickGuiModule;
@@ -104,22 +104,22 @@ class ClickGuiTest {
         }
 
         /** Behind the prompt, which a try closes after a tick, the GUI key opens the GUI; it is drawn once. */
-        static Camera openGui() throws Exception {
+        static ClickGuiScreen openGui() throws Exception {
             class_310 client = StartTest.InHost.client();
             client.method_1574();
             client.method_1507(null);
             key(344, 1);
             key(344, 0);
-            Camera camera = (Camera) client.field_1755;
-            camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
-            return camera;
+            ClickGuiScreen gui = (ClickGuiScreen) client.field_1755;
+            gui.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+            return gui;
         }
 
         /** The row of the module in its category's frame. */
-        static ModuleButton row(Camera camera, Module module) throws Exception {
-            Field frames = Camera.class.getDeclaredField("frames");
+        static ModuleButton row(ClickGuiScreen gui, Module module) throws Exception {
+            Field frames = ClickGuiScreen.class.getDeclaredField("frames");
             frames.setAccessible(true);
-            for (Object frame : (List<?>) frames.get(camera)) {
+            for (Object frame : (List<?>) frames.get(gui)) {
                 ModuleButton button = ((CategoryFrame) frame).moduleButtons.get(module);
                 if (button != null) {
                     return button;
@@ -128,75 +128,75 @@ class ClickGuiTest {
             throw new AssertionError("no row");
         }
 
-        static void click(Camera camera, double x, double y, int button) {
-            camera.method_25402(new class_11909(x, y, new class_11910(button, 0)), false);
-            camera.method_25406(new class_11909(x, y, new class_11910(button, 0)));
+        static void click(ClickGuiScreen gui, double x, double y, int button) {
+            gui.method_25402(new class_11909(x, y, new class_11910(button, 0)), false);
+            gui.method_25406(new class_11909(x, y, new class_11910(button, 0)));
         }
 
         public static boolean[] clickToggles() throws Exception {
-            Camera camera = openGui();
+            ClickGuiScreen gui = openGui();
             Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
-            ModuleButton row = row(camera, sprint);
-            click(camera, row.x + 10, row.y + 5, 0);
+            ModuleButton row = row(gui, sprint);
+            click(gui, row.x + 10, row.y + 5, 0);
             boolean on = sprint.isEnabled();
-            click(camera, row.x + 10, row.y + 5, 0);
-            camera.method_25419();
+            click(gui, row.x + 10, row.y + 5, 0);
+            gui.method_25419();
             return new boolean[] {on, sprint.isEnabled()};
         }
 
         /** A middle click opens the row's bind popup; its key row waits for the next key, which searches nothing. */
         public static int[] bindByKey() throws Exception {
-            Camera camera = openGui();
+            ClickGuiScreen gui = openGui();
             Module sprint = ClientBootstrap.getModuleManager().getModule(SprintModule.class);
-            ModuleButton row = row(camera, sprint);
+            ModuleButton row = row(gui, sprint);
             int[] keys = new int[3];
             for (int i = 0; i < 2; i++) {
-                click(camera, row.x + 10, row.y + 5, 2);
-                click(camera, row.x + 20, row.y + 5 + 5 + 15 + 5, 0);
+                click(gui, row.x + 10, row.y + 5, 2);
+                click(gui, row.x + 20, row.y + 5 + 5 + 15 + 5, 0);
                 key(i == 0 ? 75 : 256, 1);
                 key(i == 0 ? 75 : 256, 0);
                 keys[i] = sprint.getKey();
             }
             keys[2] = row.y > 0 ? 1 : 0;
-            click(camera, 1, 1, 0);
-            camera.method_25419();
+            click(gui, 1, 1, 0);
+            gui.method_25419();
             return keys;
         }
 
         public static int[] sliderDrag() throws Exception {
-            Camera camera = openGui();
+            ClickGuiScreen gui = openGui();
             if (StartTest.InHost.client().method_22683().method_4490() == 0L) {
-                camera.method_25419();
+                gui.method_25419();
                 return null;
             }
             TimeChangerModule module = (TimeChangerModule) ClientBootstrap.getModuleManager().getModule(TimeChangerModule.class);
-            ModuleButton row = row(camera, module);
-            click(camera, row.x + 10, row.y + 5, 1);
+            ModuleButton row = row(gui, module);
+            click(gui, row.x + 10, row.y + 5, 1);
             for (int frame = 0; frame < 10; frame++) {
-                camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+                gui.method_25394(new class_332(427, 240), 0, 0, 1.0F);
             }
             Widget slider = (Widget) ((Map<?, ?>) row.children).values().iterator().next();
             int before = module.time.getValue();
             int[] values = new int[3];
-            camera.method_25402(new class_11909(slider.x + 6, slider.y + 5, new class_11910(0, 0)), false);
+            gui.method_25402(new class_11909(slider.x + 6, slider.y + 5, new class_11910(0, 0)), false);
             values[0] = module.time.getValue();
-            camera.method_25403(new class_11909(slider.x + slider.width, slider.y + 5, new class_11910(0, 0)), 80, 0);
-            camera.method_25394(new class_332(427, 240), (int) (slider.x + slider.width), (int) slider.y + 5, 1.0F);
+            gui.method_25403(new class_11909(slider.x + slider.width, slider.y + 5, new class_11910(0, 0)), 80, 0);
+            gui.method_25394(new class_332(427, 240), (int) (slider.x + slider.width), (int) slider.y + 5, 1.0F);
             values[1] = module.time.getValue();
-            camera.method_25406(new class_11909(slider.x + slider.width, slider.y + 5, new class_11910(0, 0)));
-            camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+            gui.method_25406(new class_11909(slider.x + slider.width, slider.y + 5, new class_11910(0, 0)));
+            gui.method_25394(new class_332(427, 240), 0, 0, 1.0F);
             values[2] = module.time.getValue();
             module.time.setValue(before);
-            click(camera, row.x + 10, row.y + 5, 1);
-            camera.method_25419();
+            click(gui, row.x + 10, row.y + 5, 1);
+            gui.method_25419();
             return values;
         }
 
         /** The editor a slider attaches with the modifier held is the one that the keyboard types into. */
         public static Object[] typedValue() throws Exception {
-            Camera camera = openGui();
+            ClickGuiScreen gui = openGui();
             Module module = ClientBootstrap.getModuleManager().getModule(TimeChangerModule.class);
-            NumberSlider slider = (NumberSlider) ((Map<?, ?>) row(camera, module).children).values().iterator().next();
+            NumberSlider slider = (NumberSlider) ((Map<?, ?>) row(gui, module).children).values().iterator().next();
             Object before = slider.setting.getValue();
             slider.editor.attach(slider.setting);
             while (!slider.editor.getBuffer().isEmpty()) {
@@ -212,7 +212,7 @@ class ClickGuiTest {
             }
             Object typed = slider.setting.getValue();
             slider.setting.setValue(before);
-            camera.method_25419();
+            gui.method_25419();
             return new Object[] {refused, typed};
         }
 
@@ -226,39 +226,39 @@ class ClickGuiTest {
          * picked on its strip stays while the area's marker is dragged down to black and back.
          */
         public static boolean[] colourPicker() throws Exception {
-            Camera camera = openGui();
+            ClickGuiScreen gui = openGui();
             Module chams = ClientBootstrap.getModuleManager().getModule(ChamsModule.class);
-            ModuleButton row = row(camera, chams);
-            click(camera, row.x + 10, row.y + 5, 1);
+            ModuleButton row = row(gui, chams);
+            click(gui, row.x + 10, row.y + 5, 1);
             for (int frame = 0; frame < 10; frame++) {
-                camera.method_25394(new class_332(427, 240), 0, 0, 1.0F);
+                gui.method_25394(new class_332(427, 240), 0, 0, 1.0F);
             }
             Widget swatch = (Widget) ((Map<?, ?>) row.children).values().iterator().next();
             Setting<?> setting = ((ColorSwatchWidget) swatch).getOption();
             Object before = setting.getValue();
-            click(camera, swatch.x + 10, swatch.y + 5, 0);
+            click(gui, swatch.x + 10, swatch.y + 5, 0);
             double x = swatch.x + 10 + 5 + 20;
             double y = swatch.y + 5 + 5 + 30;
-            click(camera, x, y, 0);
+            click(gui, x, y, 0);
             boolean changed = !before.equals(setting.getValue());
-            click(camera, x, swatch.y + 5 + 125 + 5, 0);
+            click(gui, x, swatch.y + 5 + 125 + 5, 0);
             float picked = hue(setting);
-            camera.method_25402(new class_11909(x, y, new class_11910(0, 0)), false);
-            camera.method_25403(new class_11909(x, y + 200, new class_11910(0, 0)), 0, 200);
-            camera.method_25403(new class_11909(x, y, new class_11910(0, 0)), 0, -200);
-            camera.method_25406(new class_11909(x, y, new class_11910(0, 0)));
+            gui.method_25402(new class_11909(x, y, new class_11910(0, 0)), false);
+            gui.method_25403(new class_11909(x, y + 200, new class_11910(0, 0)), 0, 200);
+            gui.method_25403(new class_11909(x, y, new class_11910(0, 0)), 0, -200);
+            gui.method_25406(new class_11909(x, y, new class_11910(0, 0)));
             boolean kept = picked > 0.05F && Math.abs(hue(setting) - picked) < 0.02F;
             ((Setting<Object>) setting).setValue(before);
-            click(camera, 1, 1, 0);
-            click(camera, row.x + 10, row.y + 5, 1);
-            camera.method_25419();
+            click(gui, 1, 1, 0);
+            click(gui, row.x + 10, row.y + 5, 1);
+            gui.method_25419();
             return new boolean[] {changed, kept};
         }
 
         public static boolean themeNameList() throws Exception {
-            Camera camera = openGui();
-            ModuleButton row = row(camera, ThemeManager.getInstance());
-            camera.method_25419();
+            ClickGuiScreen gui = openGui();
+            ModuleButton row = row(gui, ThemeManager.getInstance());
+            gui.method_25419();
             return ((Map<?, ?>) row.children).values().stream().anyMatch(ListSettingWidget.class::isInstance);
         }
 
@@ -273,10 +273,10 @@ class ClickGuiTest {
 
         /** Without a window (no display) there is nothing for ImGui to draw on, and the frame draws no overlay. */
         public static boolean[] overlay() throws Exception {
-            Camera camera = openGui();
+            ClickGuiScreen gui = openGui();
             Module overlay = ClientBootstrap.getModuleManager().getModule(ClickGuiModule.class);
-            ModuleButton row = row(camera, overlay);
-            click(camera, row.x + 10, row.y + 5, 0);
+            ModuleButton row = row(gui, overlay);
+            click(gui, row.x + 10, row.y + 5, 0);
             class_310 client = StartTest.InHost.client();
             boolean open = client.field_1755 instanceof OverlayScreen;
             client.method_1523(true);
@@ -295,7 +295,7 @@ class ClickGuiTest {
             client.method_1507(null);
             key(344, 1);
             key(344, 0);
-            boolean opened = client.field_1755 instanceof Camera;
+            boolean opened = client.field_1755 instanceof ClickGuiScreen;
             class_332 context = new class_332(427, 240);
             if (opened) {
                 client.field_1755.method_25394(context, 0, 0, 1.0F);

@@ -22,7 +22,7 @@ import net.minecraft.class_312;
 import net.minecraft.class_3675;
 import net.minecraft.class_437;
 import net.minecraft.class_742;
-import unnamed.Camera;
+import unnamed.ClickGuiScreen;
 import unnamed.CategoryFrame;
 import unnamed.ChatMessages;
 import unnamed.ClientBootstrap;
@@ -71,7 +71,7 @@ class InputTest {
             boolean down = class_3675.method_15987(client.method_22683(), 87);
             keyboard.method_1466(window, 0, new class_11908(87, 0, 0));
             boolean released = client.field_1690.field_1894.method_1434();
-            Camera gui = new Camera();
+            ClickGuiScreen gui = new ClickGuiScreen();
             client.method_1507(gui);
             keyboard.method_1466(window, 1, new class_11908(65, 0, 0));
             boolean pressedBehindScreen = client.field_1690.field_1913.method_1434();
@@ -86,8 +86,8 @@ class InputTest {
             return new Object[] {forward, down, released, pressedBehindScreen, typed, closed};
         }
 
-        static CategoryFrame firstFrame(Camera gui) throws Exception {
-            java.lang.reflect.Field frames = Camera.class.getDeclaredField("frames");
+        static CategoryFrame firstFrame(ClickGuiScreen gui) throws Exception {
+            java.lang.reflect.Field frames = ClickGuiScreen.class.getDeclaredField("frames");
             frames.setAccessible(true);
             return ((java.util.List<CategoryFrame>) frames.get(gui)).get(0);
         }
@@ -109,7 +109,7 @@ class InputTest {
             boolean turned = Math.abs(client.field_1724.method_36454() - (yaw + 15.0F)) < 1.0E-3F;
             client.field_1724.method_36456(yaw);
 
-            Camera gui = new Camera();
+            ClickGuiScreen gui = new ClickGuiScreen();
             client.method_1507(gui);
             mouse.method_1600(window, 40.0, 30.0);
             ((IMouse) mouse).invokeOnMouseButton(window, new class_11910(0, 0), 1);

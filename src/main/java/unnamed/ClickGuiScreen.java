@@ -18,14 +18,14 @@ import org.lwjgl.glfw.GLFW;
  * the bind popup and the colour picker over them. Typing goes to the value editor that the frames
  * share while it holds a setting, and searches the modules otherwise.
  */
-public class Camera extends class_437 implements PositionedDrawer, ColorPickerHandler {
+public class ClickGuiScreen extends class_437 implements PositionedDrawer, ColorPickerHandler {
     private final List<CategoryFrame> frames = new ArrayList<>();
     private final ValueEditor editor = new ValueEditor();
     private final KeyBindWidget bindPopup = new KeyBindWidget();
     private final ColorPicker2 colorPicker = new ColorPicker2();
     private String search = "";
 
-    public Camera() {
+    public ClickGuiScreen() {
         super(class_2561.method_43470(""));
         float x = 10.0F;
         for (Category category : Category.values()) {
