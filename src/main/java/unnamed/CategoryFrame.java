@@ -13,46 +13,46 @@ import me.xdrop.fuzzywuzzy.FuzzySearch;
 import net.minecraft.class_332;
 
 public class CategoryFrame extends Widget implements ClientHolder {
-   public Category owner;
+   public Category category;
    public List<ModuleButton> children;
    public Map<Module, ModuleButton> moduleButtons;
-   public boolean pressed;
+   public boolean dragging;
    public float dragOffsetX;
    public float dragOffsetY;
    public boolean expanded;
-   public String bindingName;
+   public String tooltip;
    public String searchText;
    public static float HEADER_HEIGHT;
    public static float ELEMENT_HEIGHT;
-   public PositionedDrawer theme;
-   public ValueEditor settings;
+   public PositionedDrawer popup;
+   public ValueEditor editor;
    // Packed integer table unpacked in the static initializer; used to decode the separator and the hover prefix.
    private static int[] constants;
 
-   public CategoryFrame(Category owner, float x, float y, float width, float height, PositionedDrawer theme, ValueEditor settings) {
-      super(x, y, width, 13.5F);
-      this.children = new ArrayList();
-      this.moduleButtons = new HashMap();
-      this.bindingName = null;
+   public CategoryFrame(Category category, float x, float y, float width, float height, PositionedDrawer popup, ValueEditor editor) {
+      super(x, y, width, HEADER_HEIGHT);
+      this.children = new ArrayList<>();
+      this.moduleButtons = new HashMap<>();
+      this.tooltip = null;
       this.searchText = "";
-      this.owner = owner;
-      this.theme = theme;
-      this.settings = settings;
+      this.category = category;
+      this.popup = popup;
+      this.editor = editor;
       this.expanded = true;
       this.refreshButtons();
    }
 
    public void refreshButtons() {
       List<Module> allModules = ClientBootstrap.getModuleManager().getModules();
-      Set<Module> modulesToCheck = new HashSet(this.moduleButtons.keySet());
-      Iterator iterator = allModules.iterator();
+      Set<Module> modulesToCheck = new HashSet<>(this.moduleButtons.keySet());
+      Iterator<Module> iterator = allModules.iterator();
 
       while(iterator.hasNext()) {
-         Module module = (Module)iterator.next();
-         if (module.getCategory() == this.owner) {
+         Module module = iterator.next();
+         if (module.getCategory() == this.category) {
             if (!this.moduleButtons.containsKey(module)) {
-               float yPos = this.y + 13.5F + (float)this.children.size() * 12.5F;
-               ModuleButton button = new ModuleButton(module, this.x, yPos, this.width, 12.5F, this::layoutButtons, this.theme, this.settings);
+               float yPos = this.y + HEADER_HEIGHT + this.children.size() * ELEMENT_HEIGHT;
+               ModuleButton button = new ModuleButton(module, this.x, yPos, this.width, ELEMENT_HEIGHT, this::layoutButtons, this.popup, this.editor);
                this.children.add(button);
                this.moduleButtons.put(module, button);
             }
@@ -62,7 +62,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
       }
 
       modulesToCheck.forEach((moduleToRemove) -> {
-         ModuleButton button = (ModuleButton)this.moduleButtons.remove(moduleToRemove);
+         ModuleButton button = this.moduleButtons.remove(moduleToRemove);
          this.children.remove(button);
       });
       this.layoutButtons();
@@ -72,7 +72,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
       if (!this.expanded) {
          return false;
       } else {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          ModuleButton button;
          do {
@@ -80,7 +80,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
                return false;
             }
 
-            button = (ModuleButton)iterator.next();
+            button = iterator.next();
          } while(!this.matchesSearch(button.getModule()) || !button.isMouseOver(mouseX, mouseY));
 
          return true;
@@ -88,7 +88,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
    }
 
    public void layoutButtons() {
-      float currentY = this.y + 13.5F;
+      float currentY = this.y + HEADER_HEIGHT;
 
       for(ModuleButton button : this.children) {
          if (this.matchesSearch(button.getModule())) {
@@ -142,7 +142,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
 
    @Override
    public void render(class_332 context, int mouseX, int mouseY, float delta) {
-      if (this.pressed) {
+      if (this.dragging) {
          this.x = (float)mouseX - this.dragOffsetX;
          this.y = (float)mouseY - this.dragOffsetY;
       }
@@ -150,16 +150,16 @@ public class CategoryFrame extends Widget implements ClientHolder {
       this.refreshButtons();
       this.layoutButtons();
       ColorScheme colors = ThemeManager.getColorScheme();
-      float frameHeight = 13.5F;
+      float frameHeight = HEADER_HEIGHT;
       if (this.expanded) {
          frameHeight = this.computeContentHeight();
       }
 
       DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + frameHeight, colors.background.getRGB());
-      boolean isHovering = mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + 13.5F;
+      boolean isHovering = mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + HEADER_HEIGHT;
       String tooltip = null;
       if (isHovering) {
-         String categoryName = this.owner.name;
+         String categoryName = this.category.name;
          StringBuilder prefix = new StringBuilder("\u30f6\ub8f6\uc0f6\u98f6\ud0f6\u60f8");
          int end = (constants[276] >>> (constants[275] << constants[276]) | constants[483]) & constants[278];
          for(int index = (constants[342] * constants[342] | constants[483]) & constants[344]; index < end; index += constants[286] * constants[287] ^ constants[288]) {
@@ -170,21 +170,21 @@ public class CategoryFrame extends Widget implements ClientHolder {
          tooltip = prefix.toString() + categoryName;
       }
 
-      this.setBindingName(tooltip);
+      this.setTooltip(tooltip);
       int bgColor = colors.background.getRGB();
       if (isHovering) {
          bgColor = colors.hoverBackground.getRGB();
       }
 
-      DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + 13.5F, bgColor);
-      ClientBootstrap.getFontManager().getFont().drawText(context, (String)this.owner.name, this.x + 4.0F, this.y + 6.75F - 4.0F - 1.5F, 8.0F, colors.titleText.getRGB());
+      DrawUtil.fillRect(context, this.x, this.y, this.x + this.width, this.y + HEADER_HEIGHT, bgColor);
+      ClientBootstrap.getFontManager().getFont().drawText(context, this.category.name, this.x + 4.0F, this.y + 6.75F - 4.0F - 1.5F, 8.0F, colors.titleText.getRGB());
       String indicatorText = this.expanded ? "-" : "+";
       ClientBootstrap.getFontManager().getFont().drawText(context, indicatorText, this.x + this.width - 10.0F, this.y + 6.75F - 4.0F - 1.5F, 8.0F, colors.toggleText.getRGB());
       if (this.expanded) {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          while(iterator.hasNext()) {
-            ModuleButton button = (ModuleButton)iterator.next();
+            ModuleButton button = iterator.next();
             if (this.matchesSearch(button.getModule())) {
                button.render(context, mouseX, mouseY, delta);
             }
@@ -193,14 +193,14 @@ public class CategoryFrame extends Widget implements ClientHolder {
 
    }
 
-   public void setBindingName(String text) {
+   public void setTooltip(String text) {
       if (text == null) {
-         this.bindingName = null;
+         this.tooltip = null;
       } else {
-         String old = this.bindingName;
+         String old = this.tooltip;
          if (old == null || !text.equals(old)) {
             InputHandler gui = InputHandler.getInstance();
-            this.bindingName = text;
+            this.tooltip = text;
             if (gui != null) {
                gui.onTooltipChanged();
             }
@@ -219,7 +219,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
          }
 
          if (button == 0) {
-            this.pressed = true;
+            this.dragging = true;
             this.dragOffsetX = (float)mouseX - this.x;
             this.dragOffsetY = (float)mouseY - this.y;
             return true;
@@ -227,7 +227,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
       }
 
       if (this.expanded) {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          while(true) {
             ModuleButton btn;
@@ -236,7 +236,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
                   return false;
                }
 
-               btn = (ModuleButton)iterator.next();
+               btn = iterator.next();
             } while(!this.matchesSearch(btn.getModule()) || !btn.mouseClicked(mouseX, mouseY, button));
 
             return true;
@@ -247,17 +247,17 @@ public class CategoryFrame extends Widget implements ClientHolder {
    }
 
    public boolean isMouseInside(int mouseX, int mouseY) {
-      return mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + 13.5F;
+      return mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + HEADER_HEIGHT;
    }
 
    @Override
    public void mouseReleased(double mouseX, double mouseY, int button) {
       if (button == 0) {
-         this.pressed = false;
+         this.dragging = false;
       }
 
       if (this.expanded) {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          while(true) {
             ModuleButton btn;
@@ -266,7 +266,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
                   return;
                }
 
-               btn = (ModuleButton)iterator.next();
+               btn = iterator.next();
             } while(!this.matchesSearch(btn.getModule()));
 
             btn.mouseReleased(mouseX, mouseY, button);
@@ -277,7 +277,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
    @Override
    public void keyPressed(int keyCode, int scanCode, int modifiers) {
       if (this.expanded) {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          while(true) {
             ModuleButton btn;
@@ -286,7 +286,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
                   return;
                }
 
-               btn = (ModuleButton)iterator.next();
+               btn = iterator.next();
             } while(!this.matchesSearch(btn.getModule()));
 
             btn.keyPressed(keyCode, scanCode, modifiers);
@@ -297,7 +297,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
    @Override
    public void mouseDragged(double mouseX, double mouseY, int button) {
       if (this.expanded) {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          while(true) {
             ModuleButton btn;
@@ -306,7 +306,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
                   return;
                }
 
-               btn = (ModuleButton)iterator.next();
+               btn = iterator.next();
             } while(!this.matchesSearch(btn.getModule()));
 
             btn.mouseDragged(mouseX, mouseY, button);
@@ -317,7 +317,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
    @Override
    public void charTyped(char chr, int modifiers) {
       if (this.expanded) {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          while(true) {
             ModuleButton btn;
@@ -326,7 +326,7 @@ public class CategoryFrame extends Widget implements ClientHolder {
                   return;
                }
 
-               btn = (ModuleButton)iterator.next();
+               btn = iterator.next();
             } while(!this.matchesSearch(btn.getModule()));
 
             btn.charTyped(chr, modifiers);
@@ -336,20 +336,20 @@ public class CategoryFrame extends Widget implements ClientHolder {
 
    public float computeContentHeight() {
       if (!this.expanded) {
-         return 13.5F;
+         return HEADER_HEIGHT;
       } else {
-         float h = 13.5F;
+         float height = HEADER_HEIGHT;
 
-         for(ModuleButton b : this.children) {
-            if (this.matchesSearch(b.getModule())) {
-               h += b.getHeight();
-               if (b.isExpanded()) {
-                  h += b.getSettingsHeight();
+         for(ModuleButton button : this.children) {
+            if (this.matchesSearch(button.getModule())) {
+               height += button.getHeight();
+               if (button.isExpanded()) {
+                  height += button.getSettingsHeight();
                }
             }
          }
 
-         return h;
+         return height;
       }
    }
 
@@ -362,10 +362,10 @@ public class CategoryFrame extends Widget implements ClientHolder {
       if (!this.expanded) {
          return null;
       } else {
-         Iterator iterator = this.children.iterator();
+         Iterator<ModuleButton> iterator = this.children.iterator();
 
          while(iterator.hasNext()) {
-            ModuleButton button = (ModuleButton)iterator.next();
+            ModuleButton button = iterator.next();
             if (this.matchesSearch(button.getModule()) && button.isHovered(mouseX, mouseY)) {
                String desc = button.getModule().getDescription();
                return desc != null && !desc.isEmpty() ? desc : null;

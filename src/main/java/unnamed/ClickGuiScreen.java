@@ -29,7 +29,7 @@ public class ClickGuiScreen extends class_437 implements PositionedDrawer, Color
         super(class_2561.method_43470(""));
         float x = 10.0F;
         for (Category category : Category.values()) {
-            frames.add(new CategoryFrame(category, x, 10.0F, 100.0F, 13.5F, this, editor));
+            frames.add(new CategoryFrame(category, x, 10.0F, 100.0F, CategoryFrame.HEADER_HEIGHT, this, editor));
             x += 110.0F;
         }
     }

@@ -114,14 +114,14 @@ class InputTest {
             mouse.method_1600(window, 40.0, 30.0);
             ((IMouse) mouse).invokeOnMouseButton(window, new class_11910(0, 0), 1);
             CategoryFrame first = firstFrame(gui);
-            boolean clicked = first.pressed;
+            boolean clicked = first.dragging;
             mouse.method_1600(window, 100.0, 60.0);
             client.method_1523(false);
             boolean dragged = first.x == 40.0F && first.y == 25.0F;
             ((IMouse) mouse).invokeOnMouseButton(window, new class_11910(0, 0), 0);
             mouse.method_1600(window, 200.0, 60.0);
             client.method_1523(false);
-            boolean dropped = !first.pressed && first.x == 40.0F;
+            boolean dropped = !first.dragging && first.x == 40.0F;
             client.method_1507(before);
             mouse.method_1600(window, 0.0, 0.0);
             return new boolean[] {attack, released, turned, clicked, dragged, dropped};
