@@ -12,8 +12,8 @@ public class ChartPoint extends Widget {
      * These are held as Object and cast at each use. The constructor stores a ValueEditor and a
      * Setting.
      */
-    public Object chart;
-    public boolean horizontalDrag, verticalDrag;
+    public Object editor;
+    public boolean draggingLow, draggingHigh;
     public Object setting;
 
     // Lookup table used to decode the separator strings at runtime.
@@ -62,20 +62,20 @@ public class ChartPoint extends Widget {
         keys = values;
     }
 
-    public ChartPoint(Setting setting, float x, float y, float width, float height, ValueEditor chart) {
+    public ChartPoint(Setting setting, float x, float y, float width, float height, ValueEditor editor) {
       super(x, y, width, height);
       this.setting = setting;
-      this.chart = chart;
+      this.editor = editor;
    }
     transient String myMetaphor;
 
    @Override
    public void render(class_332 context, int mouseX, int mouseY, float delta) {
       ColorScheme colors = ThemeManager.getColorScheme();
-      boolean bound = ((ValueEditor)this.chart).isBoundTo((Setting)this.setting);
+      boolean bound = ((ValueEditor)this.editor).isBoundTo((Setting)this.setting);
       // The drag is applied before drawing, so the bar shows the cursor position on the same
       // frame. No drag is applied while the setting is bound.
-      if ((this.horizontalDrag || this.verticalDrag) && !bound) {
+      if ((this.draggingLow || this.draggingHigh) && !bound) {
          this.dragPoint(mouseX);
       }
 
@@ -92,7 +92,7 @@ public class ChartPoint extends Widget {
             separator.setCharAt(index, (char) ((rotated & keys[280]) >> keys[65] | rotated << keys[280]));
          }
 
-         String label = ((Setting)this.setting).getKey() + separator.toString() + ((ValueEditor)this.chart).getDisplayText();
+         String label = ((Setting)this.setting).getKey() + separator.toString() + ((ValueEditor)this.editor).getDisplayText();
          ClientBootstrap.getInstance().getFontRenderer().drawString(context, label, this.x + 4.0F, this.y + 2.0F - 1.5F, 6.0F, ((Color)colors.highlightText).getRGB());
          // A bound setting shows only its label, without the range text or bar.
          return;
@@ -169,7 +169,7 @@ public class ChartPoint extends Widget {
          // With the modifier held, a click binds this setting to the editor instead of starting a
          // drag.
          if (ValueEditor.isModifierDown()) {
-            ((ValueEditor)this.chart).attach((Setting)this.setting);
+            ((ValueEditor)this.editor).attach((Setting)this.setting);
             return true;
          } else {
             class_241 value = (class_241)((Setting)this.setting).getValue();
@@ -184,11 +184,11 @@ public class ChartPoint extends Widget {
             float highFraction = (value.field_1342 - min.field_1342) / (max.field_1342 - min.field_1342);
             // grab whichever end of the range is closer to the cursor
             if (Math.abs(fraction - lowFraction) < Math.abs(fraction - highFraction)) {
-               this.horizontalDrag = true;
+               this.draggingLow = true;
                this.dragPoint(mouseX);
                return true;
             } else {
-               this.verticalDrag = true;
+               this.draggingHigh = true;
                this.dragPoint(mouseX);
                return true;
             }
@@ -201,8 +201,8 @@ public class ChartPoint extends Widget {
    // Ends any drag in progress.
    @Override
    public void mouseReleased(double mouseX, double mouseY, int button) {
-      this.horizontalDrag = false;
-      this.verticalDrag = false;
+      this.draggingLow = false;
+      this.draggingHigh = false;
    }
 
    public void dragPoint(double mouseX) {
@@ -214,7 +214,7 @@ public class ChartPoint extends Widget {
       float fraction = (float)((mouseX - (this.x + 4.0F)) / trackWidth);
       fraction = Math.max(0.0F, Math.min(1.0F, fraction));
       float newValue;
-      if (this.horizontalDrag) {
+      if (this.draggingLow) {
          newValue = min.field_1343 + (max.field_1343 - min.field_1343) * fraction;
          if (step != null) {
             // Snapping rounds to a multiple of step counted from zero, not from min. With step
@@ -227,7 +227,7 @@ public class ChartPoint extends Widget {
          // wins.
          newValue = Math.max(min.field_1343, Math.min(value.field_1342 - (step != null ? step.field_1343 : 0.1F), newValue));
          ((Setting)this.setting).setValue(new class_241(newValue, value.field_1342));
-      } else if (this.verticalDrag) {
+      } else if (this.draggingHigh) {
          // Both ends map the cursor through the field_1343 components of min and max.
          newValue = min.field_1343 + (max.field_1343 - min.field_1343) * fraction;
          if (step != null) {
@@ -243,6 +243,6 @@ public class ChartPoint extends Widget {
    }
 
    public boolean isDragging() {
-      return this.horizontalDrag || this.verticalDrag;
+      return this.draggingLow || this.draggingHigh;
    }
 }

@@ -5,7 +5,7 @@ import java.awt.Color;
 import net.minecraft.class_332;
 
 public class ColorPicker extends Widget implements ClientHolder {
-    public Object owner;
+    public Object setting;
     public boolean expanded;
     public boolean draggingHue, draggingSatVal, draggingAlpha;
     // The hue last chosen: grey and black have none of their own, so it stays through them
@@ -21,7 +21,7 @@ public class ColorPicker extends Widget implements ClientHolder {
 
     public ColorPicker(Setting setting, float x, float y, float width, float height) {
         super(x, y, width, height);
-        this.owner = setting;
+        this.setting = setting;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         DrawUtil.fillRect(context, x, y, x + width, y + height, bgColor);
 
         ClientBootstrap.getInstance().getFontRenderer().drawString(context,
-                ((Setting) owner).getKey(), x + 4, y + height / 2 - 3 - 1.5f, 6, ((Color) colors.textColor).getRGB());
+                ((Setting) setting).getKey(), x + 4, y + height / 2 - 3 - 1.5f, 6, ((Color) colors.textColor).getRGB());
 
         float swatchX = x + width - swatchSize - 4;
         float swatchY = y + (height - swatchSize) / 2;
@@ -50,7 +50,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         // rather than blending into the row background.
         drawCheckerboard(context, swatchX, swatchY, swatchSize);
         DrawUtil.fillRect(context, swatchX, swatchY, swatchX + swatchSize,
-                swatchY + swatchSize, ((Color) ((Setting) owner).getValue()).getRGB());
+                swatchY + swatchSize, ((Color) ((Setting) setting).getValue()).getRGB());
         DrawUtil.drawOutlineBox(context, swatchX, swatchY, swatchSize, swatchSize,
                 ((Color) colors.textColor).getRGB());
 
@@ -78,7 +78,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         DrawUtil.fillRect(context, x, py, x + width, py + panelHeight,
                 ((Color) colors.background).getRGB());
 
-        Color current = (Color) ((Setting) owner).getValue();
+        Color current = (Color) ((Setting) setting).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
         if (hsb[1] == 0f || hsb[2] == 0f) {
             hsb[0] = hue;
@@ -208,7 +208,7 @@ public class ColorPicker extends Widget implements ClientHolder {
      * ratios are not finite.
      */
     public void applyMousePosition(double mouseX, double mouseY) {
-        Color current = (Color) ((Setting) owner).getValue();
+        Color current = (Color) ((Setting) setting).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
         if (hsb[1] == 0f || hsb[2] == 0f) {
             hsb[0] = hue;
@@ -223,7 +223,7 @@ public class ColorPicker extends Widget implements ClientHolder {
             float sat = (float) Math.max(0, Math.min(1, (mouseX - gx) / gw));
             float val = (float) Math.max(0, Math.min(1, 1 - (mouseY - gy) / gh));
             Color newColor = new Color(Color.HSBtoRGB(hsb[0], sat, val));
-            ((Setting) owner).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
+            ((Setting) setting).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
         } else if (draggingHue) {
             // A hue of 1 wraps to the same red as 0.
             float hue = (float) Math.max(0, Math.min(1, (mouseX - gx) / gw));
@@ -231,12 +231,12 @@ public class ColorPicker extends Widget implements ClientHolder {
             float sat = hsb[1] == 0f ? 1f : hsb[1];
             float bright = hsb[2] == 0f ? 1f : hsb[2];
             Color newColor = new Color(Color.HSBtoRGB(hue, sat, bright));
-            ((Setting) owner).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
+            ((Setting) setting).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
         } else if (draggingAlpha) {
             // Halfway across gives (0.5 * 255) cast to int = 127.
             int alpha = (int) Math.max(0, Math.min(255, (mouseX - gx) / gw * 255));
             Color newColor = new Color(current.getRed(), current.getGreen(), current.getBlue(), alpha);
-            ((Setting) owner).setValue(newColor);
+            ((Setting) setting).setValue(newColor);
         }
     }
 

@@ -80,19 +80,19 @@ public class CountLabelWidget extends Widget implements ClientHolder {
 
 
   /**
-   * parent is typed Object. render and mouseClicked cast it to Setting, and render also casts its
+   * setting is typed Object. render and mouseClicked cast it to Setting, and render also casts its
    * value to Map.
    */
-  public Object parent;
+  public Object setting;
 
-  public CountLabelWidget(Setting<?> parent, float x, float y, float width, float height) {
+  public CountLabelWidget(Setting<?> setting, float x, float y, float width, float height) {
     super(x, y, width, height);
 
     int state = (reg[1] | reg[2] | reg[3]) & reg[4];
     while (true) {
       switch (state) {
         case -693793825:
-          this.parent = parent;
+          this.setting = setting;
 
           state = (reg[5] << reg[6] | reg[7]) & reg[8];
 
@@ -136,9 +136,9 @@ public class CountLabelWidget extends Widget implements ClientHolder {
         switch (sizeState) {
           case -1064191469:
             // A null value is not sized here; the loop moves to another state instead of throwing.
-            if (((Setting<?>) parent).getValue() != null) {
+            if (((Setting<?>) setting).getValue() != null) {
               // A non-null value that is not a Map throws ClassCastException.
-              size = ((Map<?, ?>) ((Setting<?>) parent).getValue()).size();
+              size = ((Map<?, ?>) ((Setting<?>) setting).getValue()).size();
               break;
             }
             sizeState = (reg[23] * reg[24] | reg[25]) & reg[26];
@@ -157,7 +157,7 @@ public class CountLabelWidget extends Widget implements ClientHolder {
           }
         }
         int count = size;
-        String key = ((Setting<?>) parent).getKey();
+        String key = ((Setting<?>) setting).getKey();
         StringBuilder label = new StringBuilder();
         int charIndex = reg[27] ^ reg[28] ^ reg[29];
         // Each pass rewrites one character of this builder in place and advances charIndex. Once
@@ -299,7 +299,7 @@ public class CountLabelWidget extends Widget implements ClientHolder {
           return reg[111] != 0;
         case 734356465:
 
-          ((class_310) client).method_1507(new ProfileScreen((Setting<?>) parent));
+          ((class_310) client).method_1507(new ProfileScreen((Setting<?>) setting));
 
           state = (reg[100] | reg[101]) ^ reg[102];
 

@@ -7,7 +7,7 @@ import net.minecraft.class_332;
 
 public class CurveValueSlider extends Widget {
     public Object target;
-    public Object settings;
+    public Object editor;
     public boolean dragging;
     /**
      * Chosen on each click: it picks which end of the range dragHandle moves, the lower end
@@ -78,7 +78,7 @@ public class CurveValueSlider extends Widget {
     /**
      * The row height is fixed at 13, which matches the 13 px used by every fill in render.
      */
-    public CurveValueSlider(Setting target, float x, float y, float width, ValueEditor settings) {
+    public CurveValueSlider(Setting target, float x, float y, float width, ValueEditor editor) {
         super(x, y, width, 13.0F);
         int seed = decodedTable[1];
         int state = (seed | seed | decodedTable[2]) & decodedTable[3];
@@ -89,7 +89,7 @@ public class CurveValueSlider extends Widget {
                     state = (decodedTable[4] >> decodedTable[5] | decodedTable[6]) & decodedTable[7];
                     continue;
                 case 1383342753: {
-                    this.settings = settings;
+                    this.editor = editor;
                     int a = decodedTable[8];
                     int b = decodedTable[9];
                     state = a * (b | (a | b)) ^ decodedTable[10];
@@ -214,7 +214,7 @@ public class CurveValueSlider extends Widget {
     @Override
     public void render(class_332 ctx, int mouseX, int mouseY, float delta) {
         ColorScheme theme = ThemeManager.getScheme();
-        boolean linked = ((ValueEditor)this.settings).isBoundTo((Setting)this.target);
+        boolean linked = ((ValueEditor)this.editor).isBoundTo((Setting)this.target);
         int state = decodedTable[69] - decodedTable[70] ^ decodedTable[71];
         while (true) {
             switch (state) {
@@ -378,7 +378,7 @@ public class CurveValueSlider extends Widget {
                         switch (label) {
                             case 971177780:
                                 ClientBootstrap.getInstance().getFontRenderer()
-                                        .drawText(ctx, ((ValueEditor)this.settings).getDisplayText(), this.x + 8.0F, ty, _caxs, ((Color) theme.text).getRGB());
+                                        .drawText(ctx, ((ValueEditor)this.editor).getDisplayText(), this.x + 8.0F, ty, _caxs, ((Color) theme.text).getRGB());
                                 label = (decodedTable[92] >>> (decodedTable[93] >>> decodedTable[94]) | decodedTable[95]) & decodedTable[96];
                                 continue;
                             default:
@@ -478,7 +478,7 @@ public class CurveValueSlider extends Widget {
         while (true) {
             switch (state) {
                 case -1327318484: {
-                    ((ValueEditor)this.settings).attach((Setting)this.target);
+                    ((ValueEditor)this.editor).attach((Setting)this.target);
                     int a = decodedTable[181];
                     state = a >>> a ^ decodedTable[182];
                     continue;

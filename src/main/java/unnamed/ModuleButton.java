@@ -9,9 +9,9 @@ import net.minecraft.class_332;
 public class ModuleButton extends ModuleWidget {
     public Runnable relayout;
 
-    public ModuleButton(Module module, float x, float y, float width, float height, Runnable relayout, PositionedDrawer popup, ValueEditor context) {
+    public ModuleButton(Module module, float x, float y, float width, float height, Runnable relayout, PositionedDrawer popup, ValueEditor editor) {
         // the screen that shows the bind popup also opens the colour picker
-        super(module, x, y, width, context, popup, popup instanceof ColorPickerHandler picker ? picker : null);
+        super(module, x, y, width, editor, popup, popup instanceof ColorPickerHandler picker ? picker : null);
         this.height = height;
         this.relayout = relayout;
     }

@@ -12,14 +12,14 @@ import net.minecraft.class_332;
 public class ModuleListWidget extends Widget {
 
     // --- Fields ---
-    public Category owner;
+    public Category category;
     public List<ModuleWidget> entries;
-    public Map<Module, ModuleWidget> entryByInfo;
-    public ValueEditor contextHolder;
-    public PositionedDrawer settingsHolder;
-    public ColorPickerHandler renderHolder;
+    public Map<Module, ModuleWidget> entryByModule;
+    public ValueEditor editor;
+    public PositionedDrawer popup;
+    public ColorPickerHandler colorPicker;
 
-    public boolean hovered;
+    public boolean dragging;
     public float mouseOffsetX, mouseOffsetY;
 
     // Scroll Animation State
@@ -37,14 +37,14 @@ public class ModuleListWidget extends Widget {
     transient String myMetaphor;
 
     // --- Constructor ---
-    public ModuleListWidget(Category owner, float x, float y, ValueEditor contextHolder, PositionedDrawer settingsHolder, ColorPickerHandler renderHolder) {
+    public ModuleListWidget(Category category, float x, float y, ValueEditor editor, PositionedDrawer popup, ColorPickerHandler colorPicker) {
         super(x, y, 100f, 16f);
-        this.owner = owner;
+        this.category = category;
         this.entries = new ArrayList<>();
-        this.entryByInfo = new HashMap<>();
-        this.contextHolder = contextHolder;
-        this.settingsHolder = settingsHolder;
-        this.renderHolder = renderHolder;
+        this.entryByModule = new HashMap<>();
+        this.editor = editor;
+        this.popup = popup;
+        this.colorPicker = colorPicker;
         this.tooltipText = null;
 
         // Init Animation
@@ -57,10 +57,10 @@ public class ModuleListWidget extends Widget {
     // --- Logic ---
     public void populateEntries() {
         for (Module module : (List<Module>) ClientBootstrap.getModuleManager().getModules()) {
-            if (module.getCategory() == owner && !entryByInfo.containsKey(module)) {
-                ModuleWidget entry = new ModuleWidget(module, x, 0f, 100f, contextHolder, settingsHolder, renderHolder);
+            if (module.getCategory() == category && !entryByModule.containsKey(module)) {
+                ModuleWidget entry = new ModuleWidget(module, x, 0f, 100f, editor, popup, colorPicker);
                 entries.add(entry);
-                entryByInfo.put(module, entry);
+                entryByModule.put(module, entry);
             }
         }
     }
@@ -77,7 +77,7 @@ public class ModuleListWidget extends Widget {
 
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
-        if (hovered) {
+        if (dragging) {
             this.x = mouseX - mouseOffsetX;
             this.targetY = mouseY - mouseOffsetY;
             this.posY = targetY;
@@ -91,7 +91,7 @@ public class ModuleListWidget extends Widget {
         DrawUtil.fillRect(context, x, y, x + 100f, y + 16 + 3, scheme.headerColor.getRGB());
         String label = null;
         if (mouseOver) {
-            String name = owner.name;
+            String name = category.name;
             StringBuilder builder = new StringBuilder();
             StringBuilder stringBuilder = new StringBuilder("");
             for (int j = (constants[163] << constants[164] | constants[306]) & constants[166];
@@ -108,16 +108,16 @@ public class ModuleListWidget extends Widget {
 
         float textSize = 8f;
         float textY = y + 8f - (ClientBootstrap.getInstance().getFontRenderer().getFontHeight(textSize) / 2f) + 1;
-        ClientBootstrap.getInstance().getFontRenderer().drawString(context, owner.name, x + 6f, textY, textSize, scheme.textColor.getRGB());
+        ClientBootstrap.getInstance().getFontRenderer().drawString(context, category.name, x + 6f, textY, textSize, scheme.textColor.getRGB());
 
         float totalHeight = 18f;
-        for (ModuleWidget e : entries) {
-            e.setPosition(x, y + totalHeight);
-            e.render(context, mouseX, mouseY, delta);
+        for (ModuleWidget entry : entries) {
+            entry.setPosition(x, y + totalHeight);
+            entry.render(context, mouseX, mouseY, delta);
 
-            if (e.isAnimating() || e.getProgress() > 0) {
-                e.renderBody(context, mouseX, mouseY, delta, y + totalHeight);
-                totalHeight += e.getContentHeight() * e.getEasedProgress();
+            if (entry.isAnimating() || entry.getProgress() > 0) {
+                entry.renderBody(context, mouseX, mouseY, delta, y + totalHeight);
+                totalHeight += entry.getContentHeight() * entry.getEasedProgress();
             }
             totalHeight += 15f;
         }
@@ -144,9 +144,9 @@ public class ModuleListWidget extends Widget {
 
     public float computeContentHeight() {
         float height = 18f;
-        for (ModuleWidget e : entries) {
-            if (e.isAnimating() || e.getProgress() > 0) {
-                height += e.getContentHeight() * e.getEasedProgress();
+        for (ModuleWidget entry : entries) {
+            if (entry.isAnimating() || entry.getProgress() > 0) {
+                height += entry.getContentHeight() * entry.getEasedProgress();
             }
             height += 15f;
         }
@@ -158,7 +158,7 @@ public class ModuleListWidget extends Widget {
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         if (containsPoint((int) mouseX, (int) mouseY) && button == 0) {
-            this.hovered = true;
+            this.dragging = true;
             mouseOffsetX = (float) mouseX - x;
             mouseOffsetY = (float) mouseY - y;
             return true;
@@ -183,7 +183,7 @@ public class ModuleListWidget extends Widget {
 
     @Override
     public void mouseReleased(double mouseX, double mouseY, int button) {
-        if (button == 0) hovered = false;
+        if (button == 0) dragging = false;
         for (ModuleWidget entry : entries) entry.mouseReleased(mouseX, mouseY, button);
     }
 
@@ -216,7 +216,7 @@ public class ModuleListWidget extends Widget {
     }
 
     // --- Getters/Setters ---
-    public Category getOwner() { return owner; }
+    public Category getCategory() { return category; }
     public List<ModuleWidget> getEntries() { return entries; }
     public @Generated float getTargetY() { return targetY; }
     public @Generated void setTargetY(float targetY) { this.targetY = targetY; }

@@ -7,12 +7,12 @@ import java.math.RoundingMode;
 import net.minecraft.class_332;
 
 /**
- * Settings row of fixed height 13 that pairs a Setting (kept in module) with a ValueEditor (kept
- * in gui); later casts assume these types.
+ * Settings row of fixed height 13 that pairs a Setting (kept in setting) with a ValueEditor (kept
+ * in editor); later casts assume these types.
  */
 public class ModuleRow extends Widget {
-   public Object module;
-   public Object gui;
+   public Object setting;
+   public Object editor;
    public static int mask;
    private static int[] table;
    transient String myMetaphor;
@@ -82,13 +82,13 @@ public class ModuleRow extends Widget {
       while (true) {
          switch(state) {
             case 786950001:
-               this.module = setting;
+               this.setting = setting;
                state = table[4] << table[5] ^ table[6];
                break;
             case 600604486:
                return;
             default:
-               this.gui = editor;
+               this.editor = editor;
                state = (table[7] | table[8]) ^ table[9];
          }
       }
@@ -98,7 +98,7 @@ public class ModuleRow extends Widget {
    public void render(class_332 context, int mouseX, int mouseY, float delta) {
       int seed = table[10];
       ColorScheme scheme = ThemeManager.getScheme();
-      boolean bound = ((ValueEditor)this.gui).isBoundTo((Setting)this.module);
+      boolean bound = ((ValueEditor)this.editor).isBoundTo((Setting)this.setting);
       int key = table[11];
       int state = key + key ^ table[12];
 
@@ -115,18 +115,18 @@ public class ModuleRow extends Widget {
                      case -1231704023: {
                         // Rounds half-up to table[34] places; with a scale of 2, 0.125 shows as
                         // 0.13. A non-Double setting value throws ClassCastException here.
-                        String valueText = String.valueOf(BigDecimal.valueOf(((Double)((Setting)this.module).getValue()).doubleValue()).setScale(table[34], RoundingMode.HALF_UP).doubleValue());
+                        String valueText = String.valueOf(BigDecimal.valueOf(((Double)((Setting)this.setting).getValue()).doubleValue()).setScale(table[34], RoundingMode.HALF_UP).doubleValue());
                         float valueWidth = ClientBootstrap.getRenderer().getFont().getWidth(valueText, fontSize);
                         // Right-aligned with an 8-pixel margin: x + width - 8 - text width.
                         ClientBootstrap.getRenderer().getFont().drawText(context, valueText, this.x + this.width - 8.0F - valueWidth, textY, fontSize, ((Color)scheme.valueColor).getRGB());
                         break;
                      }
                      case 592523810:
-                        ClientBootstrap.getRenderer().getFont().drawText(context, ((Setting)this.module).getKey(), this.x + 8.0F, textY, fontSize, ((Color)scheme.textColor).getRGB());
+                        ClientBootstrap.getRenderer().getFont().drawText(context, ((Setting)this.setting).getKey(), this.x + 8.0F, textY, fontSize, ((Color)scheme.textColor).getRGB());
                         textState = table[31] ^ table[32] ^ table[33];
                         continue;
                      case 855248003:
-                        ClientBootstrap.getRenderer().getFont().drawText(context, ((ValueEditor)this.gui).getDisplayText(), this.x + 8.0F, textY, fontSize, ((Color)scheme.textColor).getRGB());
+                        ClientBootstrap.getRenderer().getFont().drawText(context, ((ValueEditor)this.editor).getDisplayText(), this.x + 8.0F, textY, fontSize, ((Color)scheme.textColor).getRGB());
                         break;
                      default:
                         // Which label gets drawn depends on whether the editor is currently bound
@@ -170,7 +170,7 @@ public class ModuleRow extends Widget {
             case -2114508456:
                return table[53] != 0;
             case -1490668077:
-               ((ValueEditor)this.gui).attach((Setting)this.module);
+               ((ValueEditor)this.editor).attach((Setting)this.setting);
                state = table[43] + table[44] ^ table[45];
                break;
             case -1557765274:
@@ -192,6 +192,6 @@ public class ModuleRow extends Widget {
    }
 
    public Setting getSetting() {
-      return (Setting)this.module;
+      return (Setting)this.setting;
    }
 }

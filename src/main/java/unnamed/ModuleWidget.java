@@ -17,8 +17,8 @@ public class ModuleWidget extends Widget {
    public Object module;
    public Object children;
    public Object popup;
-   public Object settings;
-   public Object context;
+   public Object colorPicker;
+   public Object editor;
    public static int panelWidth;
    public static int rowHeight;
    public float progress;
@@ -66,12 +66,12 @@ public class ModuleWidget extends Widget {
       panelWidth = constants[667];
    }
 
-   public ModuleWidget(Module module, float x, float y, float width, ValueEditor context, PositionedDrawer popup, ColorPickerHandler settings) {
+   public ModuleWidget(Module module, float x, float y, float width, ValueEditor editor, PositionedDrawer popup, ColorPickerHandler colorPicker) {
       super(x, y, width, 13.0F);
       this.module = module;
-      this.context = context;
+      this.editor = editor;
       this.popup = popup;
-      this.settings = settings;
+      this.colorPicker = colorPicker;
       this.children = new HashMap();
       this.progress = 0.0F;
       this.expanded = false;
@@ -83,9 +83,9 @@ public class ModuleWidget extends Widget {
       while (iterator.hasNext()) {
          Setting setting = (Setting)iterator.next();
          if (setting.evaluate() && this.isLeaf(setting)) {
-            Widget w = this.createChild(setting);
-            if (w != null) {
-               ((Map)this.children).put(setting, w);
+            Widget widget = this.createChild(setting);
+            if (widget != null) {
+               ((Map)this.children).put(setting, widget);
             }
          }
       }
@@ -134,7 +134,7 @@ public class ModuleWidget extends Widget {
                state = constants[127] - constants[128] ^ constants[129];
                continue;
             case -722511787:
-               return new ValueLabelWidget(setting, x, 0.0F, width, (ValueEditor)context);
+               return new ValueLabelWidget(setting, x, 0.0F, width, (ValueEditor)editor);
             case -423501786: {
                if (setting.getValue() instanceof Integer && setting.getMin() != null && setting.getMax() != null) {
                   int value = constants[79];
@@ -155,11 +155,11 @@ public class ModuleWidget extends Widget {
                continue;
             }
             case -333188919:
-               return new ModuleRow(setting, x, 0.0F, width, (ValueEditor)context);
+               return new ModuleRow(setting, x, 0.0F, width, (ValueEditor)editor);
             case -200036279:
                return new ListSettingWidget(setting, x, 0.0F, width);
             case 104673022:
-               return new NumberSlider(setting, x, 0.0F, width, (ValueEditor)context);
+               return new NumberSlider(setting, x, 0.0F, width, (ValueEditor)editor);
             case 197004040: {
                if (setting.getValue() instanceof Boolean) {
                   state = (constants[71] >>> constants[72] | constants[73]) & constants[74];
@@ -173,7 +173,7 @@ public class ModuleWidget extends Widget {
             case 366735890:
                return new KeybindWidget(setting, x, 0.0F, width);
             case 471979079:
-               return new NumberSlider(setting, x, 0.0F, width, (ValueEditor)context);
+               return new NumberSlider(setting, x, 0.0F, width, (ValueEditor)editor);
             case 664873600: {
                if (setting.getValue() instanceof Integer) {
                   state = (constants[96] >> constants[97] | constants[98]) & constants[99];
@@ -205,16 +205,16 @@ public class ModuleWidget extends Widget {
                state = (constants[67] >>> constants[68] | constants[69]) & constants[70];
                continue;
             case 1682967307:
-               return new NumberSlider(setting, x, 0.0F, width, (ValueEditor)context);
+               return new NumberSlider(setting, x, 0.0F, width, (ValueEditor)editor);
             case 1696056600:
                return new ToggleWidget(setting, x, 0.0F, width);
             case 1836719370: {
                ColorSwatchWidget swatch = new ColorSwatchWidget(setting, x, 0.0F, width);
-               swatch.setPicker((ColorPickerHandler)settings);
+               swatch.setPicker((ColorPickerHandler)colorPicker);
                return swatch;
             }
             case 2052184785:
-               return new CurveValueSlider(setting, x, 0.0F, width, (ValueEditor)context);
+               return new CurveValueSlider(setting, x, 0.0F, width, (ValueEditor)editor);
             case 2105653751: {
                Map map = (Map)setting.getValue();
                if (map.isEmpty()) {
@@ -406,17 +406,17 @@ public class ModuleWidget extends Widget {
       while (iterator.hasNext()) {
          Setting setting = (Setting)iterator.next();
          if (setting.evaluate() && this.isLeaf(setting)) {
-            Widget w = (Widget)((Map)this.children).get(setting);
-            if (w == null) {
-               w = this.createChild(setting);
-               if (w != null) {
-                  ((Map)this.children).put(setting, w);
+            Widget widget = (Widget)((Map)this.children).get(setting);
+            if (widget == null) {
+               widget = this.createChild(setting);
+               if (widget != null) {
+                  ((Map)this.children).put(setting, widget);
                }
             }
-            if (w != null) {
-               w.setPosition(x, currentY);
-               w.render(context, mouseX, mouseY, delta);
-               currentY += w.getHeight() + 2.0F;
+            if (widget != null) {
+               widget.setPosition(x, currentY);
+               widget.render(context, mouseX, mouseY, delta);
+               currentY += widget.getHeight() + 2.0F;
             }
          }
       }
@@ -434,9 +434,9 @@ public class ModuleWidget extends Widget {
       while (iterator.hasNext()) {
          Setting setting = (Setting)iterator.next();
          if (setting.evaluate() && this.isLeaf(setting)) {
-            Widget w = (Widget)((Map)this.children).get(setting);
-            if (w != null) {
-               widgets.add(w);
+            Widget widget = (Widget)((Map)this.children).get(setting);
+            if (widget != null) {
+               widgets.add(widget);
             }
          }
       }
@@ -475,8 +475,8 @@ public class ModuleWidget extends Widget {
       while (iterator.hasNext()) {
          Setting setting = (Setting)iterator.next();
          if (setting.evaluate() && this.isLeaf(setting)) {
-            Widget w = (Widget)((Map)this.children).get(setting);
-            if (w != null && w.mouseClicked(mouseX, mouseY, button)) {
+            Widget widget = (Widget)((Map)this.children).get(setting);
+            if (widget != null && widget.mouseClicked(mouseX, mouseY, button)) {
                return true;
             }
          }

@@ -65,20 +65,20 @@ public class PlayerTagWidget extends Widget {
         table = result;
     }
 
-    public Setting player;
-    public ValueEditor manager;
+    public Setting setting;
+    public ValueEditor editor;
 
     /**
      * The loop exits only on state -238181073. Both fields must be assigned before that state is
-     * reached, or one stays null and render fails when it dereferences manager or player.
+     * reached, or one stays null and render fails when it dereferences editor or setting.
      */
-    public PlayerTagWidget(Setting setting, float x, float y, float width, float height, ValueEditor playerManager) {
+    public PlayerTagWidget(Setting setting, float x, float y, float width, float height, ValueEditor editor) {
         super(x, y, width, height);
         int state = (table[1] | table[2] * table[3] | table[4]) & table[5];
         while (true) {
             switch (state) {
                 case -797699176: {
-                    this.player = setting;
+                    this.setting = setting;
                     state = table[6] ^ table[7] ^ table[8];
                     break;
                 }
@@ -86,7 +86,7 @@ public class PlayerTagWidget extends Widget {
                     return;
                 }
                 default: {
-                    this.manager = playerManager;
+                    this.editor = editor;
                     state = table[9] >> table[10] ^ table[11];
                     break;
                 }
@@ -100,7 +100,7 @@ public class PlayerTagWidget extends Widget {
         boolean hovered = isHovered(mouseX, mouseY);
         // bound is read once per frame and decides both the background branch and which label
         // follows the fill.
-        boolean bound = manager.isBoundTo(player);
+        boolean bound = editor.isBoundTo(setting);
         int state = table[13];
         state >>= table[14];
         state |= table[15];
@@ -138,10 +138,10 @@ public class PlayerTagWidget extends Widget {
             while (true) {
                 switch (renderState) {
                     case -127869344: {
-                        // This label shows manager's display text in the activeText colour. The
+                        // This label shows editor's display text in the activeText colour. The
                         // other label case shows the Setting's own value in the text colour.
-                        String varName = this.player.getKey();
-                        String val = this.manager.getDisplayText();
+                        String varName = this.setting.getKey();
+                        String val = this.editor.getDisplayText();
                         int idx = table[72];
                         idx >>>= idx;
                         idx |= table[94];
@@ -174,8 +174,8 @@ public class PlayerTagWidget extends Widget {
                         }
                     }
                     case 1725367311: {
-                        String varName = this.player.getKey();
-                        String val = String.valueOf(this.player.getValue());
+                        String varName = this.setting.getKey();
+                        String val = String.valueOf(this.setting.getValue());
                         int idx = table[75];
                         idx >>>= table[76];
                         idx ^= table[77];
@@ -221,7 +221,7 @@ public class PlayerTagWidget extends Widget {
 
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        // A left click (button 0) on a hovered row attaches the Setting to manager. The result is
+        // A left click (button 0) on a hovered row attaches the Setting to editor. The result is
         // whether table[93] or table[94] is nonzero, depending on the final state.
         int state = table[79] >>> (table[80] >>> table[81]) ^ table[82];
         while (true) {
@@ -233,7 +233,7 @@ public class PlayerTagWidget extends Widget {
                     return table[93] != 0;
                 }
                 case 1238078055: {
-                    this.manager.attach(this.player);
+                    this.editor.attach(this.setting);
                     state = table[87];
                     state <<= state;
                     state |= table[88];

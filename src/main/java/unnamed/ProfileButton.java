@@ -58,16 +58,16 @@ public class ProfileButton extends Widget {
         delay = ProfileButton.decodedTable[127];
     }
 
-    public Object player;
+    public Object setting;
 
-    public ProfileButton(Setting player, float x, float y, float width) {
+    public ProfileButton(Setting setting, float x, float y, float width) {
         super(x, y, width, 13);
 
         int state = -891630932;
         while (true) {
             switch (state) {
                 case -891630932: {
-                    this.player = player;
+                    this.setting = setting;
                     int first = decodedTable[5];
                     int shift = decodedTable[6];
                     state = (first ^ shift >> shift | decodedTable[7]) & decodedTable[8];
@@ -83,7 +83,7 @@ public class ProfileButton extends Widget {
     }
 
     @Override
-    public void render(class_332 d, int m, int m2, float a) {
+    public void render(class_332 context, int mouseX, int mouseY, float delta) {
         int seed = decodedTable[9];
         ColorScheme colorscheme = ThemeManager.getColors();
         int base = decodedTable[10];
@@ -94,8 +94,8 @@ public class ProfileButton extends Widget {
                     float size = 8.0F;
                     float textY = y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(size) / 2.0F;
 
-                    String key = ((Setting) player).getKey();
-                    int size2 = ((Map) ((Setting) player).getValue()).size();
+                    String key = ((Setting) setting).getKey();
+                    int size2 = ((Map) ((Setting) setting).getValue()).size();
 
                     String c = key;
                     StringBuilder result = new StringBuilder();
@@ -176,7 +176,7 @@ public class ProfileButton extends Widget {
                                                         return;
                                                     default:
                                                         ClientBootstrap.getInstance().getFontRenderer()
-                                                                .drawText(d, text, x + 8.0F, textY, size,
+                                                                .drawText(context, text, x + 8.0F, textY, size,
                                                                 ((Color) colorscheme.textColor).getRGB());
                                                         drawState = 2062965218;
                                                         continue;
@@ -207,7 +207,7 @@ public class ProfileButton extends Widget {
                 }
 
                 case 247174185: {
-                    DrawUtil.fillRect(d, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) colorscheme.accentColor).getRGB());
+                    DrawUtil.fillRect(context, x + 6.0F, y, x + width - 6.0F, y + 13.0F, ((Color) colorscheme.accentColor).getRGB());
                     int first = decodedTable[16];
                     int shift = decodedTable[17];
                     state = -2142652566;
@@ -215,7 +215,7 @@ public class ProfileButton extends Widget {
                 }
 
                 default: {
-                    DrawUtil.fillRect(d, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) colorscheme.backgroundColor).getRGB());
+                    DrawUtil.fillRect(context, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color) colorscheme.backgroundColor).getRGB());
                     state = 247174185;
                     continue;
                 }
@@ -243,7 +243,7 @@ public class ProfileButton extends Widget {
                     continue;
                 }
                 case 1999373001: {
-                    class_310.method_1551().method_1507(new ProfileScreen((Setting) player));
+                    class_310.method_1551().method_1507(new ProfileScreen((Setting) setting));
                     state = 1096198372;
                     continue;
                 }
@@ -260,8 +260,8 @@ public class ProfileButton extends Widget {
         }
     }
 
-    public Setting getPlayer() {
-        return (Setting) player;
+    public Setting getSetting() {
+        return (Setting) setting;
     }
 
     public static int delay;

@@ -14,7 +14,7 @@ import net.minecraft.class_332;
  */
 public class SettingSlider extends Widget implements ClientHolder {
     public Object setting;
-    public Object parent;
+    public Object editor;
     public boolean dragging;
     private static int[] scrambleKeys;
     transient String myMetaphor;
@@ -73,18 +73,18 @@ public class SettingSlider extends Widget implements ClientHolder {
         scrambleKeys = intResult;
     }
 
-    public SettingSlider(Setting setting, float x, float y, float width, float height, ValueEditor parent) {
+    public SettingSlider(Setting setting, float x, float y, float width, float height, ValueEditor editor) {
         int initKey = scrambleKeys[0];
         super(x, y, width, height);
         int seed = scrambleKeys[1];
         int initState = (seed >> seed | scrambleKeys[2]) & scrambleKeys[3];
 
         // The loop ends only at state 1881816125. The default branch stores the setting and case
-        // -1859197922 stores the parent, and each then computes the next state from the table.
+        // -1859197922 stores the editor, and each then computes the next state from the table.
         while (true) {
             switch (initState) {
                 case -1859197922:
-                    this.parent = parent;
+                    this.editor = editor;
                     initState = (scrambleKeys[7] >>> scrambleKeys[8] | scrambleKeys[9]) & scrambleKeys[10];
                     continue;
                 case 1881816125:
@@ -103,7 +103,7 @@ public class SettingSlider extends Widget implements ClientHolder {
         ColorScheme colorScheme = ThemeManager.getColorScheme();
         // isBound is read once per frame. It decides the background choice, whether the value
         // follows the mouse, and which label path is taken.
-        boolean isBound = ((ValueEditor) this.parent).isBoundTo((Setting) this.setting);
+        boolean isBound = ((ValueEditor) this.editor).isBoundTo((Setting) this.setting);
         int idx = scrambleKeys[12];
         int state = (idx * idx | scrambleKeys[13]) & scrambleKeys[14];
 
@@ -158,7 +158,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                                 }
                                 case -1349116855:
                                     // Bound rows take a separate label path that appends the
-                                    // parent's display text.
+                                    // editor's display text.
                                     if (isBound) {
                                         textState = (scrambleKeys[47] - scrambleKeys[48] | scrambleKeys[49]) & scrambleKeys[50];
                                         continue;
@@ -173,7 +173,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                                 }
                                 case 1354755326: {
                                     String label = ((Setting) this.setting).getKey();
-                                    String bindText = ((ValueEditor) this.parent).getDisplayText();
+                                    String bindText = ((ValueEditor) this.editor).getDisplayText();
                                     StringBuilder builder = new StringBuilder().append(label);
                                     int indexSeed = scrambleKeys[102];
                                     int charIndex = indexSeed >> indexSeed ^ scrambleKeys[103];
@@ -194,7 +194,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                                     }
 
                                     // The label becomes the key, then the rewritten literal, then
-                                    // the parent's text, and it is drawn in highlightColor rather
+                                    // the editor's text, and it is drawn in highlightColor rather
                                     // than textColor.
                                     label = builder.append(decoded.toString()).append(bindText).toString();
                                     int drawSeed = scrambleKeys[67];
@@ -314,7 +314,7 @@ public class SettingSlider extends Widget implements ClientHolder {
 
     /**
      * Only a left click (button 0) over the row reaches the isModifierDown check. That check picks
-     * between handing the setting to the parent through attach and the path that sets dragging and
+     * between handing the setting to the editor through attach and the path that sets dragging and
      * moves the value to the click position.
      */
     @Override
@@ -362,7 +362,7 @@ public class SettingSlider extends Widget implements ClientHolder {
                     }
                 }
                 case -225315196:
-                    ((ValueEditor) this.parent).attach((Setting) this.setting);
+                    ((ValueEditor) this.editor).attach((Setting) this.setting);
                     break;
                 case 1984169914:
                     return scrambleKeys[138] != 0;
