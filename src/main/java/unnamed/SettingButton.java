@@ -10,9 +10,9 @@ import net.minecraft.class_332;
 import org.lwjgl.glfw.GLFW;
 
 public class SettingButton extends Widget implements ClientHolder {
-    @Getter @Setter public Module setting;
+    @Getter @Setter public Module module;
     @Getter public boolean expanded;
-    @Getter public boolean hovered;
+    @Getter public boolean listening;
     public boolean dragging;
     public float dragOffsetX;
     public float dragOffsetY;
@@ -65,17 +65,17 @@ public class SettingButton extends Widget implements ClientHolder {
         super(0,0,BUTTON_WIDTH,36);
     }
 
-    public void setup(Module setting,float panelX,float panelY){
-        this.setting = setting;
+    public void setup(Module module,float panelX,float panelY){
+        this.module = module;
         this.x =panelX;
         this.y=panelY;
         expanded = true;
-        hovered = false;
+        listening = false;
     }
     public void reset(){
-        this.setting = null;
+        this.module = null;
         expanded = false;
-        hovered = false;
+        listening = false;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SettingButton extends Widget implements ClientHolder {
             x=mouseX - dragOffsetX;
             y=mouseY - dragOffsetY;
         }
-        if(!expanded||setting==null) return;
+        if(!expanded||module==null) return;
         ColorScheme colors = ThemeManager.current();
         float height = 36;
         DrawUtil.fillRect(context,x,y,x + BUTTON_WIDTH,y + height,((Color) colors.background).getRGB());
@@ -95,7 +95,7 @@ public class SettingButton extends Widget implements ClientHolder {
                 ? ((Color) colors.highlight).getRGB():((Color) colors.background).getRGB();
 
         DrawUtil.fillRect(context,x,yOffset,x+BUTTON_WIDTH,yOffset+HEADER_HEIGHT,headerColor);
-        ClientBootstrap.getInstance().getFont().drawScaledString(context,setting.getName(),x + 4,yOffset + 6.5f - 3.0f - 1.5f,7.0f,((Color) colors.text).getRGB());
+        ClientBootstrap.getInstance().getFont().drawScaledString(context,module.getName(),x + 4,yOffset + 6.5f - 3.0f - 1.5f,7.0f,((Color) colors.text).getRGB());
         yOffset+=HEADER_HEIGHT;
 
         // key bind row
@@ -116,7 +116,7 @@ public class SettingButton extends Widget implements ClientHolder {
         font.drawScaledString(context,bindLabel.toString(),x+4,yOffset + 5.75f - 3.0f - 1.5f,textSize,((Color) colors.label).getRGB());
 
         String keyName;
-        if(hovered){
+        if(listening){
             StringBuilder waiting = new StringBuilder("");
             for (int index = (table[195] ^ table[196] | table[1618]) & table[198];
                     index < ((table[115] << table[116] | table[1489]) & table[118]);
@@ -127,10 +127,10 @@ public class SettingButton extends Widget implements ClientHolder {
             }
             keyName = waiting.toString();
         }else{
-            keyName = keyToName(setting.getKey());
+            keyName = keyToName(module.getKey());
         }
         float keyWidth = ClientBootstrap.getInstance().getFont().measureStringScaled(keyName,textSize);
-        int keyColor = hovered
+        int keyColor = listening
                 ? ((Color) colors.accent).getRGB()
                 :((Color) colors.text).getRGB();
         ClientBootstrap.getInstance().getFont().drawScaledString(context,keyName,x+BUTTON_WIDTH-keyWidth-4,yOffset + 5.75f - 3.0f - 1.5f,textSize,keyColor);
@@ -154,7 +154,7 @@ public class SettingButton extends Widget implements ClientHolder {
         }
         modeFont.drawScaledString(context,modeLabel.toString(),x+4,yOffset + 5.75f - 3.0f - 1.5f,textSize,((Color) colors.label).getRGB());
 
-        String modeName = setting.getBindMode().name();
+        String modeName = module.getBindMode().name();
         float nameWidth = ClientBootstrap.getInstance().getFont().measureStringScaled(modeName,textSize);
         int nameColor = ((Color) colors.text).getRGB();
         ClientBootstrap.getInstance().getFont().drawScaledString(context,modeName,x+BUTTON_WIDTH-nameWidth-4,yOffset + 5.75f - 3.0f - 1.5f,textSize,nameColor);
@@ -171,32 +171,32 @@ public class SettingButton extends Widget implements ClientHolder {
     }
     @Override
     public boolean mouseClicked(double mouseX,double mouseY,int button){
-        if(!expanded||setting==null) return false;
+        if(!expanded||module==null) return false;
         if(!isOverWidget(mouseX,mouseY)){
             reset();
             InputHandler.getInstance().onClick();
             return true;
         }
-        if(hovered){
+        if(listening){
             // a mouse button pressed while waiting for a key is stored as a bind code below the keyboard range
-            setting.setKey(-100 - button);
-            hovered = false;
+            module.setKey(-100 - button);
+            listening = false;
             InputHandler.getInstance().onBindChanged();
             return true;
         }
 
         float yOffset = y + HEADER_HEIGHT;
         if(isOverRow((int) mouseX, (int) mouseY, yOffset)){
-            hovered = true;
+            listening = true;
             InputHandler.getInstance().onClick();
             return true;
         }
         yOffset += ROW_HEIGHT;
         if(isOverRow((int) mouseX, (int) mouseY, yOffset)){
-            BindMode bindMode = setting.getBindMode();
+            BindMode bindMode = module.getBindMode();
             BindMode[] bindModes = BindMode.values();
             int nextIndex = (bindMode.ordinal()+1) % bindModes.length;
-            setting.setBindMode(bindModes[nextIndex]);
+            module.setBindMode(bindModes[nextIndex]);
             InputHandler.getInstance().onClick(); return true;
         }
         if(isOverHeader((int) mouseX, (int) mouseY) && button==0){
@@ -221,15 +221,15 @@ public class SettingButton extends Widget implements ClientHolder {
         }
     }
     @Override
-    public void keyPressed(int keyCode,int scanCode,int mods){
-        if(!expanded||setting==null) return;
-        if(hovered){
+    public void keyPressed(int keyCode,int scanCode,int modifiers){
+        if(!expanded||module==null) return;
+        if(listening){
             if(keyCode==GLFW.GLFW_KEY_ESCAPE){
-                setting.setKey(-1);
+                module.setKey(-1);
             }else{
-                setting.setKey(keyCode);
+                module.setKey(keyCode);
             }
-            hovered = false;
+            listening = false;
             InputHandler.getInstance().onBindChanged();
         }
     }
