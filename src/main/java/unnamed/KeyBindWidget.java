@@ -12,7 +12,7 @@ public class KeyBindWidget extends Widget {
 
     public Object target;
     public boolean listening = false;
-    public boolean hovered = false;
+    public boolean dragging = false;
     public float dragOffsetX;
     public float dragOffsetY;
     public static int storedConstant;
@@ -66,10 +66,10 @@ public class KeyBindWidget extends Widget {
     }
 
 
-    public void bind(Module mod, float bx, float by) {
-        this.target = mod;
-        this.x = bx;
-        this.y = by;
+    public void bind(Module module, float x, float y) {
+        this.target = module;
+        this.x = x;
+        this.y = y;
         this.listening = false;
     }
 
@@ -77,28 +77,28 @@ public class KeyBindWidget extends Widget {
     public void reset() {
         this.target = null;
         this.listening = false;
-        this.hovered = false;
+        this.dragging = false;
     }
 
     public boolean hasTarget() {
-        return (Module) this.target != null;
+        return this.target != null;
     }
 
     @Override
     public void render(class_332 graphics, int mouseX, int mouseY, float delta) {
-        if ((Module) this.target == null) return;
+        if (this.target == null) return;
 
-        ColorScheme T = ThemeManager.current();
+        ColorScheme colors = ThemeManager.current();
 
         int totalHeight = 57;
 
-        DrawUtil.fillRect(graphics, x, y, x + 90.0F, y + totalHeight, ((Color) T.background).getRGB());
-        DrawUtil.drawOutlineBox(graphics, x, y, 90.0F, totalHeight, ((Color) T.outline).getRGB());
+        DrawUtil.fillRect(graphics, x, y, x + 90.0F, y + totalHeight, ((Color) colors.background).getRGB());
+        DrawUtil.drawOutlineBox(graphics, x, y, 90.0F, totalHeight, ((Color) colors.outline).getRGB());
 
         float textScale = 8.0f;
         float pad = 5;
 
-        ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, ((Module) this.target).getName(), x + pad, y + 5, textScale, ((Color) T.text).getRGB());
+        ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, ((Module) this.target).getName(), x + pad, y + 5, textScale, ((Color) colors.text).getRGB());
 
         int rowY = (int) (y + pad + ITEM_HEIGHT);
 
@@ -122,8 +122,8 @@ public class KeyBindWidget extends Widget {
             keyLabel = decoded.toString() + keyName;
         }
 
-        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + 15, ((Color) T.element).getRGB());
-        ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, keyLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) T.text).getRGB());
+        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + ITEM_HEIGHT, ((Color) colors.element).getRGB());
+        ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, keyLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) colors.text).getRGB());
 
         rowY += 17;
 
@@ -136,13 +136,13 @@ public class KeyBindWidget extends Widget {
         }
         String modeLabel = decoded.toString() + modeName;
 
-        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + 15, ((Color) T.element).getRGB());
-        ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, modeLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) T.text).getRGB());
+        DrawUtil.fillRect(graphics, x + pad, rowY, x + 90.0F - pad, rowY + ITEM_HEIGHT, ((Color) colors.element).getRGB());
+        ClientBootstrap.getInstance().getFontRenderer().drawString(graphics, modeLabel, x + 8, rowY + 7.5f - ClientBootstrap.getInstance().getFontRenderer().getHeight(textScale) / 2, textScale, ((Color) colors.text).getRGB());
     }
 
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        if ((Module) target == null) return false;
+        if (target == null) return false;
 
         int totalHeight = 57;
 
@@ -163,7 +163,7 @@ public class KeyBindWidget extends Widget {
         if (isHovering(mouseX, mouseY, x, y, 90.0F, ITEM_HEIGHT)) {
             dragOffsetX = (float) mouseX - x;
             dragOffsetY = (float) mouseY - y;
-            hovered = true;
+            dragging = true;
             return true;
         }
 
@@ -192,12 +192,12 @@ public class KeyBindWidget extends Widget {
 
     @Override
     public void mouseReleased(double mouseX, double mouseY, int button) {
-        hovered = false;
+        dragging = false;
     }
 
     @Override
     public void mouseDragged(double mouseX, double mouseY, int button) {
-        if (hovered) {
+        if (dragging) {
             x = (float) mouseX - dragOffsetX;
             y = (float) mouseY - dragOffsetY;
         }
@@ -205,7 +205,7 @@ public class KeyBindWidget extends Widget {
 
     @Override
     public void keyPressed(int key, int scanCode, int modifiers) {
-        if ((Module) target == null || !listening) return;
+        if (target == null || !listening) return;
 
         if (key == GLFW.GLFW_KEY_ESCAPE) {
             ((Module) target).setKey(-1);
@@ -299,7 +299,7 @@ public class KeyBindWidget extends Widget {
 
         // keys without a printable name
         switch (key) {
-            case 32: {
+            case GLFW.GLFW_KEY_SPACE: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[863] << (table[864] & table[865]) | table[1550]) & table[867]; pos < ((table[984] & table[985] | table[1494]) & table[987]); pos += (table[995] >>> table[996] | table[1550]) & table[998]) {
                     int v = decoded.charAt(pos) + table[1401];
@@ -307,7 +307,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 256: {
+            case GLFW.GLFW_KEY_ESCAPE: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[869] >>> table[868] | table[1550]) & table[871]; pos < ((table[999] + table[1000] | table[1513]) & table[1002]); pos += table[1016] << (table[1017] << table[1018]) ^ table[1019]) {
                     int v = decoded.charAt(pos);
@@ -318,7 +318,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 257: {
+            case GLFW.GLFW_KEY_ENTER: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[872] >>> (table[873] >> table[873]) | table[1550]) & table[875]; pos < ((table[1020] + table[1021] | table[1494]) & table[1023]); pos += (table[1031] >> table[1032] | table[1519]) & table[1034]) {
                     int v = (decoded.charAt(pos) ^ table[1024] ^ table[1375]) + table[1026] - table[1027];
@@ -326,7 +326,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 258: {
+            case GLFW.GLFW_KEY_TAB: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[876] >> (table[877] >>> table[878]) | table[1550]) & table[880]; pos < ((table[1035] ^ table[1036] | table[1513]) & table[1038]); pos += table[1050] & table[1051] * table[1051] ^ table[1052]) {
                     int v = decoded.charAt(pos) ^ table[1039];
@@ -336,7 +336,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 259: {
+            case GLFW.GLFW_KEY_BACKSPACE: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[881] | table[882] | table[1550]) & table[884]; pos < ((table[1053] - table[1054] | table[1478]) & table[1056]); pos += table[1066] - table[1067] ^ table[1068]) {
                     int v = decoded.charAt(pos) ^ table[1143];
@@ -345,7 +345,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 260: {
+            case GLFW.GLFW_KEY_INSERT: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[885] * table[885] | table[1550]) & table[887]; pos < ((table[1069] | table[1070] << table[1071] | table[1434]) & table[1073]); pos += table[1087] & table[1087] ^ table[1088]) {
                     int v = decoded.charAt(pos);
@@ -356,7 +356,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 261: {
+            case GLFW.GLFW_KEY_DELETE: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[888] + (table[889] + table[890]) ^ table[891]; pos < ((table[1089] - (table[1089] << table[1089] - table[1089]) | table[1434]) & table[1091]); pos += table[1105] - table[1106] ^ table[1107]) {
                     int v = decoded.charAt(pos);
@@ -367,7 +367,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 268: {
+            case GLFW.GLFW_KEY_HOME: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[892] * table[893] | table[1550]) & table[895]; pos < ((table[1108] << table[1108] | table[1465]) & table[1110]); pos += table[1122] & table[1122] ^ table[1123]) {
                     int v = decoded.charAt(pos);
@@ -377,7 +377,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 269: {
+            case GLFW.GLFW_KEY_END: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[896] - table[897] ^ table[898]; pos < (table[1124] ^ table[1124] ^ table[1513]); pos += table[1135] >> table[1136] ^ table[1137]) {
                     int v = decoded.charAt(pos) - table[1126];
@@ -386,14 +386,14 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 266: {
+            case GLFW.GLFW_KEY_PAGE_UP: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[899] >> table[900] | table[1550]) & table[902]; pos < (table[1138] ^ table[1138] >>> table[1139] ^ table[1140]); pos += table[1146] ^ table[1147] * (table[1146] * table[1147]) ^ table[1148]) {
                     decoded.setCharAt(pos, (char) (decoded.charAt(pos) - table[1141] + table[1350] - table[1143] - table[1144] ^ table[1145]));
                 }
                 return decoded.toString();
             }
-            case 267: {
+            case GLFW.GLFW_KEY_PAGE_DOWN: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[903] - (table[904] << table[905]) ^ table[906]; pos < ((table[1149] + table[1149] | table[1519]) & table[1151]); pos += (table[1163] >>> (table[1164] >> table[1165]) | table[1519]) & table[1167]) {
                     int v = decoded.charAt(pos) - table[1152] - table[1405];
@@ -403,7 +403,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 263: {
+            case GLFW.GLFW_KEY_LEFT: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[907] | table[908]) ^ table[909]; pos < (table[1168] * (table[1169] - table[1170]) ^ table[1171]); pos += table[1185] ^ table[1185] ^ table[1519]) {
                     int v = decoded.charAt(pos);
@@ -414,7 +414,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 262: {
+            case GLFW.GLFW_KEY_RIGHT: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[910] | table[911] | table[1550]) & table[913]; pos < ((table[1187] >>> table[1188] | table[1494]) & table[1190]); pos += table[1198] << table[1199] ^ table[1200]) {
                     int v = decoded.charAt(pos) + table[1191] + table[1405] + table[1193] + table[1194];
@@ -422,7 +422,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 265: {
+            case GLFW.GLFW_KEY_UP: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[914] * table[915] ^ table[916]; pos < ((table[1201] * table[1201] | table[1516]) & table[1203]); pos += (table[1213] ^ table[1214] | table[1519]) & table[1216]) {
                     int v = decoded.charAt(pos);
@@ -431,7 +431,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 264: {
+            case GLFW.GLFW_KEY_DOWN: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[917] ^ table[917] + table[917] * table[917] | table[1550]) & table[919]; pos < ((table[1217] ^ table[1218] - table[1218] | table[1465]) & table[1220]); pos += table[1230] << table[1230] + table[1231] ^ table[1232]) {
                     int v = decoded.charAt(pos);
@@ -440,7 +440,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 340: {
+            case GLFW.GLFW_KEY_LEFT_SHIFT: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[920] + table[921] | table[1550]) & table[923]; pos < (table[1234] & table[1233] * table[1234] ^ table[1235]); pos += table[1245] - table[1246] ^ table[1247]) {
                     int v = decoded.charAt(pos) + table[1236] ^ table[1237];
@@ -449,7 +449,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 344: {
+            case GLFW.GLFW_KEY_RIGHT_SHIFT: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[924] + table[925] ^ table[926]; pos < ((table[1248] | table[1248] | table[1516]) & table[1250]); pos += table[1258] >>> table[1259] ^ table[1260]) {
                     int v = (decoded.charAt(pos) ^ table[1380]) - table[1252];
@@ -457,7 +457,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 341: {
+            case GLFW.GLFW_KEY_LEFT_CONTROL: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[927] ^ table[927] | table[1550]) & table[929]; pos < ((table[1261] ^ table[1262] | table[1494]) & table[1264]); pos += (table[1280] & table[1281] | table[1550]) & table[1283]) {
                     int v = decoded.charAt(pos);
@@ -469,7 +469,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 345: {
+            case GLFW.GLFW_KEY_RIGHT_CONTROL: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[931] & table[930] | table[1550]) & table[933]; pos < ((table[1284] - table[1284] | table[1494]) & table[1286]); pos += table[1297] - table[1296] ^ table[1298]) {
                     int v = decoded.charAt(pos) - table[1287];
@@ -478,14 +478,14 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 342: {
+            case GLFW.GLFW_KEY_LEFT_ALT: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[934] & table[935] ^ table[936]; pos < ((table[1299] ^ (table[1300] | table[1301]) | table[1465]) & table[1303]); pos += (table[1309] << table[1310] | table[1519]) & table[1312]) {
                     decoded.setCharAt(pos, (char) ((decoded.charAt(pos) ^ table[1464]) + table[1305] - table[1306] + table[1307] - table[1308]));
                 }
                 return decoded.toString();
             }
-            case 346: {
+            case GLFW.GLFW_KEY_RIGHT_ALT: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[937] + table[938] | table[1550]) & table[940]; pos < ((table[1313] | table[1314]) ^ table[1315]); pos += (table[1325] + table[1326] | table[1550]) & table[1328]) {
                     int v = (decoded.charAt(pos) ^ table[1316] ^ table[1317]) - table[1318];
@@ -494,7 +494,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 280: {
+            case GLFW.GLFW_KEY_CAPS_LOCK: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[941] << table[941] | table[1550]) & table[943]; pos < ((table[1329] * table[1330] | table[1550]) & table[1332]); pos += (table[1344] << table[1345] | table[1519]) & table[1347]) {
                     int v = decoded.charAt(pos) + table[1333];
@@ -504,14 +504,14 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 290: {
+            case GLFW.GLFW_KEY_F1: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[944] * table[944] ^ table[945]; pos < (table[1348] * table[1348] ^ table[1349]); pos += (table[1355] | table[1356]) ^ table[1357]) {
                     decoded.setCharAt(pos, (char) (((decoded.charAt(pos) ^ table[1350]) + table[1351] ^ table[1352]) + table[1353] - table[1368]));
                 }
                 return decoded.toString();
             }
-            case 291: {
+            case GLFW.GLFW_KEY_F2: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[946] + table[947] ^ table[948]; pos < ((table[1358] | table[1359] | table[1550]) & table[1361]); pos += table[1369] << table[1369] ^ table[1370]) {
                     int v = decoded.charAt(pos) - table[1362] - table[1363];
@@ -519,7 +519,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 292: {
+            case GLFW.GLFW_KEY_F3: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[949] + table[950] | table[1550]) & table[952]; pos < (table[1371] * table[1372] ^ table[1373]); pos += (table[1381] | table[1382]) ^ table[1383]) {
                     int v = decoded.charAt(pos) ^ table[1374] ^ table[1375];
@@ -527,7 +527,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 293: {
+            case GLFW.GLFW_KEY_F4: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[953] >>> table[954] ^ table[955]; pos < (table[1385] * table[1384] ^ table[1386]); pos += (table[1395] >>> (table[1394] | table[1395]) | table[1519]) & table[1397]) {
                     int v = decoded.charAt(pos) + table[1387];
@@ -535,7 +535,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 294: {
+            case GLFW.GLFW_KEY_F5: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[956] << table[957] ^ table[958]; pos < (table[1398] + (table[1399] + table[1399]) ^ table[1400]); pos += table[1408] ^ table[1408] * table[1409] ^ table[1410]) {
                     int v = decoded.charAt(pos) - table[1401];
@@ -543,7 +543,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 295: {
+            case GLFW.GLFW_KEY_F6: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[959] - (table[960] >> table[959] * table[960]) | table[1550]) & table[962]; pos < ((table[1411] >> table[1411] * (table[1411] >> table[1411]) | table[1516]) & table[1413]); pos += (table[1424] * (table[1423] * table[1424]) | table[1550]) & table[1426]) {
                     int v = (decoded.charAt(pos) + table[1414] ^ table[1415]) - table[1416];
@@ -552,7 +552,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 296: {
+            case GLFW.GLFW_KEY_F7: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[963] << table[964] ^ table[965]; pos < ((table[1427] - table[1427] | table[1516]) & table[1429]); pos += table[1439] << table[1440] ^ table[1441]) {
                     int v = decoded.charAt(pos) + table[1430] + table[1431] ^ table[1432];
@@ -561,7 +561,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 297: {
+            case GLFW.GLFW_KEY_F8: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[967] >>> table[966] | table[1550]) & table[969]; pos < (table[1442] >>> table[1443] ^ table[1444]); pos += table[1452] >>> (table[1453] | table[1453]) ^ table[1454]) {
                     int v = decoded.charAt(pos) - table[1445] + table[1446];
@@ -569,7 +569,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 298: {
+            case GLFW.GLFW_KEY_F9: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[970] * table[971] ^ table[972]; pos < ((table[1455] * table[1456] | table[1516]) & table[1458]); pos += (table[1467] & table[1466] | table[1519]) & table[1469]) {
                     int v = (decoded.charAt(pos) ^ table[1459]) + table[1460] - table[1461] + table[1462];
@@ -577,7 +577,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 299: {
+            case GLFW.GLFW_KEY_F10: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[973] | table[974] | table[1550]) & table[976]; pos < ((table[1470] & table[1471] | table[1513]) & table[1473]); pos += table[1485] - table[1486] ^ table[1487]) {
                     int v = decoded.charAt(pos);
@@ -587,7 +587,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 300: {
+            case GLFW.GLFW_KEY_F11: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = table[977] & table[978] ^ table[979]; pos < (table[1488] >>> table[1489] ^ table[1490]); pos += (table[1500] | table[1500] | table[1519]) & table[1502]) {
                     int v = decoded.charAt(pos) - table[1491] - table[1492];
@@ -596,7 +596,7 @@ public class KeyBindWidget extends Widget {
                 }
                 return decoded.toString();
             }
-            case 301: {
+            case GLFW.GLFW_KEY_F12: {
                 StringBuilder decoded = new StringBuilder("");
                 for (int pos = (table[980] & table[980] >> table[981] | table[1550]) & table[983]; pos < ((table[1503] | table[1504] | table[1513]) & table[1506]); pos += table[1520] >>> table[1521] ^ table[1522]) {
                     int v = decoded.charAt(pos);
