@@ -11,8 +11,8 @@ public class ColorPicker2 extends Widget {
 
     // Which part is being dragged: hue strip, alpha strip, saturation/brightness area
     public boolean draggingHue = false;
-    public boolean draggingSaturation = false;
-    public boolean draggingBrightness = false;
+    public boolean draggingAlpha = false;
+    public boolean draggingArea = false;
     // The hue last chosen: grey and black have none of their own, so it stays through them
     public float hue;
 
@@ -35,8 +35,8 @@ public class ColorPicker2 extends Widget {
     public void reset() {
         target = null;
         draggingHue = false;
-        draggingSaturation = false;
-        draggingBrightness = false;
+        draggingAlpha = false;
+        draggingArea = false;
     }
 
     public boolean hasTarget() {
@@ -122,7 +122,7 @@ public class ColorPicker2 extends Widget {
 
         // Saturation/brightness area
         if (isInside(mouseX, mouseY, curX, curY, gradientWidth, gradientHeight)) {
-            draggingBrightness = true;
+            draggingArea = true;
             applyPointer(mouseX, mouseY);
             return true;
         }
@@ -136,7 +136,7 @@ public class ColorPicker2 extends Widget {
 
         // Alpha strip
         if (isInside(mouseX, mouseY, curX, curYAlpha, gradientWidth, 10.0F)) {
-            draggingSaturation = true;
+            draggingAlpha = true;
             applyPointer(mouseX, mouseY);
             return true;
         }
@@ -153,7 +153,7 @@ public class ColorPicker2 extends Widget {
 
     @Override
     public void mouseDragged(double mouseX, double mouseY, int button) {
-        if (target != null && (draggingHue || draggingSaturation || draggingBrightness)) {
+        if (target != null && (draggingHue || draggingAlpha || draggingArea)) {
             applyPointer(mouseX, mouseY);
         }
     }
@@ -161,8 +161,8 @@ public class ColorPicker2 extends Widget {
     @Override
     public void mouseReleased(double mouseX, double mouseY, int button) {
         draggingHue = false;
-        draggingSaturation = false;
-        draggingBrightness = false;
+        draggingAlpha = false;
+        draggingArea = false;
     }
 
     public void applyPointer(double mouseX, double mouseY) {
@@ -180,27 +180,27 @@ public class ColorPicker2 extends Widget {
         int areaWidth = table[342];
         int areaHeight = table[342];
 
-        if (draggingBrightness) {
-            float s = (float) Math.max(0.0, Math.min(1.0, (mouseX - curX) / areaWidth));
-            float v = (float) Math.max(0.0, Math.min(1.0, 1.0 - (mouseY - curY) / areaHeight));
-            Color rgb = new Color(Color.HSBtoRGB(hsb[0], s, v));
-            ((Setting) target).setValue(new Color(rgb.getRed(), rgb.getGreen(), rgb.getBlue(), current.getAlpha()));
+        if (draggingArea) {
+            float saturation = (float) Math.max(0.0, Math.min(1.0, (mouseX - curX) / areaWidth));
+            float brightness = (float) Math.max(0.0, Math.min(1.0, 1.0 - (mouseY - curY) / areaHeight));
+            Color picked = new Color(Color.HSBtoRGB(hsb[0], saturation, brightness));
+            ((Setting) target).setValue(new Color(picked.getRed(), picked.getGreen(), picked.getBlue(), current.getAlpha()));
         } else if (draggingHue) {
-            float h = (float) Math.max(0.0, Math.min(1.0, (mouseX - curX) / areaWidth));
-            float s = hsb[1];
-            float v = hsb[2];
+            float newHue = (float) Math.max(0.0, Math.min(1.0, (mouseX - curX) / areaWidth));
+            float saturation = hsb[1];
+            float brightness = hsb[2];
             // keep the new hue visible on grey or black colors
-            if (s == 0.0F) {
-                s = 1.0F;
+            if (saturation == 0.0F) {
+                saturation = 1.0F;
             }
-            if (v == 0.0F) {
-                v = 1.0F;
+            if (brightness == 0.0F) {
+                brightness = 1.0F;
             }
-            Color rgb = new Color(Color.HSBtoRGB(h, s, v));
-            ((Setting) target).setValue(new Color(rgb.getRed(), rgb.getGreen(), rgb.getBlue(), current.getAlpha()));
-        } else if (draggingSaturation) {
-            int a = (int) Math.max(0.0, Math.min(255.0, (mouseX - curX) / areaWidth * 255.0));
-            ((Setting) target).setValue(new Color(current.getRed(), current.getGreen(), current.getBlue(), a));
+            Color picked = new Color(Color.HSBtoRGB(newHue, saturation, brightness));
+            ((Setting) target).setValue(new Color(picked.getRed(), picked.getGreen(), picked.getBlue(), current.getAlpha()));
+        } else if (draggingAlpha) {
+            int alpha = (int) Math.max(0.0, Math.min(255.0, (mouseX - curX) / areaWidth * 255.0));
+            ((Setting) target).setValue(new Color(current.getRed(), current.getGreen(), current.getBlue(), alpha));
         }
     }
 
@@ -209,7 +209,7 @@ public class ColorPicker2 extends Widget {
     }
 
     public boolean isDragging() {
-        return draggingHue || draggingSaturation || draggingBrightness;
+        return draggingHue || draggingAlpha || draggingArea;
     }
 
     @Generated
