@@ -98,16 +98,16 @@ public class ColorPicker extends Widget implements ClientHolder {
         // Saturation runs left to right. A white overlay fades from opaque to clear, so with gw =
         // 100 its alpha is 255 at i = 0 and 127 at i = 50.
         for (int i = 0; i < gw; i++) {
-            float bright = i / gw;
-            Color bright2 = new Color(255, 255, 255, (int) ((1f - bright) * 255));
-            DrawUtil.drawVerticalLine(context, gx + i, gy, gy + gh, bright2.getRGB());
+            float fraction = i / gw;
+            Color white = new Color(255, 255, 255, (int) ((1f - fraction) * 255));
+            DrawUtil.drawVerticalLine(context, gx + i, gy, gy + gh, white.getRGB());
         }
         // Brightness runs top to bottom. A black overlay grows from alpha 0 at the top row to
         // nearly 255 at the bottom.
         for (int i = 0; i < gh; i++) {
-            float sat = 1f - i / gh;
-            Color transparent = new Color(0, 0, 0, (int) ((1f - sat) * 255));
-            DrawUtil.fillRect(context, gx, gy + i, gx + gw, gy + i + 1, transparent.getRGB());
+            float brightness = 1f - i / gh;
+            Color black = new Color(0, 0, 0, (int) ((1f - brightness) * 255));
+            DrawUtil.fillRect(context, gx, gy + i, gx + gw, gy + i + 1, black.getRGB());
         }
 
         float selX = gx + hsb[1] * gw;
@@ -226,11 +226,11 @@ public class ColorPicker extends Widget implements ClientHolder {
             ((Setting) setting).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
         } else if (draggingHue) {
             // A hue of 1 wraps to the same red as 0.
-            float hue = (float) Math.max(0, Math.min(1, (mouseX - gx) / gw));
+            float newHue = (float) Math.max(0, Math.min(1, (mouseX - gx) / gw));
             // zero saturation or brightness is treated as full so the new hue shows
             float sat = hsb[1] == 0f ? 1f : hsb[1];
             float bright = hsb[2] == 0f ? 1f : hsb[2];
-            Color newColor = new Color(Color.HSBtoRGB(hue, sat, bright));
+            Color newColor = new Color(Color.HSBtoRGB(newHue, sat, bright));
             ((Setting) setting).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
         } else if (draggingAlpha) {
             // Halfway across gives (0.5 * 255) cast to int = 127.
