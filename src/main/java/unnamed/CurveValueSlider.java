@@ -113,14 +113,14 @@ public class CurveValueSlider extends Widget {
                 case -17961701: {
                     // Uses the absolute value, so a negative step counts the same decimals as a
                     // positive one.
-                    double value2 = Math.abs(value.doubleValue());
+                    double magnitude = Math.abs(value.doubleValue());
                     int a = decodedTable[18];
                     int b = decodedTable[19];
                     int ix = (a & b + (a | b) | decodedTable[20]) & decodedTable[21];
                     while (true) {
                         switch (ix) {
                             case -1850505436: {
-                                if (value2 == 0.0) {
+                                if (magnitude == 0.0) {
                                     return decodedTable[221];
                                 }
                                 int c = decodedTable[22];
@@ -135,7 +135,7 @@ public class CurveValueSlider extends Widget {
                                     while (true) {
                                         switch (phase) {
                                             case -2138106005: {
-                                                double scaled = value2 * Math.pow(10.0, decimals);
+                                                double scaled = magnitude * Math.pow(10.0, decimals);
                                                 int check = (decodedTable[30] | decodedTable[31] | decodedTable[32]) & decodedTable[33];
                                                 while (true) {
                                                     switch (check) {
@@ -222,42 +222,42 @@ public class CurveValueSlider extends Widget {
                     this.dragHandle(mouseX);
                     break;
                 case -341808996: {
-                    class_241 v = (class_241)((Setting)this.target).getValue();
-                    class_241 mn = (class_241)((Setting)this.target).getMin();
-                    class_241 mx = (class_241)((Setting)this.target).getMax();
+                    class_241 value = (class_241)((Setting)this.target).getValue();
+                    class_241 min = (class_241)((Setting)this.target).getMin();
+                    class_241 max = (class_241)((Setting)this.target).getMax();
                     // These are the fractions of the range where each end sits. The same 6 px
                     // inset as in dragHandle turns them into pixel positions: with x 0, width 112
                     // and fraction 0.25, the result is 6 + 25 = 31.
-                    float pctX = (v.field_1343 - mn.field_1343) / (mx.field_1343 - mn.field_1343);
-                    float pctY = (v.field_1342 - mn.field_1342) / (mx.field_1342 - mn.field_1342);
-                    int hx = (int)(this.x + 6.0F + pctX * (this.width - 12.0F));
+                    float lowFraction = (value.field_1343 - min.field_1343) / (max.field_1343 - min.field_1343);
+                    float highFraction = (value.field_1342 - min.field_1342) / (max.field_1342 - min.field_1342);
+                    int lowX = (int)(this.x + 6.0F + lowFraction * (this.width - 12.0F));
                     // The handles move horizontally, so the Y fraction also maps along this.x and
                     // this.width.
-                    int hy = (int)(this.x + 6.0F + pctY * (this.width - 12.0F));
+                    int highX = (int)(this.x + 6.0F + highFraction * (this.width - 12.0F));
                     int draw = decodedTable[100] >> decodedTable[101] ^ decodedTable[102];
                     while (true) {
                         switch (draw) {
                             case -1030347514:
                                 // Fills from the left inset to the upper-end position.
-                                DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, hy, this.y + 13.0F, ((Color) theme.secondary).getRGB());
+                                DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, highX, this.y + 13.0F, ((Color) theme.secondary).getRGB());
                                 draw = (decodedTable[105] ^ decodedTable[106] | decodedTable[107]) & decodedTable[108];
                                 continue;
                             case 538045811:
                                 // Fills from the left inset to the lower-end position.
-                                DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, hx, this.y + 13.0F, ((Color) theme.accent).getRGB());
+                                DrawUtil.fillRect(ctx, this.x + 6.0F, this.y, lowX, this.y + 13.0F, ((Color) theme.accent).getRGB());
                                 draw = (decodedTable[109] << decodedTable[110] | decodedTable[111]) & decodedTable[112];
                                 continue;
                             case 953644282: {
-                                float _caxs = 8.0F;
+                                float fontSize = 8.0F;
                                 // Centres 8 pt text in the 13 px row: y + 6.5 minus half the font
                                 // height.
-                                float ty = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(_caxs) / 2.0F;
+                                float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(fontSize) / 2.0F;
                                 int text = decodedTable[113] + decodedTable[114] ^ decodedTable[115];
                                 while (true) {
                                     switch (text) {
                                         case 1243890225: {
                                             ClientBootstrap.getInstance().getFontRenderer()
-                                                    .drawText(ctx, ((Setting)this.target).getKey(), this.x + 8.0F, ty, _caxs,
+                                                    .drawText(ctx, ((Setting)this.target).getKey(), this.x + 8.0F, textY, fontSize,
                                                     ((Color) theme.text).getRGB());
                                             int a = decodedTable[116];
                                             int b = decodedTable[117];
@@ -302,14 +302,14 @@ public class CurveValueSlider extends Widget {
                                                         }
                                                     }
                                                     Float stepY = pickedY;
-                                                    String xText = this.formatValue(v.field_1343, stepX);
-                                                    String yText = this.formatValue(v.field_1342, stepY);
+                                                    String xText = this.formatValue(value.field_1343, stepX);
+                                                    String yText = this.formatValue(value.field_1342, stepY);
                                                     // The label is lower end, '-', then upper end. It is
                                                     // right-aligned 8 px inside the right edge using the
                                                     // measured width.
                                                     String combined = new StringBuilder().append((Object) xText)
                                                             .append("-").append((Object) yText).toString();
-                                                    float textWidth = ClientBootstrap.getInstance().getFontRenderer().getTextWidth(combined, _caxs);
+                                                    float textWidth = ClientBootstrap.getInstance().getFontRenderer().getTextWidth(combined, fontSize);
                                                     int d = decodedTable[132];
                                                     int finish = (d >> d | decodedTable[133]) & decodedTable[134];
                                                     while (true) {
@@ -319,7 +319,7 @@ public class CurveValueSlider extends Widget {
                                                             default:
                                                                 ClientBootstrap.getInstance().getFontRenderer()
                                                                         .drawText(ctx, combined, this.x + this.width - 8.0F - textWidth,
-                                                                        ty, _caxs, ((Color) theme.valueText).getRGB());
+                                                                        textY, fontSize, ((Color) theme.valueText).getRGB());
                                                                 finish = (decodedTable[135] << decodedTable[136] | decodedTable[137])
                                                                         & decodedTable[138];
                                                                 continue;
@@ -370,15 +370,15 @@ public class CurveValueSlider extends Widget {
                     state = decodedTable[79] >>> decodedTable[80] ^ decodedTable[81];
                     continue;
                 default: {
-                    float _caxs = 8.0F;
-                    float ty = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(_caxs) / 2.0F;
+                    float fontSize = 8.0F;
+                    float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(fontSize) / 2.0F;
                     int a = decodedTable[89];
                     int label = a >>> a + decodedTable[90] ^ decodedTable[91];
                     while (true) {
                         switch (label) {
                             case 971177780:
                                 ClientBootstrap.getInstance().getFontRenderer()
-                                        .drawText(ctx, ((ValueEditor)this.editor).getDisplayText(), this.x + 8.0F, ty, _caxs, ((Color) theme.text).getRGB());
+                                        .drawText(ctx, ((ValueEditor)this.editor).getDisplayText(), this.x + 8.0F, textY, fontSize, ((Color) theme.text).getRGB());
                                 label = (decodedTable[92] >>> (decodedTable[93] >>> decodedTable[94]) | decodedTable[95]) & decodedTable[96];
                                 continue;
                             default:
@@ -397,9 +397,9 @@ public class CurveValueSlider extends Widget {
      * is always built rather than edited in place.
      */
     public void dragHandle(double mouseX) {
-        class_241 v = (class_241)((Setting)this.target).getValue();
-        class_241 mn = (class_241)((Setting)this.target).getMin();
-        class_241 mx = (class_241)((Setting)this.target).getMax();
+        class_241 value = (class_241)((Setting)this.target).getValue();
+        class_241 min = (class_241)((Setting)this.target).getMin();
+        class_241 max = (class_241)((Setting)this.target).getMax();
         class_241 step = (class_241)((Setting)this.target).getStep();
         // The handle track is inset 6 px on each side, so usable width is width - 12. With x 0 and
         // width 112, mouseX 56 gives (56 - 6) / 100 = 0.5.
@@ -414,7 +414,7 @@ public class CurveValueSlider extends Widget {
                     state = (decodedTable[144] + decodedTable[145] | decodedTable[146]) & decodedTable[147];
                     continue;
                 default: {
-                    float nx = mn.field_1343 + (mx.field_1343 - mn.field_1343) * ratio;
+                    float newValue = min.field_1343 + (max.field_1343 - min.field_1343) * ratio;
                     int phase = (decodedTable[148] | decodedTable[149] | decodedTable[150]) & decodedTable[151];
                     while (true) {
                         switch (phase) {
@@ -423,7 +423,7 @@ public class CurveValueSlider extends Widget {
                                 // step 0.5 becomes 7.4 rounded to 7, times 0.5, which is 3.5.
                                 // Unlike render, this reads step without a null check, so dragging
                                 // needs a Setting with a non-null step.
-                                nx = Math.round(nx / step.field_1343) * step.field_1343;
+                                newValue = Math.round(newValue / step.field_1343) * step.field_1343;
                                 int a = decodedTable[152];
                                 phase = (a >>> a | decodedTable[153]) & decodedTable[154];
                                 continue;
@@ -442,25 +442,25 @@ public class CurveValueSlider extends Widget {
                                 // end - step]. The two ends therefore stay at least one step apart
                                 // and never cross. For example, with min 0, upper end 5 and step
                                 // 1, a snapped 7 becomes 4.
-                                nx = Math.max(mn.field_1343, Math.min(v.field_1342 - step.field_1343, nx));
+                                newValue = Math.max(min.field_1343, Math.min(value.field_1342 - step.field_1343, newValue));
                                 int a = decodedTable[158];
                                 phase = a >>> a ^ decodedTable[159];
                                 continue;
                             }
                             case 569108230:
-                                ((Setting)this.target).setValue(new class_241(nx, v.field_1342));
+                                ((Setting)this.target).setValue(new class_241(newValue, value.field_1342));
                                 break;
                             case 598901945:
                                 // Moves the upper end and clamps it to [lower end + step, max],
                                 // which mirrors the lower-end clamp. With lower end 2, step 1 and
                                 // max 10, a snapped 1 becomes 3.
-                                nx = Math.max(v.field_1343 + step.field_1343, Math.min(mx.field_1343, nx));
+                                newValue = Math.max(value.field_1343 + step.field_1343, Math.min(max.field_1343, newValue));
                                 phase = decodedTable[164] + (decodedTable[165] + decodedTable[166]) ^ decodedTable[167];
                                 continue;
                             case 2086761837:
                                 return;
                             default:
-                                ((Setting)this.target).setValue(new class_241(v.field_1343, nx));
+                                ((Setting)this.target).setValue(new class_241(value.field_1343, newValue));
                                 break;
                         }
                         int a = decodedTable[168];
@@ -503,19 +503,19 @@ public class CurveValueSlider extends Widget {
                     state = decodedTable[183] - decodedTable[184] ^ decodedTable[185];
                     continue;
                 case 1987117274: {
-                    class_241 v = (class_241)((Setting)this.target).getValue();
-                    class_241 mn = (class_241)((Setting)this.target).getMin();
-                    class_241 mx = (class_241)((Setting)this.target).getMax();
+                    class_241 value = (class_241)((Setting)this.target).getValue();
+                    class_241 min = (class_241)((Setting)this.target).getMin();
+                    class_241 max = (class_241)((Setting)this.target).getMax();
                     class_241 step = (class_241)((Setting)this.target).getStep();
                     float ratio = (float)((mouseX - (double)(this.x + 6.0F)) / (double)(this.width - 12.0F));
-                    float nx = mn.field_1343 + (mx.field_1343 - mn.field_1343) * ratio;
+                    float newValue = min.field_1343 + (max.field_1343 - min.field_1343) * ratio;
                     int a = decodedTable[188];
                     int b = decodedTable[189];
                     int phase = (a >>> (b >> b) | decodedTable[190]) & decodedTable[191];
                     while (true) {
                         switch (phase) {
                             case 619906953: {
-                                nx = Math.round(nx / step.field_1343) * step.field_1343;
+                                newValue = Math.round(newValue / step.field_1343) * step.field_1343;
                                 int c = decodedTable[192];
                                 phase = (c | c >>> decodedTable[193] | decodedTable[194]) & decodedTable[195];
                                 continue;
@@ -524,8 +524,8 @@ public class CurveValueSlider extends Widget {
                                 // Picks the end nearer to the clicked, snapped position as the one
                                 // to move. Because the comparison is strict, a tie takes the
                                 // second branch.
-                                float distLeft = Math.abs(nx - v.field_1343);
-                                float distRight = Math.abs(nx - v.field_1342);
+                                float distLeft = Math.abs(newValue - value.field_1343);
+                                float distRight = Math.abs(newValue - value.field_1342);
                                 int c = decodedTable[196];
                                 int d = decodedTable[197];
                                 int action = (d << c - d | decodedTable[198]) & decodedTable[199];
