@@ -73,11 +73,11 @@ public class NumberSlider extends Widget {
         return constants[50];
     }
 
-    public String formatValue(Number number, Number number2) {
-        if (number instanceof Integer) {
-            return String.valueOf(number.intValue());
+    public String formatValue(Number value, Number step) {
+        if (value instanceof Integer) {
+            return String.valueOf(value.intValue());
         }
-        int places = decimalPlaces(number2);
+        int places = decimalPlaces(step);
         StringBuilder builder = new StringBuilder();
         StringBuilder prefix = new StringBuilder("\ufff6\u0001");
         // the format prefix is decoded in place at runtime
@@ -88,7 +88,7 @@ public class NumberSlider extends Widget {
         }
         String format = builder.append(prefix.toString()).append(places).append("f").toString();
         Object[] args = new Object[constants[255]];
-        args[constants[265]] = number.doubleValue();
+        args[constants[265]] = value.doubleValue();
         return String.format(format, args);
     }
 
@@ -113,9 +113,9 @@ public class NumberSlider extends Widget {
         DrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, ((Color) theme.background).getRGB());
         if (bound) {
             DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
-            float f = 8.0F;
-            float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
-            ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.editor.getDisplayText(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());
+            float fontSize = 8.0F;
+            float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(fontSize) / 2.0F;
+            ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.editor.getDisplayText(), this.x + 8.0F, textY, fontSize, ((Color) theme.labelText).getRGB());
             return;
         }
         double min = this.setting.getMin() != null ? ((Number) this.setting.getMin()).doubleValue() : 0.0d;
@@ -124,12 +124,12 @@ public class NumberSlider extends Widget {
         int fillWidth = max > min ? (int) ((value - min) / (max - min) * (this.width - 12.0F)) : 0;
         DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, ((Color) theme.sliderTrack).getRGB());
         DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + 6.0F + fillWidth, this.y + 13.0F, ((Color) theme.sliderFill).getRGB());
-        float f = 8.0F;
-        float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(f) / 2.0F;
-        ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.setting.getKey(), this.x + 8.0F, textY, f, ((Color) theme.labelText).getRGB());
+        float fontSize = 8.0F;
+        float textY = this.y + 6.5F - ClientBootstrap.getInstance().getFontRenderer().getFontHeight(fontSize) / 2.0F;
+        ClientBootstrap.getInstance().getFontRenderer().drawText(context, this.setting.getKey(), this.x + 8.0F, textY, fontSize, ((Color) theme.labelText).getRGB());
         String text = formatValue((Number) this.setting.getValue(), (Number) this.setting.getStep());
-        float textWidth = ClientBootstrap.getInstance().getFontRenderer().getTextWidth(text, f);
-        ClientBootstrap.getInstance().getFontRenderer().drawText(context, text, this.x + this.width - 8.0F - textWidth, textY, f, ((Color) theme.valueText).getRGB());
+        float textWidth = ClientBootstrap.getInstance().getFontRenderer().getTextWidth(text, fontSize);
+        ClientBootstrap.getInstance().getFontRenderer().drawText(context, text, this.x + this.width - 8.0F - textWidth, textY, fontSize, ((Color) theme.valueText).getRGB());
     }
 
     @Override
