@@ -170,7 +170,7 @@ public class ValueEditor {
       }
    }
 
-   public boolean isBoundTo(Setting s) {
+   public boolean isBoundTo(Setting setting) {
       int key = (constants[63] & constants[64] | constants[65]) & constants[66];
 
       while (true) {
@@ -180,7 +180,7 @@ public class ValueEditor {
                result = constants[284];
                break;
             default:
-               if (this.target == s) {
+               if (this.target == setting) {
                   result = constants[283];
                   break;
                }
@@ -228,7 +228,7 @@ public class ValueEditor {
                continue;
             }
             case 7461729:
-               if (now - this.lastToggleNanos > 500000000L) {
+               if (now - this.lastToggleNanos > BLINK_INTERVAL_NANOS) {
                   int step = constants[87];
                   key = step >>> step ^ constants[88];
                   continue;
