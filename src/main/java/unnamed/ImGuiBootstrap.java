@@ -6,13 +6,15 @@ import imgui.ImGui;
 import imgui.gl3.ImGuiImplGl3;
 import imgui.glfw.ImGuiImplGlfw;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The ImGui overlay drawn over the game while OverlayScreen is open: a list of the modules, each
  * with a box that toggles it and a button that waits for the next key to bind to it.
  */
 public class ImGuiBootstrap {
-    private static final ImGuiImplGlfw GLFW = new ImGuiImplGlfw();
-    private static final ImGuiImplGl3 GL3 = new ImGuiImplGl3();
+    private static final ImGuiImplGlfw IMGUI_GLFW = new ImGuiImplGlfw();
+    private static final ImGuiImplGl3 IMGUI_GL3 = new ImGuiImplGl3();
     private static boolean initialized;
     private static Module listening;
 
@@ -29,8 +31,8 @@ public class ImGuiBootstrap {
         } catch (UnsatisfiedLinkError noLibrary) {
             return;
         }
-        GLFW.init(windowHandle, true);
-        GL3.init();
+        IMGUI_GLFW.init(windowHandle, true);
+        IMGUI_GL3.init();
         initialized = true;
     }
 
@@ -40,13 +42,13 @@ public class ImGuiBootstrap {
 
     /** Binds the pressed key to the module that waits for one; Escape clears the bind. */
     public static void handleKeyPress(int keyCode) {
-        listening.setKey(keyCode == org.lwjgl.glfw.GLFW.GLFW_KEY_ESCAPE ? -1 : keyCode);
+        listening.setKey(keyCode == GLFW.GLFW_KEY_ESCAPE ? -1 : keyCode);
         listening = null;
     }
 
     public static void beginFrame() {
         if (initialized) {
-            GLFW.newFrame();
+            IMGUI_GLFW.newFrame();
             ImGui.newFrame();
         }
     }
@@ -74,7 +76,7 @@ public class ImGuiBootstrap {
     public static void endFrame() {
         if (initialized) {
             ImGui.render();
-            GL3.renderDrawData(ImGui.getDrawData());
+            IMGUI_GL3.renderDrawData(ImGui.getDrawData());
         }
     }
 }
