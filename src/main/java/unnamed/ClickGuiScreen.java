@@ -21,7 +21,7 @@ import org.lwjgl.glfw.GLFW;
 public class ClickGuiScreen extends class_437 implements PositionedDrawer, ColorPickerHandler {
     private final List<CategoryFrame> frames = new ArrayList<>();
     private final ValueEditor editor = new ValueEditor();
-    private final KeyBindWidget bindPopup = new KeyBindWidget();
+    private final KeyBindPopup bindPopup = new KeyBindPopup();
     private final ColorPicker2 colorPicker = new ColorPicker2();
     private String search = "";
 

@@ -12,7 +12,7 @@ import net.minecraft.class_310;
 public class KeyBindModule extends Module {
     public final Setting<Integer> x = new Setting<>("", 2, 0, 1000, 1);
     public final Setting<Integer> y = new Setting<>("", 100, 0, 1000, 1);
-    private final KeyBindWidget keyNames = new KeyBindWidget();
+    private final KeyBindPopup keyNames = new KeyBindPopup();
 
     public KeyBindModule() {
         super("", "", Category.HUD);

@@ -5,11 +5,11 @@ import net.minecraft.class_332;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Row for an Integer key-bind setting. It takes KeyBindWidget's key names and listening state:
+ * Row for an Integer key-bind setting. It takes KeyBindPopup's key names and listening state:
  * a left click starts listening, then the next key (Escape clears the bind) or mouse button
  * becomes the value. Mouse buttons are stored as -100 - button, as SettingButton stores them.
  */
-public class KeybindWidget extends KeyBindWidget {
+public class KeybindWidget extends KeyBindPopup {
     public Setting<Integer> setting;
 
     public KeybindWidget(Setting<Integer> setting, float x, float y, float width) {

@@ -8,7 +8,7 @@ import net.minecraft.class_332;
 
 import org.lwjgl.glfw.GLFW;
 
-public class KeyBindWidget extends Widget {
+public class KeyBindPopup extends Widget {
 
     public Object target;
     public boolean listening = false;
@@ -60,7 +60,7 @@ public class KeyBindWidget extends Widget {
         storedConstant = table[1552];
     }
 
-    public KeyBindWidget() {
+    public KeyBindPopup() {
         super(0.0F, 0.0F, 90.0F, 57.0F);
         this.target = null;
     }
