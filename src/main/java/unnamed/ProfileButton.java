@@ -101,7 +101,7 @@ public class ProfileButton extends Widget {
                     StringBuilder result = new StringBuilder();
                     int index = decodedTable[20] & decodedTable[21] ^ decodedTable[22];
                     StringBuilder segment = new StringBuilder("");
-                    // Each segment is de-obfuscated in place, then appended together with the key and size
+                    // Each segment is rebuilt in place, then appended together with the key and size
                     restart:
                     while (true) {
                         int step = 1499450334;
