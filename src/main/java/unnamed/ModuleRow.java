@@ -7,8 +7,8 @@ import java.math.RoundingMode;
 import net.minecraft.class_332;
 
 /**
- * Settings row of fixed height 13 that pairs a Setting (kept in setting) with a ValueEditor (kept
- * in editor); later casts assume these types.
+ * Settings row of fixed height 13 that pairs a Setting with a ValueEditor, both held as Object;
+ * later casts assume these types.
  */
 public class ModuleRow extends Widget {
    public Object setting;
