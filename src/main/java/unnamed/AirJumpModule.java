@@ -11,8 +11,8 @@ public class AirJumpModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null) {
             return;

@@ -18,8 +18,8 @@ public class BoatFlyModule extends Module {
         getSettings().add(upSpeed);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || player.method_5854() == null) {
             return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Sets how long a hand swing lasts: the swing duration MixinLivingEntity asks for (Counter) becomes the duration setting, in ticks. */
+/** Sets how long a hand swing lasts: the swing duration MixinLivingEntity asks for (SwingDurationEvent) becomes the duration setting, in ticks. */
 public class CounterComponent extends Module {
     public final Setting<Integer> duration = new Setting<>("", 6, 1, 20, 1);
 
@@ -9,8 +9,8 @@ public class CounterComponent extends Module {
         getSettings().add(duration);
     }
 
-    @Bounded
-    public void onSwingDuration(Counter event) {
+    @EventHandler
+    public void onSwingDuration(SwingDurationEvent event) {
         event.setCount(duration.getValue());
     }
 }

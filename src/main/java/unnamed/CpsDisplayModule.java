@@ -19,14 +19,14 @@ public class CpsDisplayModule extends Module {
     }
 
     /** Mouse buttons arrive as -100 - button: -100 is the left button, -101 the right. */
-    @Bounded
-    public void onClick(Range event) {
-        if (event.getRangeEnd() != 1) {
+    @EventHandler
+    public void onClick(KeyEvent event) {
+        if (event.getAction() != 1) {
             return;
         }
-        if (event.getRangeStart() == -100) {
+        if (event.getKey() == -100) {
             leftClicks.add(System.currentTimeMillis());
-        } else if (event.getRangeStart() == -101) {
+        } else if (event.getKey() == -101) {
             rightClicks.add(System.currentTimeMillis());
         }
     }
@@ -47,8 +47,8 @@ public class CpsDisplayModule extends Module {
         return clicks.size();
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         event.getContext().method_25303(((class_310) mc).field_1772, getLeftCps() + " " + getRightCps(), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());
     }

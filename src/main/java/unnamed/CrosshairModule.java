@@ -25,8 +25,8 @@ public class CrosshairModule extends Module {
         getSettings().add(color);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_332 context = event.getContext();
         float x = context.method_51421() / 2.0F;
         float y = context.method_51443() / 2.0F;

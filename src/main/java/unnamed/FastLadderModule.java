@@ -13,8 +13,8 @@ public class FastLadderModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
-    public void onTravel(Waypoint event) {
+    @EventHandler
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.POST || player == null || !player.method_6101() || !player.field_5976) {
             return;

@@ -46,8 +46,8 @@ public class HealthScaleModule extends Module {
       return new String[]{name, descriptionBuilder.toString()};
    }
 
-   @Bounded
-   public void onRender(DoubleSetting health) {
+   @EventHandler
+   public void onRender(AttackCooldownEvent health) {
       int seed = lookupTable[37];
       int state = -1966979584;
       while (true) {

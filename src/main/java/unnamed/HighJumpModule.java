@@ -13,8 +13,8 @@ public class HighJumpModule extends Module {
         getSettings().add(height);
     }
 
-    @Bounded
-    public void onJump(TargetOffset event) {
+    @EventHandler
+    public void onJump(JumpEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != RotationPhase.POST || player == null) {
             return;

@@ -12,11 +12,11 @@ public class MiddleClickFriendsModule extends Module {
         super("", "", Category.MISC);
     }
 
-    @Bounded
-    public void onMouse(Range event) {
+    @EventHandler
+    public void onMouse(KeyEvent event) {
         class_310 client = (class_310) mc;
         // the middle mouse button (button 2, as -100 - 2) pressed with no screen open
-        if (event.getRangeStart() != -102 || event.getRangeEnd() != 1 || client.field_1755 != null) {
+        if (event.getKey() != -102 || event.getAction() != 1 || client.field_1755 != null) {
             return;
         }
         // PlayerWatchModule toggles the friend itself while it is on
@@ -25,8 +25,8 @@ public class MiddleClickFriendsModule extends Module {
         }
         if (client.field_1692 instanceof class_1657 player) {
             String name = player.method_7334().name();
-            if (!JsonNameSet.remove2(name)) {
-                JsonNameSet.add2(name);
+            if (!FriendList.remove(name)) {
+                FriendList.add(name);
             }
         }
     }

@@ -26,8 +26,8 @@ public class MinimapModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null || client.field_1687 == null) {
             return;

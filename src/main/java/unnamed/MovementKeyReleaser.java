@@ -5,8 +5,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
 public class MovementKeyReleaser implements ClientHolder, HookTarget {
-   @Bounded
-   public void releaseMovementKeys(ValueHolder event) {
+   @EventHandler
+   public void releaseMovementKeys(TickEvent event) {
       if (((class_310) client).field_1724 == null || ((class_310) client).field_1687 == null) {
          return;
       }
@@ -16,7 +16,7 @@ public class MovementKeyReleaser implements ClientHolder, HookTarget {
       }
 
       InventoryMoveModule guiMove = (InventoryMoveModule) Module.getModule(InventoryMoveModule.class);
-      if (guiMove == null || !guiMove.isEnabled() || !(Boolean) ((Setting) guiMove.allowMovement).getValue()) {
+      if (guiMove == null || !guiMove.isEnabled() || !guiMove.allowMovement.getValue()) {
          return;
       }
 

@@ -12,8 +12,8 @@ public class NoSwingModule extends Module {
         super("", "", Category.RENDER);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.POST || player == null) {
             return;

@@ -20,8 +20,8 @@ public class NotificationsModule extends Module {
         super.onEnable();
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         if (event.getValue() != TickPhase.POST) {
             return;
         }

@@ -15,8 +15,8 @@ public class PotionHudModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null) {
             return;

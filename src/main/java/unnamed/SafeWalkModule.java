@@ -17,8 +17,8 @@ public class SafeWalkModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
-    public void onTravel(Waypoint event) {
+    @EventHandler
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player == null || ((class_310) mc).field_1687 == null) {
             return;

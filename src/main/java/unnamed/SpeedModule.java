@@ -11,8 +11,8 @@ public class SpeedModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
-    public void onTravel(Waypoint event) {
+    @EventHandler
+    public void onTravel(TravelEvent event) {
         if (event.getPhase() != TravelPhase.PRE || ((class_310) mc).field_1724 == null || !MovementUtil.isMoving()) {
             return;
         }

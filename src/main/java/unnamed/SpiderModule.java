@@ -13,8 +13,8 @@ public class SpiderModule extends Module {
         getSettings().add(climbSpeed);
     }
 
-    @Bounded
-    public void onTravel(Waypoint event) {
+    @EventHandler
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null || !player.field_5976) {
             return;

@@ -12,8 +12,8 @@ public class TriggerBotModule extends Module {
         super("", "", Category.std);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null || client.field_1755 != null) {
             return;

@@ -18,8 +18,8 @@ public class VelocityModule extends Module {
         getSettings().add(vertical);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.PRE || client.field_1724 == null) {
             return;

@@ -28,8 +28,8 @@ public class WTapModule extends Module {
     }
 
     /** The player is about to reset its attack cooldown, as it does when it attacks. */
-    @Bounded
-    public void onAttack(MetaphorHolder event) {
+    @EventHandler
+    public void onAttack(AttackCooldownResetEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player != null && player.method_5624()) {
             player.method_5728(false);
@@ -37,8 +37,8 @@ public class WTapModule extends Module {
         }
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || remaining <= 0) {
             return;

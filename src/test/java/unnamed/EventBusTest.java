@@ -10,25 +10,25 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.jupiter.api.Test;
 
 class EventBusTest {
-    static class Ping extends BaseConfig {
+    static class Ping extends Event {
     }
 
     static class Listener implements HookTarget {
         final List<String> calls = new ArrayList<>();
 
-        @Bounded(min = 5)
+        @EventHandler(order = 5)
         public void late(Ping ping) {
             calls.add("late");
         }
 
-        @Bounded(min = -5)
+        @EventHandler(order = -5)
         public void early(Ping ping) {
             calls.add("early");
         }
     }
 
     static class Canceller implements HookTarget {
-        @Bounded
+        @EventHandler
         public void cancel(Ping ping) {
             ping.setCancelled(true);
         }

@@ -57,8 +57,8 @@ class MovementAModulesTest {
 
     @BeforeEach
     void setUp() {
-        if (ClientBootstrap.controller == null) {
-            ClientBootstrap.controller = new EventBus();
+        if (ClientBootstrap.eventBus == null) {
+            ClientBootstrap.eventBus = new EventBus();
         }
         world = new class_638();
         player = new class_746(world, new GameProfile(UUID.randomUUID(), "p"), new class_634() {
@@ -89,13 +89,13 @@ class MovementAModulesTest {
         player.field_3913 = input;
     }
 
-    private static <T extends BaseConfig> T dispatch(T event) {
-        ClientBootstrap.controller.dispatch(event);
+    private static <T extends Event> T dispatch(T event) {
+        ClientBootstrap.eventBus.dispatch(event);
         return event;
     }
 
     private void tick() {
-        dispatch(new ValueHolder(TickPhase.PRE));
+        dispatch(new TickEvent(TickPhase.PRE));
     }
 
     @Test
@@ -124,7 +124,7 @@ class MovementAModulesTest {
         player.method_23669();
         forwardInput();
         MC.field_1690.field_1832.method_23481(true);
-        Waypoint travel = dispatch(new Waypoint(null, TravelPhase.PRE));
+        TravelEvent travel = dispatch(new TravelEvent(null, TravelPhase.PRE));
         assertTrue(travel.isCancelled());
         assertEquals(-module.verticalSpeed.getValue(), player.method_18798().field_1351);
         assertEquals(module.speed.getValue(), player.method_18798().field_1350, 1e-9);
@@ -135,7 +135,7 @@ class MovementAModulesTest {
         FastLadderModule module = enable(new FastLadderModule());
         world.method_8501(new class_2338(0, 0, 0), class_2246.field_9983.method_9564());
         player.field_5976 = true;
-        dispatch(new Waypoint(null, TravelPhase.POST));
+        dispatch(new TravelEvent(null, TravelPhase.POST));
         assertEquals(module.speed.getValue(), player.method_18798().field_1351);
     }
 
@@ -150,7 +150,7 @@ class MovementAModulesTest {
     @Test
     void highJumpSetsTheJumpSpeed() {
         HighJumpModule module = enable(new HighJumpModule());
-        dispatch(new TargetOffset(RotationPhase.POST, 0.0F));
+        dispatch(new JumpEvent(RotationPhase.POST, 0.0F));
         assertEquals(module.height.getValue(), player.method_18798().field_1351);
     }
 
@@ -170,7 +170,7 @@ class MovementAModulesTest {
         LongJumpModule module = enable(new LongJumpModule());
         forwardInput();
         player.method_18800(0.0, 0.42, 0.0);
-        dispatch(new TargetOffset(RotationPhase.POST, 0.0F));
+        dispatch(new JumpEvent(RotationPhase.POST, 0.0F));
         assertEquals(module.speed.getValue(), player.method_18798().field_1350, 1e-9);
         assertEquals(0.42, player.method_18798().field_1351);
     }
@@ -188,8 +188,8 @@ class MovementAModulesTest {
     void noSlowScalesUpTheInputWhileUsingAnItem() {
         enable(new NoSlowModule());
         player.method_6019(class_1268.field_5808);
-        WidgetBounds input = dispatch(new WidgetBounds(0.0F, 1.0F, false, false));
-        assertEquals(5.0F, input.getHeight());
+        MovementInputEvent input = dispatch(new MovementInputEvent(0.0F, 1.0F, false, false));
+        assertEquals(5.0F, input.getForward());
     }
 
     @Test
@@ -198,7 +198,7 @@ class MovementAModulesTest {
         world.method_8501(new class_2338(0, 0, 0), class_2246.field_10343.method_9564());
         forwardInput();
         player.method_18800(0.0, -0.05, 0.0);
-        dispatch(new Waypoint(null, TravelPhase.PRE));
+        dispatch(new TravelEvent(null, TravelPhase.PRE));
         assertEquals(module.speed.getValue() / 0.25, player.method_18798().field_1350, 1e-9);
         assertEquals(-1.0, player.method_18798().field_1351, 1e-9);
     }

@@ -8,23 +8,23 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EmptyState;
+import unnamed.PlayerTickEvent;
 import unnamed.EventBus;
-import unnamed.StateHolder;
+import unnamed.MovementPacketEvent;
 
-/** The local player's update (EmptyState) and movement tick (StateHolder), which Flight reads. */
+/** The local player's update (PlayerTickEvent) and movement tick (MovementPacketEvent), which Flight reads. */
 @Mixin(class_746.class)
 public class MixinClientPlayerEntity {
 
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new EmptyState());
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new PlayerTickEvent());
     }
 
     @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)
     private void onSendMovementPackets(CallbackInfo ci) {
-        StateHolder event = new StateHolder();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        MovementPacketEvent event = new MovementPacketEvent();
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

@@ -16,11 +16,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unnamed.ClientBootstrap;
-import unnamed.Counter;
+import unnamed.SwingDurationEvent;
 import unnamed.DeathEvent;
 import unnamed.EventBus;
 import unnamed.RotationPhase;
-import unnamed.TargetOffset;
+import unnamed.JumpEvent;
 
 @Mixin(value = class_1309.class, priority = 800)
 public abstract class MixinLivingEntity extends class_1297 {
@@ -37,10 +37,10 @@ public abstract class MixinLivingEntity extends class_1297 {
     @Inject(method = "method_6043", at = @At("HEAD"), cancellable = true)
     private void onJumpPre(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
-            TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
+            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
-            this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getOffsetX());
+            this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getYaw());
             if (event.isCancelled()) ci.cancel();
         }
     }
@@ -48,10 +48,10 @@ public abstract class MixinLivingEntity extends class_1297 {
     @Inject(method = "method_6043", at = @At("RETURN"))
     private void onJumpPost(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
-            TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            JumpEvent event = new JumpEvent((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
+            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
-            this.method_36456(event.getOffsetX());
+            this.method_36456(event.getYaw());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class MixinLivingEntity extends class_1297 {
         class_1309 victim = (class_1309) (Object) this;
         class_1309 attacker = victim.method_6065();
 
-        ((EventBus) ClientBootstrap.controller).dispatch(new DeathEvent(source, victim, attacker));
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new DeathEvent(source, victim, attacker));
     }
 
     @Inject(method = "method_5711", at = @At("HEAD"))
@@ -69,15 +69,15 @@ public abstract class MixinLivingEntity extends class_1297 {
         if (status == 3) {
             class_1309 victim = (class_1309) (Object) this;
             class_1309 attacker = victim.method_6065();
-            ((EventBus) ClientBootstrap.controller).dispatch(new DeathEvent(null, victim, attacker));
+            ((EventBus) ClientBootstrap.eventBus).dispatch(new DeathEvent(null, victim, attacker));
         }
     }
 
     @Inject(method = "method_6028", at = @At("RETURN"), cancellable = true)
     private void hookGetHandSwingDuration(CallbackInfoReturnable<Integer> info) {
         int animation = info.getReturnValue();
-        Counter event = new Counter(animation);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        SwingDurationEvent event = new SwingDurationEvent(animation);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         info.setReturnValue(event.getCount());
     }

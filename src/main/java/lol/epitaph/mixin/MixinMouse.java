@@ -9,9 +9,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.Range;
+import unnamed.KeyEvent;
 import unnamed.MouseUpdatePhase;
-import unnamed.WrappedPayload;
+import unnamed.MouseUpdateEvent;
 import unnamed.EventBus;
 
 @Mixin(class_312.class)
@@ -19,21 +19,21 @@ public class MixinMouse {
 
     @Inject(method = "method_1601", at = @At("HEAD"))
     private void onMouseButton(long window, class_11910 input, int action, CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new Range(-100 - input.comp_4801(), action));
+        ((EventBus) ClientBootstrap.eventBus).dispatch(new KeyEvent(-100 - input.comp_4801(), action));
     }
 
     @Inject(method = "method_1606", at = @At("HEAD"), cancellable = true)
     private void onUpdateMouse(CallbackInfo ci) {
-        WrappedPayload event = new WrappedPayload((MouseUpdatePhase) MouseUpdatePhase.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.PRE);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_1606", at = @At("TAIL"))
     private void onUpdateMousePost(CallbackInfo ci) {
-        WrappedPayload event = new WrappedPayload((MouseUpdatePhase) MouseUpdatePhase.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.POST);
+        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
     }
 
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import lombok.Generated;
+
+import net.minecraft.class_2596;
+
+public class PacketReceiveEvent extends Event {
+
+  public Object packet;
+
+  transient String myMetaphor;
+
+  @Generated
+  public class_2596<?> getPacket() {
+    return (class_2596<?>) packet;
+  }
+
+  @Generated
+  public PacketReceiveEvent(class_2596<?> packet) {
+    this.packet = packet;
+  }
+
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ValueLabel extends BaseConfig {
-
-    transient String myMetaphor;
-
-}
