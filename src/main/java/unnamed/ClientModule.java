@@ -9,7 +9,7 @@ public class ClientModule extends Module {
     transient String myMetaphor;
 
     public ClientModule() {
-        super(decodeName(), decodeDescription(), (Category) Category.std);
+        super(decodeName(), decodeDescription(), Category.std);
     }
 
     // flattened control flow: the decoded constants pick each next step

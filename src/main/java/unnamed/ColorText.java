@@ -58,7 +58,7 @@ public class ColorText extends Module {
     }
 
     public ColorText() {
-        super(first(), second(), (Category) Category.CLIENT);
+        super(first(), second(), Category.CLIENT);
     }
 
     // Decodes the first constructor argument.
@@ -97,11 +97,11 @@ public class ColorText extends Module {
     }
 
     public Color getAccent() {
-        return (Color) ThemeManager.getTheme().accentColor;
+        return ThemeManager.getTheme().accentColor;
     }
 
     public Color getBorder() {
-        return (Color) ThemeManager.getTheme().borderColor;
+        return ThemeManager.getTheme().borderColor;
     }
 
 }

@@ -15,7 +15,7 @@ import net.minecraft.class_5250;
 import net.minecraft.class_640;
 
 public class CoordinateHud extends Module {
-   public static Object texture;
+   public static class_2960 texture;
    public float animOffset;
    private static int[] keyTable;
    transient String myMetaphor;
@@ -85,7 +85,7 @@ public class CoordinateHud extends Module {
    }
 
    public CoordinateHud() {
-      super(buildName(), buildDescription(), (Category)Category.HUD);
+      super(buildName(), buildDescription(), Category.HUD);
       int state = -1535650423;
 
       while (true) {
@@ -219,7 +219,7 @@ public class CoordinateHud extends Module {
                                                                break;
                                                             case -1654091741:
                                                                context.method_25290(
-                                                                  class_10799.field_56883, (class_2960)texture, 2, screenHeight - 19, 0.0F, 0.0F, slot, slot, slot, slot
+                                                                  class_10799.field_56883, texture, 2, screenHeight - 19, 0.0F, 0.0F, slot, slot, slot, slot
                                                                );
                                                                slotState = -1716791961;
                                                                continue;
@@ -736,13 +736,13 @@ public class CoordinateHud extends Module {
                         }
                      }
                      case -807984934:
-                        if ((DebugHudModule)DebugHudModule.instance != null && ((DebugHudModule)DebugHudModule.instance).isEnabled()) {
+                        if (DebugHudModule.instance != null && DebugHudModule.instance.isEnabled()) {
                            positionState = (keyTable[80] - keyTable[81] | keyTable[82]) & keyTable[83];
                            continue;
                         }
                         break;
                      default: {
-                        class_243 override = ((DebugHudModule)DebugHudModule.instance).getPosition();
+                        class_243 override = DebugHudModule.instance.getPosition();
                         int overrideState = -1815319587;
 
                         while (true) {

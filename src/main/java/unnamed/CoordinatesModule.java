@@ -25,7 +25,7 @@ public class CoordinatesModule extends Module {
         if (client.field_1724 == null) {
             return;
         }
-        DebugHudModule debug = (DebugHudModule) DebugHudModule.instance;
+        DebugHudModule debug = DebugHudModule.instance;
         class_243 pos = debug != null && debug.isEnabled() ? debug.getPosition() : client.field_1724.method_73189();
         String text = String.format(Locale.ROOT, "%.1f %.1f %.1f", pos.field_1352, pos.field_1351, pos.field_1350);
         event.getContext().method_25303(client.field_1772, text, x.getValue(), y.getValue(), ThemeManager.getColorScheme().text.getRGB());

@@ -8,7 +8,7 @@ import net.minecraft.class_310;
  * position moved by the offsets instead.
  */
 public class DebugHudModule extends Module {
-    public static Object instance;
+    public static DebugHudModule instance;
     public final Setting<Double> offsetX = new Setting<>("", 1000.0, -100000.0, 100000.0, 1.0);
     public final Setting<Double> offsetZ = new Setting<>("", 1000.0, -100000.0, 100000.0, 1.0);
 

@@ -102,7 +102,7 @@ public class Flight extends Module {
     }
 
     public Flight() {
-        super(Flight.decodeName(), Flight.decodeDescription(), (Category) Category.MOVEMENT);
+        super(Flight.decodeName(), Flight.decodeDescription(), Category.MOVEMENT);
 
         int state = -734794504;
 

@@ -56,7 +56,7 @@ public class LabelText extends Module {
     }
 
     public LabelText() {
-        super(first(), second(), (Category) Category.PLAYER);
+        super(first(), second(), Category.PLAYER);
     }
 
     // Decodes the first constructor argument.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LongSlotStore extends Module {
-    public static Object slots;
+    public static long[] slots;
 
     public static boolean enabled;
 
@@ -83,7 +83,7 @@ public class LongSlotStore extends Module {
             descriptionIndex = position + ((constants[34] >>> constants[35] | constants[125]) & constants[37]);
             descriptionBuilder = description;
         }
-        super(name, description.toString(), (Category) Category.MISC);
+        super(name, description.toString(), Category.MISC);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class LongSlotStore extends Module {
                 case -1312997167:
                     return 0L;
                 case -1114057719:
-                    if (index >= 0 && index < ((long[]) LongSlotStore.slots).length) {
+                    if (index >= 0 && index < LongSlotStore.slots.length) {
                         int first = constants[80];
                         int second = constants[81];
                         state = first >>> (second & (first & second)) ^ constants[82];
@@ -160,7 +160,7 @@ public class LongSlotStore extends Module {
                     state = -1312997167;
                     continue;
                 default:
-                    return ((long[]) LongSlotStore.slots)[index];
+                    return LongSlotStore.slots[index];
             }
         }
     }
@@ -184,7 +184,7 @@ public class LongSlotStore extends Module {
                     continue;
                 }
                 default:
-                    result = ((long[]) LongSlotStore.slots)[mapped];
+                    result = LongSlotStore.slots[mapped];
                     break;
             }
             return result;
@@ -197,7 +197,7 @@ public class LongSlotStore extends Module {
         while (true) {
             switch (state) {
                 case -1795074527:
-                    if (index >= 0 && index < ((long[]) LongSlotStore.slots).length) {
+                    if (index >= 0 && index < LongSlotStore.slots.length) {
                         state = 1976827208;
                         continue;
                     }
@@ -206,7 +206,7 @@ public class LongSlotStore extends Module {
                 case -1678401073:
                     return;
                 case 1976827208: {
-                    ((long[]) LongSlotStore.slots)[index] = value;
+                    LongSlotStore.slots[index] = value;
                     int shift = constants[102];
                     state = (shift >>> shift | constants[103]) & constants[104];
                     continue;
@@ -268,14 +268,14 @@ public class LongSlotStore extends Module {
                     case -1509843386:
                         return;
                     case -1458080611:
-                        ((long[]) LongSlotStore.slots)[i] = 0L;
+                        LongSlotStore.slots[i] = 0L;
                         state = 1528368827;
                         continue;
                     case 1528368827:
                         i++;
                         continue next;
                     default:
-                        if (i < ((long[]) LongSlotStore.slots).length) {
+                        if (i < LongSlotStore.slots.length) {
                             int shift = constants[136];
                             state = -1458080611;
                             continue;

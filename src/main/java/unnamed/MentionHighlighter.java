@@ -79,7 +79,7 @@ public class MentionHighlighter extends Module {
     }
 
     public MentionHighlighter() {
-        super(firstPart(), secondPart(), (Category) Category.CHAT);
+        super(firstPart(), secondPart(), Category.CHAT);
         int seed = constantTable[35];
         int state = seed ^ seed ^ constantTable[36];
         while (true) {

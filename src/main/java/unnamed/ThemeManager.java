@@ -8,16 +8,16 @@ package unnamed;
 public class ThemeManager extends Module {
     public static ColorScheme cachedScheme;
     private static ThemeManager instance;
-    public final Object stringSetting = new Setting<>("", "");
+    public final Setting<String> stringSetting = new Setting<>("", "");
     /** The name setting, under the names its other readers use. */
-    public final Object activeSetting = stringSetting;
-    public final Object setting = stringSetting;
-    public final Object floatSetting = new Setting<>("", 1.0F, 0.1F, 10.0F, 0.1F);
+    public final Setting<String> activeSetting = stringSetting;
+    public final Setting<String> setting = stringSetting;
+    public final Setting<Float> floatSetting = new Setting<>("", 1.0F, 0.1F, 10.0F, 0.1F);
 
     public ThemeManager() {
         super("", "", Category.CLIENT);
-        getSettings().add((Setting) stringSetting);
-        getSettings().add((Setting) floatSetting);
+        getSettings().add(stringSetting);
+        getSettings().add(floatSetting);
         instance = this;
     }
 

@@ -56,7 +56,7 @@ public class TitleText extends Module {
     }
 
     public TitleText() {
-        super(first(), second(), (Category) Category.MISC);
+        super(first(), second(), Category.MISC);
     }
 
     // Decodes the first constructor argument.

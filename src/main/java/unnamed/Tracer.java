@@ -10,7 +10,7 @@ import net.minecraft.class_3966;
 
 public class Tracer extends Module {
    private static int[] keys;
-   public Object trail;
+   public class_243 trail;
    transient String myMetaphor;
 
    static {
@@ -75,7 +75,7 @@ public class Tracer extends Module {
    }
 
    public Tracer() {
-      super(decodeName(), decodeDescription(), (Category) Category.RENDER);
+      super(decodeName(), decodeDescription(), Category.RENDER);
    }
 
    // Decodes the module description using the key table.
@@ -149,7 +149,7 @@ public class Tracer extends Module {
                         continue;
                      case 1523621847: {
                         // The matrices hold only the camera's rotation, so the box is placed relative to the camera
-                        class_243 center = ((class_243)this.trail).method_1023(0.0, 0.05, 0.0);
+                        class_243 center = this.trail.method_1023(0.0, 0.05, 0.0);
                         class_243 camera = context.getCamera().method_71156();
                         class_238 box = new class_238(
                            center.field_1352 - 0.05000000074505806,
@@ -195,7 +195,7 @@ public class Tracer extends Module {
                         }
                      }
                      case 1925747114:
-                        this.trail = ((class_243)this.trail).method_35590(hit.method_17784(), 0.12);
+                        this.trail = this.trail.method_35590(hit.method_17784(), 0.12);
                         traceState = 1523621847;
                         continue;
                      default: {
