@@ -55,7 +55,7 @@ public class ClientModule extends Module {
     }
 
     @Bounded
-    public void onRender(EntitySetting entitySetting) {
+    public void onRender(EntitySetting event) {
         int seed = constants[65];
         int state = -476398389;
         while (true) {
@@ -74,7 +74,7 @@ public class ClientModule extends Module {
                     }
                     break;
                 case 455588749:
-                    entitySetting.setCancelled(true);
+                    event.setCancelled(true);
                     break;
                 case 571097450:
                     return;

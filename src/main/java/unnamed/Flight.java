@@ -125,7 +125,7 @@ public class Flight extends Module {
     }
 
     @Bounded
-    public void onPlayerTick(StateHolder stateHolder) {
+    public void onPlayerTick(StateHolder event) {
         int seed = keys[43];
         int first = keys[44];
         int second = keys[45];
@@ -146,7 +146,7 @@ public class Flight extends Module {
                     continue;
 
                 case -1463461447:
-                    stateHolder.setCancelled(true);
+                    event.setCancelled(true);
                     state = 2007092285;
                     continue;
 
@@ -185,7 +185,7 @@ public class Flight extends Module {
     }
 
     @Bounded
-    public void onUpdate(EmptyState emptyState) {
+    public void onUpdate(EmptyState event) {
         int seed = keys[67];
         int base = keys[68];
         int state = 603857257;
@@ -229,7 +229,7 @@ public class Flight extends Module {
     }
 
     @Bounded
-    public void onTickInput(PlainWrapper worldEntry) {
+    public void onLeave(PlainWrapper event) {
         int seed = keys[91];
         int state = keys[92] - keys[93] ^ keys[94];
 
@@ -249,7 +249,7 @@ public class Flight extends Module {
     }
 
     @Bounded
-    public void onPacketSend(PacketEvent2 event2) {
+    public void onPacketSend(PacketEvent2 event) {
         int seed = keys[100];
         int state = -1530160595;
 
@@ -264,7 +264,7 @@ public class Flight extends Module {
                     break;
 
                 case -1121006175: {
-                    class_2596 packet = event2.getPacket();
+                    class_2596 packet = event.getPacket();
                     int first = keys[108];
                     int second = keys[109];
                     int packetState = 1876626634;
@@ -340,7 +340,7 @@ public class Flight extends Module {
                                 break;
 
                             default:
-                                if (event2.getPacket() instanceof class_2678) {
+                                if (event.getPacket() instanceof class_2678) {
                                     int step = keys[142];
                                     packetState = -672912597;
                                     continue;

@@ -47,7 +47,7 @@ public class HealthScaleModule extends Module {
    }
 
    @Bounded
-   public void onRender(DoubleSetting health) {
+   public void onAttackCooldown(DoubleSetting event) {
       int seed = lookupTable[37];
       int state = -1966979584;
       while (true) {
@@ -71,7 +71,7 @@ public class HealthScaleModule extends Module {
                         while (true) {
                            switch (applyState) {
                               case 1790239683:
-                                 health.setValue(value);
+                                 event.setValue(value);
                                  applyState = (lookupTable[57] & lookupTable[58] | lookupTable[59]) & lookupTable[60];
                                  continue;
                               default:

@@ -109,7 +109,7 @@ public class MentionHighlighter extends Module {
     }
 
     @Bounded
-    public void onMessage(final Tooltip ci) {
+    public void onText(final Tooltip event) {
         int marker = constantTable[61];
         int state = 1525324543;
         while (true) {
@@ -130,7 +130,7 @@ public class MentionHighlighter extends Module {
                         dispatch:
                         switch (step) {
                             case -1997893187: {
-                                if (ci.hasOrderedText()) {
+                                if (event.hasOrderedText()) {
                                     int seed = constantTable[137];
                                     step = 977252782;
                                     continue;
@@ -140,26 +140,26 @@ public class MentionHighlighter extends Module {
                                 continue;
                             }
                             case -1947217729:
-                                if (ci.hasText()) {
+                                if (event.hasText()) {
                                     step = 968348194;
                                     continue;
                                 }
                                 step = -1997893187;
                                 continue;
                             case -621825374:
-                                if (ci.hasVisitable()) {
+                                if (event.hasVisitable()) {
                                     step = 1537202801;
                                     continue;
                                 }
                                 break;
                             case 968348194: {
-                                final class_2561 newLine2 = this.highlightText(ci.getText(), playerName);
+                                final class_2561 newLine2 = this.highlightText(event.getText(), playerName);
                                 int seed = constantTable[126];
                                 int apply = -2023188393;
                                 while (true) {
                                     switch (apply) {
                                         case -2023188393:
-                                            ci.setText(newLine2);
+                                            event.setText(newLine2);
                                             apply = constantTable[129] - constantTable[130] ^ constantTable[131];
                                             continue;
                                         default:
@@ -168,12 +168,12 @@ public class MentionHighlighter extends Module {
                                 }
                             }
                             case 977252782: {
-                                final class_5481 newLine3 = this.highlightOrdered(ci.getOrderedText(), playerName);
+                                final class_5481 newLine3 = this.highlightOrdered(event.getOrderedText(), playerName);
                                 int apply = -1605794164;
                                 while (true) {
                                     switch (apply) {
                                         case -1605794164:
-                                            ci.setOrderedText(newLine3);
+                                            event.setOrderedText(newLine3);
                                             apply = constantTable[143] * constantTable[144] ^ constantTable[145];
                                             continue;
                                         default:
@@ -182,7 +182,7 @@ public class MentionHighlighter extends Module {
                                 }
                             }
                             case 1113006583:
-                                if (ci.hasTitle()) {
+                                if (event.hasTitle()) {
                                     step = (constantTable[75] << constantTable[76] | constantTable[77]) & constantTable[78];
                                     continue;
                                 }
@@ -191,10 +191,10 @@ public class MentionHighlighter extends Module {
                             case 1152200101:
                                 return;
                             case 1537202801:
-                                ci.setVisitable(this.highlightString(ci.getVisitable(), playerName));
+                                event.setVisitable(this.highlightString(event.getVisitable(), playerName));
                                 break;
                             default: {
-                                final String oldTitle = ci.getTitle();
+                                final String oldTitle = event.getTitle();
                                 final String testName = Pattern.quote(playerName);
                                 StringBuilder finalString = new StringBuilder();
                                 int index = (constantTable[79] & constantTable[80] | constantTable[594]) & constantTable[82];
@@ -250,7 +250,7 @@ public class MentionHighlighter extends Module {
                                                             case 1674279686:
                                                                 break dispatch;
                                                             default: {
-                                                                ci.setTitle(result);
+                                                                event.setTitle(result);
                                                                 int seed = constantTable[117];
                                                                 apply = 1674279686;
                                                                 continue;

@@ -75,7 +75,7 @@ public class PlayerWatchModule extends Module {
     }
 
     @Bounded
-    public void handleEvent(Range range) {
+    public void onInput(Range event) {
         int seed = codeTable[39];
         int state = codeTable[40] - codeTable[41] ^ codeTable[42];
         while (true) {
@@ -85,7 +85,7 @@ public class PlayerWatchModule extends Module {
                     active = codeTable[214] != 0;
                     break;
                 case -1626095270:
-                    if (range.getRangeEnd() == 0) {
+                    if (event.getRangeEnd() == 0) {
                         state = codeTable[61] * codeTable[62] ^ codeTable[63];
                         continue;
                     }
@@ -101,7 +101,7 @@ public class PlayerWatchModule extends Module {
                     state = (shift >> shift | codeTable[55]) & codeTable[56];
                     continue;
                 case -386146870:
-                    if (range.getRangeEnd() == codeTable[230]) {
+                    if (event.getRangeEnd() == codeTable[230]) {
                         state = (codeTable[47] >>> codeTable[48] | codeTable[49]) & codeTable[50];
                         continue;
                     }
@@ -116,7 +116,7 @@ public class PlayerWatchModule extends Module {
                     active = codeTable[230] != 0;
                     break;
                 case 344976001:
-                    if (range.getRangeStart() == codeTable[68]) {
+                    if (event.getRangeStart() == codeTable[68]) {
                         int a = codeTable[43];
                         int b = codeTable[44];
                         state = (a >>> (b | b) | codeTable[45]) & codeTable[46];
