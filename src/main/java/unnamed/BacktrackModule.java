@@ -4,6 +4,8 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_238;
@@ -57,7 +59,7 @@ public class BacktrackModule extends Module {
     public void onMouseButton(Range event) {
         class_310 client = (class_310) mc;
         // the left mouse button (button 0, as -100 - 0) pressed with no screen open and no entity targeted
-        if (event.getRangeStart() != -100 || event.getRangeEnd() != 1 || client.field_1724 == null || client.field_1755 != null
+        if (event.getRangeStart() != -100 || event.getRangeEnd() != GLFW.GLFW_PRESS || client.field_1724 == null || client.field_1755 != null
                 || client.field_1692 != null) {
             return;
         }

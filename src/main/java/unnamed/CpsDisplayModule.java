@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.class_310;
 
 /** Counts left and right mouse clicks over the last second and shows both counts on the HUD. */
@@ -21,7 +23,7 @@ public class CpsDisplayModule extends Module {
     /** Mouse buttons arrive as -100 - button: -100 is the left button, -101 the right. */
     @Bounded
     public void onClick(Range event) {
-        if (event.getRangeEnd() != 1) {
+        if (event.getRangeEnd() != GLFW.GLFW_PRESS) {
             return;
         }
         if (event.getRangeStart() == -100) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.class_1309;
 import net.minecraft.class_2828;
 import net.minecraft.class_310;
@@ -19,7 +21,7 @@ public class CriticalsModule extends Module {
     public void onMouseButton(Range event) {
         class_310 client = (class_310) mc;
         // the left mouse button (button 0, as -100 - 0) pressed with no screen open
-        if (event.getRangeStart() != -100 || event.getRangeEnd() != 1 || client.field_1724 == null || client.field_1755 != null) {
+        if (event.getRangeStart() != -100 || event.getRangeEnd() != GLFW.GLFW_PRESS || client.field_1724 == null || client.field_1755 != null) {
             return;
         }
         class_746 player = client.field_1724;

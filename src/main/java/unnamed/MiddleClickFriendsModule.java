@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.class_1657;
 import net.minecraft.class_310;
 
@@ -16,7 +18,7 @@ public class MiddleClickFriendsModule extends Module {
     public void onMouse(Range event) {
         class_310 client = (class_310) mc;
         // the middle mouse button (button 2, as -100 - 2) pressed with no screen open
-        if (event.getRangeStart() != -102 || event.getRangeEnd() != 1 || client.field_1755 != null) {
+        if (event.getRangeStart() != -102 || event.getRangeEnd() != GLFW.GLFW_PRESS || client.field_1755 != null) {
             return;
         }
         // PlayerWatchModule toggles the friend itself while it is on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.class_310;
 
 public class ScreenAwareModule extends Module
@@ -7,8 +9,8 @@ public class ScreenAwareModule extends Module
     public ScreenAwareModule()
     {
         super("", "", Category.CLIENT);
-        // the click GUI's key from the start: Right Shift
-        setKey(344);
+        // the click GUI's key from the start
+        setKey(GLFW.GLFW_KEY_RIGHT_SHIFT);
     }
 
     @Override
