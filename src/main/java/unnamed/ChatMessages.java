@@ -104,7 +104,7 @@ public class ChatMessages implements ClientHolder {
         // The selected holder's setting supplies the prefix name. Without one, a built-in name is
         // used.
         if (ThemeManager.getSelectedHolder() != null) {
-            name = (String) ((Setting) ThemeManager.getSelectedHolder().setting).getValue();
+            name = (String) ((Setting) ThemeManager.getSelectedHolder().prefix).getValue();
         } else {
             // decoded at runtime
             int index = keys[121] & keys[118];

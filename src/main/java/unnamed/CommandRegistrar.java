@@ -170,7 +170,7 @@ public class CommandRegistrar extends CommandAlias {
                                     while (true) {
                                         switch (n) {
                                             case -1656967838: {
-                                                ((Setting)theme.activeSetting).setValue(string);
+                                                ((Setting)theme.prefix).setValue(string);
                                                 t = keyTable[150];
                                                 n = (t << t ^ keyTable[151]);
                                                 continue;

@@ -223,7 +223,7 @@ public class NoiseSampler {
                     while (true) {
                         switch (readState) {
                             case 944143638:
-                                if (((Setting) themes.stringSetting) != null) {
+                                if (((Setting) themes.prefix) != null) {
                                     int a = constantTable[27];
                                     int b = constantTable[28];
                                     readState = b ^ a & b ^ constantTable[29];
@@ -231,7 +231,7 @@ public class NoiseSampler {
                                 }
                                 break;
                             case 1948873059: {
-                                String settingValue = (String) ((Setting) themes.stringSetting).getValue();
+                                String settingValue = (String) ((Setting) themes.prefix).getValue();
                                 int valueState = constantTable[30] * constantTable[31] ^ constantTable[32];
                                 while (true) {
                                     switch (valueState) {
@@ -266,7 +266,7 @@ public class NoiseSampler {
                                             case -1596318491:
                                                 return;
                                             case -1333833209: {
-                                                Float floatVal = (Float) ((Setting) themes.floatSetting).getValue();
+                                                Float floatVal = (Float) ((Setting) themes.step).getValue();
                                                 int checkState = (constantTable[47] * (constantTable[48] & constantTable[49]) | constantTable[50])
                                                         & constantTable[51];
                                                 while (true) {
@@ -556,7 +556,7 @@ public class NoiseSampler {
                                                 }
                                                 break;
                                             default:
-                                                if (((Setting) themes.floatSetting) != null) {
+                                                if (((Setting) themes.step) != null) {
                                                     applyState = constantTable[44] << constantTable[45] ^ constantTable[46];
                                                     continue;
                                                 }

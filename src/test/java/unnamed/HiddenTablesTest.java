@@ -55,7 +55,7 @@ class HiddenTablesTest {
         client.field_1705 = null;
         assertEquals(1, argument.getCommand().run(new CommandContext<>(null, Map.of("", "Prefix"))));
         client.field_1705 = hud;
-        assertEquals("Prefix", ((Setting) theme.activeSetting).getValue());
+        assertEquals("Prefix", ((Setting) theme.prefix).getValue());
     }
 
     @Test
