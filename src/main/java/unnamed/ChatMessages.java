@@ -103,8 +103,8 @@ public class ChatMessages implements ClientHolder {
         String name;
         // The selected holder's setting supplies the prefix name. Without one, a built-in name is
         // used.
-        if (ThemeManager.getSelectedHolder() != null) {
-            name = (String) ((Setting) ThemeManager.getSelectedHolder().prefix).getValue();
+        if (ThemeManager.getInstance() != null) {
+            name = (String) ((Setting) ThemeManager.getInstance().prefix).getValue();
         } else {
             // decoded at runtime
             int index = keys[121] & keys[118];

@@ -22,10 +22,6 @@ public class ThemeManager extends Module {
         return instance;
     }
 
-    public static ThemeManager getSelectedHolder() {
-        return instance;
-    }
-
     public static ColorScheme getColorScheme() {
         if (cachedScheme == null) {
             cachedScheme = new ColorScheme();
