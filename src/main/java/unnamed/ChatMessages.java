@@ -99,7 +99,7 @@ public class ChatMessages implements ClientHolder {
 
     public static void sendColored(String txt, class_124 f) {
         if (mc == null || ((class_310) mc).field_1705 == null) return;
-        int c = ((Color) ThemeManager.getTheme().accent).getRGB() & keys[52];
+        int c = ((Color) ThemeManager.getColorScheme().accent).getRGB() & keys[52];
         String name;
         // The selected holder's setting supplies the prefix name. Without one, a built-in name is
         // used.

@@ -33,7 +33,7 @@ public class ColorPicker extends Widget implements ClientHolder {
     public void render(class_332 context, int mouseX, int mouseY, float partialTicks) {
         // The collapsed height is the only area that counts as the header; the palette sits
         // directly below it, which is why getHeight adds panelHeight only while expanded.
-        ColorScheme colors = ThemeManager.getColors();
+        ColorScheme colors = ThemeManager.getColorScheme();
 
         boolean hovered = mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + height;
         int bgColor = hovered ? ((Color) colors.hoverBackground).getRGB()

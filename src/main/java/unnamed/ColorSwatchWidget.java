@@ -95,7 +95,7 @@ public class ColorSwatchWidget extends Widget {
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
         int seed = flowKeys[14];
-        ColorScheme theme = ThemeManager.getTheme();
+        ColorScheme theme = ThemeManager.getColorScheme();
         int state = flowKeys[15] << flowKeys[16] - flowKeys[17] ^ flowKeys[18];
         while (true) {
             switch (state) {

@@ -97,11 +97,11 @@ public class ColorText extends Module {
     }
 
     public Color getAccent() {
-        return ThemeManager.getTheme().accentColor;
+        return ThemeManager.getColorScheme().accentColor;
     }
 
     public Color getBorder() {
-        return ThemeManager.getTheme().borderColor;
+        return ThemeManager.getColorScheme().borderColor;
     }
 
 }

@@ -106,7 +106,7 @@ public class CountLabelWidget extends Widget implements ClientHolder {
   @Override
   public void render(class_332 drawContext, int mouseX, int mouseY, float delta) {
 
-    ColorScheme scheme = ThemeManager.getScheme();
+    ColorScheme scheme = ThemeManager.getColorScheme();
 
     boolean hovered = this.isHovered(mouseX, mouseY);
 

@@ -213,7 +213,7 @@ public class CurveValueSlider extends Widget {
 
     @Override
     public void render(class_332 ctx, int mouseX, int mouseY, float delta) {
-        ColorScheme theme = ThemeManager.getScheme();
+        ColorScheme theme = ThemeManager.getColorScheme();
         boolean linked = ((ValueEditor)this.settings).isBoundTo((Setting)this.target);
         int state = decodedTable[69] - decodedTable[70] ^ decodedTable[71];
         while (true) {

@@ -88,7 +88,7 @@ public class KeyBindWidget extends Widget {
     public void render(class_332 graphics, int mouseX, int mouseY, float delta) {
         if ((Module) this.target == null) return;
 
-        ColorScheme T = ThemeManager.current();
+        ColorScheme T = ThemeManager.getColorScheme();
 
         int totalHeight = 57;
 

@@ -107,7 +107,7 @@ public class ListSettingWidget extends Widget
     @Override
     public void render(final class_332 ctx, final int mouseX, final int mouseY, final float delta) {
         int seed = keys[12];
-        ColorScheme colors = ThemeManager.getColors();
+        ColorScheme colors = ThemeManager.getColorScheme();
         // Draws the full-width background, the inset inner fill, the key and the value. The order
         // comes from the state values in keys.
         int state = keys[13] >>> keys[14] ^ keys[15];

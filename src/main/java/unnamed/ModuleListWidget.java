@@ -85,7 +85,7 @@ public class ModuleListWidget extends Widget {
             this.y = posY;
         }
 
-        ColorScheme scheme = ThemeManager.getCurrentScheme();
+        ColorScheme scheme = ThemeManager.getColorScheme();
         boolean mouseOver = (mouseX >= x && mouseX <= x + 100f && mouseY >= y && mouseY <= y + 16);
 
         DrawUtil.fillRect(context, x, y, x + 100f, y + 16 + 3, scheme.headerColor.getRGB());

@@ -97,7 +97,7 @@ public class ModuleRow extends Widget {
    @Override
    public void render(class_332 context, int mouseX, int mouseY, float delta) {
       int seed = table[10];
-      ColorScheme scheme = ThemeManager.getScheme();
+      ColorScheme scheme = ThemeManager.getColorScheme();
       boolean bound = ((ValueEditor)this.gui).isBoundTo((Setting)this.module);
       int key = table[11];
       int state = key + key ^ table[12];

@@ -350,7 +350,7 @@ public class ModuleWidget extends Widget {
 
    @Override
    public void render(class_332 context, int mouseX, int mouseY, float delta) {
-      ColorScheme theme = ThemeManager.getTheme();
+      ColorScheme theme = ThemeManager.getColorScheme();
       this.updateAnimation();
       int color = ((Module)this.module).isEnabled() ? ((Color)theme.accent).getRGB() : ((Color)theme.background).getRGB();
       DrawUtil.fillRect(context, x, y - 2.0F, x + width, y + 13.0F + 2.0F, ((Color)theme.outline).getRGB());
@@ -392,7 +392,7 @@ public class ModuleWidget extends Widget {
       if (this.progress <= 0.0F) {
          return;
       }
-      ColorScheme theme = ThemeManager.getTheme();
+      ColorScheme theme = ThemeManager.getColorScheme();
       float eased = this.getEasedProgress();
       int contentHeight = this.getContentHeight();
       int left = (int)x;

@@ -13,7 +13,7 @@ public class NameTag extends Widget {
 
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
-        ColorScheme colors = ThemeManager.getScheme();
+        ColorScheme colors = ThemeManager.getColorScheme();
         DrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + this.height + 2.0F, colors.background.getRGB());
         FontRenderer font = ClientBootstrap.getInstance().getFontRenderer();
         float size = 6.0F;

@@ -94,7 +94,7 @@ public class NumberSlider extends Widget {
 
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float tickDelta) {
-        ColorScheme theme = ThemeManager.getTheme();
+        ColorScheme theme = ThemeManager.getColorScheme();
         boolean bound = this.editor.isBoundTo(this.setting);
         if (this.dragging && !bound) {
             double fraction = Math.min(1.0F, Math.max(0.0F, (mouseX - (this.x + 6.0F)) / (this.width - 12.0F)));

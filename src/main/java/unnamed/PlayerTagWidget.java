@@ -96,7 +96,7 @@ public class PlayerTagWidget extends Widget {
 
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float partialTicks) {
-        ColorScheme colors = ThemeManager.getCurrentScheme();
+        ColorScheme colors = ThemeManager.getColorScheme();
         boolean hovered = isHovered(mouseX, mouseY);
         // bound is read once per frame and decides both the background branch and which label
         // follows the fill.

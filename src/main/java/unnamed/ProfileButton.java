@@ -85,7 +85,7 @@ public class ProfileButton extends Widget {
     @Override
     public void render(class_332 d, int m, int m2, float a) {
         int seed = decodedTable[9];
-        ColorScheme colorscheme = ThemeManager.getColors();
+        ColorScheme colorscheme = ThemeManager.getColorScheme();
         int base = decodedTable[10];
         int state = base + (base | decodedTable[11]) ^ decodedTable[12];
         while (true) {

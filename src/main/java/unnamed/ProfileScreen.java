@@ -55,7 +55,7 @@ public class ProfileScreen extends class_437 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
-        ColorScheme colors = ThemeManager.getScheme();
+        ColorScheme colors = ThemeManager.getColorScheme();
         FontRenderer font = ClientBootstrap.getInstance().getFontRenderer();
         float size = 8.0F;
         float x = this.getRowX();

@@ -85,7 +85,7 @@ public class SettingButton extends Widget implements ClientHolder {
             y=mouseY - dragOffsetY;
         }
         if(!expanded||setting==null) return;
-        ColorScheme colors = ThemeManager.current();
+        ColorScheme colors = ThemeManager.getColorScheme();
         float height = 36;
         DrawUtil.fillRect(context,x,y,x + BUTTON_WIDTH,y + height,((Color) colors.background).getRGB());
 

@@ -93,7 +93,7 @@ public class SliderElement extends Widget {
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
         int seed = constants[12];
-        ColorScheme theme = ThemeManager.getTheme();
+        ColorScheme theme = ThemeManager.getColorScheme();
         // This is evaluated once per frame, before the state loop, so every branch sees the same
         // binding.
         boolean isTarget = ((ValueEditor) this.handler).isBoundTo((Setting<?>) this.setting);

@@ -86,7 +86,7 @@ public class SliderWidget extends Widget {
 
    @Override
    public void render(class_332 context, int mouseX, int mouseY, float partialTicks) {
-      ColorScheme c = ThemeManager.getScheme();
+      ColorScheme c = ThemeManager.getColorScheme();
       boolean isBound = ((ValueEditor)this.controller).isBoundTo((Setting)this.target);
       int seedA = constants[12];
       int seedB = constants[13];

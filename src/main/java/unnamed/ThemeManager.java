@@ -28,24 +28,4 @@ public class ThemeManager extends Module {
         }
         return cachedScheme;
     }
-
-    public static ColorScheme getScheme() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme getTheme() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme getColors() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme getCurrentScheme() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme current() {
-        return getColorScheme();
-    }
 }

@@ -13,7 +13,7 @@ public class ToggleWidget extends Widget {
 
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
-        ColorScheme colors = ThemeManager.getScheme();
+        ColorScheme colors = ThemeManager.getColorScheme();
         boolean on = this.setting.getValue();
         DrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, colors.background.getRGB());
         DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, (on ? colors.accent : colors.element).getRGB());

@@ -91,7 +91,7 @@ public class ValueLabelWidget extends Widget {
 
    @Override
    public void render(class_332 context, int mouseX, int mouseY, float partialTicks) {
-      ColorScheme c = ThemeManager.getScheme();
+      ColorScheme c = ThemeManager.getColorScheme();
       // The bound check is made once per frame, before anything is drawn.
       boolean isBound = ((ValueEditor)this.controller).isBoundTo((Setting)this.target);
       int seed = constants[13];
