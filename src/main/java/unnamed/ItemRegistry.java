@@ -294,7 +294,7 @@ table = ints;
                     state = (table[96] - table[97] | table[98]) & table[99];
                     break;
                 case -305732362:
-                    ((ArrayList)this.entries).add(new PlayerNameTagHider());
+                    ((ArrayList)this.entries).add(new NoFriendAttackModule());
                     state = table[405] - table[406] ^ table[407];
                     break;
                 case -279278182:

@@ -42,7 +42,7 @@ import unnamed.ListCommand;
 import unnamed.MetaphorHolder;
 import unnamed.Module;
 import unnamed.PacketEvent2;
-import unnamed.PlayerNameTagHider;
+import unnamed.NoFriendAttackModule;
 import unnamed.RotationController;
 import unnamed.SnapshotModule;
 import unnamed.WorldRenderContext;
@@ -62,7 +62,7 @@ class PartsTest {
     }
 
     @Test
-    void theAttackKeyDoesNotHitAFriendWhileTheFriendsNameTagsAreHidden() throws Exception {
+    void theAttackKeyDoesNotHitAFriendWhileNoFriendAttackIsOn() throws Exception {
         // the cooldown resets: none on the friend, one on the same player once no friend
         assertEquals(List.of(0, 1), InHost.call("attackFriend"));
     }
@@ -117,8 +117,8 @@ class PartsTest {
             class_310 client = StartTest.InHost.client();
             class_437 screen = client.field_1755;
             class_742 other = otherPlayer(client);
-            Module hider = ClientBootstrap.getModuleManager().getModule(PlayerNameTagHider.class);
-            hider.setEnabled(true);
+            Module module = ClientBootstrap.getModuleManager().getModule(NoFriendAttackModule.class);
+            module.setEnabled(true);
             InHost listener = new InHost();
             ClientBootstrap.controller.register(listener);
             JsonNameSet.add2("Other");
@@ -128,7 +128,7 @@ class PartsTest {
             JsonNameSet.remove2("Other");
             attack(client);
             ClientBootstrap.controller.unregister(listener);
-            hider.setEnabled(false);
+            module.setEnabled(false);
             remove(client, other);
             client.method_1507(screen);
             return List.of(onFriend, listener.cooldownResets - onFriend);

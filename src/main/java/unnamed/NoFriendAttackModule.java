@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 
-public class PlayerNameTagHider extends Module {
+public class NoFriendAttackModule extends Module {
    private static int[] constants;
 
    // Unpacks the base64-encoded constant table used to decode the module's name and description.
@@ -42,7 +42,7 @@ public class PlayerNameTagHider extends Module {
       constants = values;
    }
 
-   public PlayerNameTagHider() {
+   public NoFriendAttackModule() {
       super(decodeName(), decodeDescription(), Category.RENDER);
    }
 
@@ -75,16 +75,17 @@ public class PlayerNameTagHider extends Module {
       return builder.toString();
    }
 
+   /** Cancels an attack on a player in the friend list. */
    @Bounded
-   public void onRenderNameTag(EntitySetting event) {
-      if (event.isEnabled()) {
+   public void onAttack(EntitySetting event) {
+      if (event.isCancelled()) {
          return;
       }
 
       class_1297 entity = event.getEntity();
       if (entity instanceof class_1657 player) {
          if (JsonNameSet.contains2(player.method_5477().getString())) {
-            event.setEnabled(true);
+            event.setCancelled(true);
          }
       }
    }
