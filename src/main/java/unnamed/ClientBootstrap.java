@@ -32,7 +32,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         moduleManager.registerAll();
         // read by the mixins, the GUI and the renderers through getModule, but not in registerAll's list
         moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ItemStateComponent(),
-                new SnapshotModule(), new HealthScaleModule(), new MentionHighlighter()));
+                new SnapshotModule(), new TpsSyncModule(), new MentionHighlighter()));
         moduleManager.rebuildIndexes();
         notifier = new Notifier();
         commands.add(new CommandRegistrar());

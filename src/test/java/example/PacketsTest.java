@@ -12,7 +12,7 @@ import net.minecraft.class_437;
 import net.minecraft.class_746;
 import unnamed.Bounded;
 import unnamed.ClientBootstrap;
-import unnamed.HealthScaleModule;
+import unnamed.TpsSyncModule;
 import unnamed.HookTarget;
 import unnamed.Module;
 import unnamed.NoRotateModule;
@@ -71,10 +71,10 @@ class PacketsTest {
             class_437 screen = client.field_1755;
             long time = client.field_1687.method_28104().method_217();
             double cooldown = client.field_1724.method_7279();
-            Module healthScale = ClientBootstrap.getModuleManager().getModule(HealthScaleModule.class);
+            Module tpsSync = ClientBootstrap.getModuleManager().getModule(TpsSyncModule.class);
             InHost listener = new InHost();
             ClientBootstrap.controller.register(listener);
-            healthScale.setEnabled(true);
+            tpsSync.setEnabled(true);
             toNextTimeUpdate(client);
             long serverTime = Game.serverTime;
             long worldTime = client.field_1687.method_28104().method_217();
@@ -83,7 +83,7 @@ class PacketsTest {
             // TpsTracker reports 20 within 4 s of the first update it takes
             Thread.sleep(Math.max(0, listener.firstUpdate + 4100 - System.currentTimeMillis()));
             double stretched = client.field_1724.method_7279() / cooldown;
-            healthScale.setEnabled(false);
+            tpsSync.setEnabled(false);
             ClientBootstrap.controller.unregister(listener);
             client.field_1687.method_28104().method_165(time);
             client.method_1507(screen);

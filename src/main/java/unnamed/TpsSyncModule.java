@@ -2,15 +2,19 @@ package unnamed;
 
 import net.minecraft.class_310;
 
-public class HealthScaleModule extends Module {
+/**
+ * Keeps the attack cooldown in step with the server: while the server runs below 20 ticks a second,
+ * the cooldown lasts 20 / TPS times as many ticks. The description is formatted with the TPS.
+ */
+public class TpsSyncModule extends Module {
    private static int[] lookupTable;
    transient String myMetaphor;
 
-   public HealthScaleModule() {
+   public TpsSyncModule() {
       this(decode());
    }
 
-   private HealthScaleModule(String[] texts) {
+   private TpsSyncModule(String[] texts) {
       super(texts[0], texts[1], Category.std);
    }
 
