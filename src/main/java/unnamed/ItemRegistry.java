@@ -302,7 +302,7 @@ table = ints;
                     state = (table[182] & (table[183] ^ table[184]) | table[185]) & table[186];
                     break;
                 case -201774287:
-                    ((ArrayList)this.entries).add(new CounterComponent());
+                    ((ArrayList)this.entries).add(new SwingDurationModule());
                     state = (table[272] | table[272]) ^ table[273];
                     break;
                 case -169675401:

@@ -34,7 +34,7 @@ import unnamed.AutoRespawnModule;
 import unnamed.Bounded;
 import unnamed.CapeModule;
 import unnamed.ClientBootstrap;
-import unnamed.CounterComponent;
+import unnamed.SwingDurationModule;
 import unnamed.HandRenderEvent;
 import unnamed.HookTarget;
 import unnamed.ItemStateComponent;
@@ -48,7 +48,7 @@ import unnamed.ValueHolder;
 /** The player's swing, effects, death and skin as the game's ticks and frames carry them, through the example host. */
 class FramesTest {
     @Test
-    void aSwingIsSeenThroughAFrameForCounterComponentsTicksAndTheChosenAnimationTurnsItOtherwise() throws Exception {
+    void aSwingIsSeenThroughAFrameForSwingDurationModulesTicksAndTheChosenAnimationTurnsItOtherwise() throws Exception {
         // swung moves the arm, ended puts it back, the animation swings otherwise, and both hands are rendered
         assertArrayEquals(new boolean[] {true, true, true, true}, (boolean[]) InHost.call("swingFrames"));
     }
@@ -190,7 +190,7 @@ class FramesTest {
         }
 
         /**
-         * The empty main hand's arm at rest, swung a tick, two ticks after (CounterComponent's two-tick swing is over), and swung a
+         * The empty main hand's arm at rest, swung a tick, two ticks after (SwingDurationModule's two-tick swing is over), and swung a
          * tick with ItemStateComponent's animation; whether each differs as it should, and which hands a frame renders.
          */
         public static boolean[] swingFrames() throws Exception {
@@ -207,13 +207,13 @@ class FramesTest {
                     };
                 }
             });
-            CounterComponent counter = (CounterComponent) ClientBootstrap.getModuleManager().getModule(CounterComponent.class);
+            SwingDurationModule swing = (SwingDurationModule) ClientBootstrap.getModuleManager().getModule(SwingDurationModule.class);
             Module items = ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
-            int duration = counter.duration.getValue();
+            int duration = swing.duration.getValue();
             InHost listener = new InHost();
             ClientBootstrap.controller.register(listener);
-            counter.duration.setValue(2);
-            counter.setEnabled(true);
+            swing.duration.setValue(2);
+            swing.setEnabled(true);
             try {
                 client.method_1574();
                 client.method_1574();
@@ -232,8 +232,8 @@ class FramesTest {
             } finally {
                 items.setEnabled(false);
                 client.method_1574();
-                counter.setEnabled(false);
-                counter.duration.setValue(duration);
+                swing.setEnabled(false);
+                swing.duration.setValue(duration);
                 ClientBootstrap.controller.unregister(listener);
             }
         }

@@ -128,7 +128,7 @@ class MiscModulesTest {
 
     @Test
     void counterComponentSetsTheSwingDuration() {
-        CounterComponent module = new CounterComponent();
+        SwingDurationModule module = new SwingDurationModule();
         module.duration.setValue(12);
         module.setEnabled(true);
         Counter event = new Counter(6);
