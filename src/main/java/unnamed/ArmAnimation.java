@@ -29,7 +29,7 @@ public abstract class ArmAnimation {
 
     public static void applySwingRotation(class_4587 matrices, class_1306 arm, float swingProgress) {
         // A missing component leaves the multiplier at 1.
-        ItemStateComponent ismc = (ItemStateComponent) ClientBootstrap.getInstance().getComponent(ItemStateComponent.class);
+        ViewModelModule ismc = (ViewModelModule) ClientBootstrap.getInstance().getComponent(ViewModelModule.class);
         // Scales the swing rotation while the component is enabled
         float animMult = ismc != null && ismc.isEnabled() ?
                 (Float) ((Setting) ismc.scale).getValue() :

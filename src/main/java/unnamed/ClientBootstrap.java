@@ -31,7 +31,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         moduleManager = new ItemRegistry();
         moduleManager.registerAll();
         // read by the mixins, the GUI and the renderers through getModule, but not in registerAll's list
-        moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ItemStateComponent(),
+        moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ViewModelModule(),
                 new SnapshotModule(), new TpsSyncModule(), new MentionHighlighter()));
         moduleManager.rebuildIndexes();
         notifier = new Notifier();

@@ -79,7 +79,7 @@ public class CustomItemRenderer extends ArmAnimation
     @Override
     public void renderArm(final float f, final class_4587 matrixStack, final int n, final class_1306 arm) {
         final int seed = data[18];
-        final ItemStateComponent itemStateComponent = (ItemStateComponent)ClientBootstrap.getInstance().getComponent(ItemStateComponent.class);
+        final ViewModelModule itemStateComponent = (ViewModelModule)ClientBootstrap.getInstance().getComponent(ViewModelModule.class);
         int state = data[19] - data[20] ^ data[21];
         while (true) {
             // swing strength from the component's setting, 1 when it is missing or inactive

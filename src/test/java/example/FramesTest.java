@@ -37,7 +37,7 @@ import unnamed.ClientBootstrap;
 import unnamed.SwingDurationModule;
 import unnamed.HandRenderEvent;
 import unnamed.HookTarget;
-import unnamed.ItemStateComponent;
+import unnamed.ViewModelModule;
 import unnamed.Module;
 import unnamed.PlacedElement;
 import unnamed.PotionHudModule;
@@ -191,7 +191,7 @@ class FramesTest {
 
         /**
          * The empty main hand's arm at rest, swung a tick, two ticks after (SwingDurationModule's two-tick swing is over), and swung a
-         * tick with ItemStateComponent's animation; whether each differs as it should, and which hands a frame renders.
+         * tick with ViewModelModule's animation; whether each differs as it should, and which hands a frame renders.
          */
         public static boolean[] swingFrames() throws Exception {
             class_310 client = StartTest.InHost.client();
@@ -208,7 +208,7 @@ class FramesTest {
                 }
             });
             SwingDurationModule swing = (SwingDurationModule) ClientBootstrap.getModuleManager().getModule(SwingDurationModule.class);
-            Module items = ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+            Module items = ClientBootstrap.getModuleManager().getModule(ViewModelModule.class);
             int duration = swing.duration.getValue();
             InHost listener = new InHost();
             ClientBootstrap.controller.register(listener);

@@ -44,7 +44,7 @@ import unnamed.CrosshairTargeting;
 import unnamed.DebugHudModule;
 import unnamed.FontRenderer;
 import unnamed.InventoryMoveModule;
-import unnamed.ItemStateComponent;
+import unnamed.ViewModelModule;
 import unnamed.JsonNameSet;
 import unnamed.MiddleClickFriendsModule;
 import unnamed.Module;
@@ -222,7 +222,7 @@ class RenderPartsTest {
         /** How many animations the swing setting's choices select, and whether its default selects the plain swing (1). */
         public static int[] animationChoices() throws Exception {
             StartTest.InHost.client();
-            ItemStateComponent items = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+            ViewModelModule items = (ViewModelModule) ClientBootstrap.getModuleManager().getModule(ViewModelModule.class);
             String chosen = items.animation.getValue();
             Set<ArmAnimation> selected = new HashSet<>();
             for (String choice : items.animation.getOptions()) {

@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import unnamed.ClientBootstrap;
 import unnamed.EventBus;
 import unnamed.HandRenderEvent;
-import unnamed.ItemStateComponent;
+import unnamed.ViewModelModule;
 import unnamed.KillAuraModule;
 import unnamed.Setting;
 
@@ -49,7 +49,7 @@ public abstract class MixinHeldItemRenderer {
             int light,
             CallbackInfo ci
     ) {
-        ItemStateComponent viewModel = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+        ViewModelModule viewModel = (ViewModelModule) ClientBootstrap.getModuleManager().getModule(ViewModelModule.class);
         if (viewModel != null && viewModel.isEnabled()) {
             if (class_1268.field_5808 == hand) {
                 matrices.method_46416((Float) ((Setting) viewModel.mainHandX).getValue(), (Float) ((Setting) viewModel.mainHandY).getValue(), (Float) ((Setting) viewModel.mainHandZ).getValue());
@@ -62,7 +62,7 @@ public abstract class MixinHeldItemRenderer {
 
     @Inject(method = "method_65816", at = @At("HEAD"), cancellable = true)
     private void swingArm(float swingProgress, class_4587 matrices, int armX, class_1306 arm, CallbackInfo ci) {
-        ItemStateComponent viewModel = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+        ViewModelModule viewModel = (ViewModelModule) ClientBootstrap.getModuleManager().getModule(ViewModelModule.class);
         if (!(viewModel == null || !viewModel.isEnabled()) && arm == this.field_4050.field_1724.method_6068()) {
             // Optionally only replace the swing while kill aura has a target
             if ((Boolean) ((Setting) viewModel.auraOnly).getValue()) {

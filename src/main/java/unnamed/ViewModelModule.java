@@ -5,7 +5,7 @@ package unnamed;
  * and swings with the chosen animation (only while kill aura has a target, when auraOnly is set);
  * ArmAnimation scales the swing's wave by scale, and CustomItemRenderer its animation by intensity.
  */
-public class ItemStateComponent extends Module {
+public class ViewModelModule extends Module {
     public final Setting<Float> mainHandX = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
     public final Setting<Float> mainHandY = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
     public final Setting<Float> mainHandZ = new Setting<>("", 0.0F, -2.0F, 2.0F, 0.05F);
@@ -17,7 +17,7 @@ public class ItemStateComponent extends Module {
     public final Setting<Float> scale = new Setting<>("", 1.0F, 0.0F, 3.0F, 0.1F);
     public final Setting<Float> intensity = new Setting<>("", 1.0F, 0.0F, 3.0F, 0.1F);
 
-    public ItemStateComponent() {
+    public ViewModelModule() {
         super("", "", Category.RENDER);
         getSettings().add(mainHandX);
         getSettings().add(mainHandY);
