@@ -14,7 +14,7 @@ public class ClientModule extends Module {
 
     // flattened control flow: the decoded constants pick each next step
     @Bounded
-    public void onTick(MetaphorBase event) {
+    public void onAttackKey(MetaphorBase event) {
         int state = 1378417204;
         while (true) {
             switch (state) {
@@ -55,7 +55,7 @@ public class ClientModule extends Module {
     }
 
     @Bounded
-    public void onRender(EntitySetting event) {
+    public void onAttackEntity(EntitySetting event) {
         int seed = constants[65];
         int state = -476398389;
         while (true) {

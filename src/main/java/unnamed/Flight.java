@@ -125,7 +125,7 @@ public class Flight extends Module {
     }
 
     @Bounded
-    public void onPlayerTick(StateHolder event) {
+    public void onMovementPackets(StateHolder event) {
         int seed = keys[43];
         int first = keys[44];
         int second = keys[45];

@@ -12,7 +12,7 @@ public class JumpCooldownModule extends Module
     }
 
     @Bounded
-    public void onPreUpdate(ValueHolder event)
+    public void onTick(ValueHolder event)
     {
         if (((class_310) mc).field_1724 == null)
         {

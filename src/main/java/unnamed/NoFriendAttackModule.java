@@ -77,7 +77,7 @@ public class NoFriendAttackModule extends Module {
 
    /** Cancels an attack on a player in the friend list. */
    @Bounded
-   public void onAttack(EntitySetting event) {
+   public void onAttackEntity(EntitySetting event) {
       if (event.isCancelled()) {
          return;
       }
