@@ -13,8 +13,8 @@ public class ArmorHudModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 == null) {
             return;

@@ -9,8 +9,8 @@ public class AutoRespawnModule extends Module {
         super("", "", Category.PLAYER);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         if (event.getValue() == TickPhase.PRE && ((class_310) mc).field_1755 instanceof class_418) {
             ((class_310) mc).field_1724.method_7331();
             ((class_310) mc).method_1507(null);

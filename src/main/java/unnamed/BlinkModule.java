@@ -31,8 +31,8 @@ public class BlinkModule extends Module {
     }
 
     /** A packet on its way to the server. */
-    @Bounded
-    public void onPacketSend(PacketEvent2 event) {
+    @EventHandler
+    public void onPacketSend(PacketSendEvent event) {
         if (event.getPacket() instanceof class_2828) {
             held.add(new TimedPacket(event.getPacket(), System.currentTimeMillis()));
             event.setCancelled(true);
@@ -40,8 +40,8 @@ public class BlinkModule extends Module {
     }
 
     /** The client leaves its world: what was held is for a connection that is gone. */
-    @Bounded
-    public void onLeave(PlainWrapper event) {
+    @EventHandler
+    public void onLeave(DisconnectEvent event) {
         held.clear();
     }
 }

@@ -91,8 +91,8 @@ public class EntityBoxEsp extends Module {
         return chars.toString();
     }
 
-    @Bounded
-    public void onRender(RenderState state) {
+    @EventHandler
+    public void onRender(HudRenderPreEvent state) {
         int seed = espKeys[41];
         Iterator iterator = ((class_310) mc).field_1687.method_18112().iterator();
         entityLoop: while (true) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Uses and places items faster: MixinMinecraftClient hands the item-use cooldown it has just set
- * to IntState, and this lowers it to the chosen delay in ticks.
+ * to ItemUseCooldownEvent, and this lowers it to the chosen delay in ticks.
  */
 public class FastPlaceModule extends Module {
     public final Setting<Integer> delay = new Setting<>("", 0, 0, 4, 1);
@@ -12,8 +12,8 @@ public class FastPlaceModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
-    public void onItemUseCooldown(IntState event) {
+    @EventHandler
+    public void onItemUseCooldown(ItemUseCooldownEvent event) {
         event.setValue(Math.min(event.getValue(), delay.getValue()));
     }
 }

@@ -13,8 +13,8 @@ public class FpsDisplayModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         event.getContext().method_25303(client.field_1772, String.valueOf(client.method_47599()), x.getValue(), y.getValue(),
                 ThemeManager.getColorScheme().text.getRGB());

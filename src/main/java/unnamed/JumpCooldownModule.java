@@ -11,8 +11,8 @@ public class JumpCooldownModule extends Module
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event)
+    @EventHandler
+    public void onTick(TickEvent event)
     {
         if (((class_310) mc).field_1724 == null)
         {

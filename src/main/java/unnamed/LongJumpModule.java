@@ -11,8 +11,8 @@ public class LongJumpModule extends Module {
         getSettings().add(speed);
     }
 
-    @Bounded
-    public void onJump(TargetOffset event) {
+    @EventHandler
+    public void onJump(JumpEvent event) {
         if (event.getPhase() != RotationPhase.POST || ((class_310) mc).field_1724 == null || !MovementUtil.isMoving()) {
             return;
         }

@@ -108,8 +108,8 @@ public class MentionHighlighter extends Module {
         }
     }
 
-    @Bounded
-    public void onText(final Tooltip event) {
+    @EventHandler
+    public void onText(final TextEvent event) {
         int marker = constantTable[61];
         int state = 1525324543;
         while (true) {

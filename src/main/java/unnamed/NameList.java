@@ -38,8 +38,8 @@ public class NameList extends Module {
         return names;
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         int rowY = y.getValue();
         for (String name : getNames()) {

@@ -76,15 +76,15 @@ public class NoFriendAttackModule extends Module {
    }
 
    /** Cancels an attack on a player in the friend list. */
-   @Bounded
-   public void onAttackEntity(EntitySetting event) {
+   @EventHandler
+   public void onAttackEntity(AttackEntityEvent event) {
       if (event.isCancelled()) {
          return;
       }
 
       class_1297 entity = event.getEntity();
       if (entity instanceof class_1657 player) {
-         if (JsonNameSet.contains2(player.method_5477().getString())) {
+         if (FriendList.contains(player.method_5477().getString())) {
             event.setCancelled(true);
          }
       }

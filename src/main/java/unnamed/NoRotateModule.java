@@ -16,8 +16,8 @@ public class NoRotateModule extends Module {
         super("", "", Category.PLAYER);
     }
 
-    @Bounded
-    public void onPackets(Marker event) {
+    @EventHandler
+    public void onPackets(PacketProcessEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (player != null && !pending) {
             yaw = player.method_36454();
@@ -27,15 +27,15 @@ public class NoRotateModule extends Module {
     }
 
     /** Runs before other tick handlers, so rotations they set are kept. */
-    @Bounded(min = -100)
-    public void onTick(ValueHolder event) {
+    @EventHandler(order = -100)
+    public void onTick(TickEvent event) {
         if (event.getValue() == TickPhase.PRE) {
             restore();
         }
     }
 
-    @Bounded
-    public void onMouse(WrappedPayload event) {
+    @EventHandler
+    public void onMouse(MouseUpdateEvent event) {
         if (event.getPhase() == MouseUpdatePhase.PRE) {
             restore();
         }

@@ -16,8 +16,8 @@ public class PhaseModule extends Module {
         getSettings().add(verticalSpeed);
     }
 
-    @Bounded
-    public void onTravel(Waypoint event) {
+    @EventHandler
+    public void onTravel(TravelEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getPhase() != TravelPhase.PRE || player == null) {
             return;

@@ -74,8 +74,8 @@ public class PlayerWatchModule extends Module {
         return chars.toString();
     }
 
-    @Bounded
-    public void onInput(Range event) {
+    @EventHandler
+    public void onInput(KeyEvent event) {
         int seed = codeTable[39];
         int state = codeTable[40] - codeTable[41] ^ codeTable[42];
         while (true) {
@@ -85,7 +85,7 @@ public class PlayerWatchModule extends Module {
                     active = codeTable[214] != 0;
                     break;
                 case -1626095270:
-                    if (event.getRangeEnd() == 0) {
+                    if (event.getAction() == 0) {
                         state = codeTable[61] * codeTable[62] ^ codeTable[63];
                         continue;
                     }
@@ -101,7 +101,7 @@ public class PlayerWatchModule extends Module {
                     state = (shift >> shift | codeTable[55]) & codeTable[56];
                     continue;
                 case -386146870:
-                    if (event.getRangeEnd() == codeTable[230]) {
+                    if (event.getAction() == codeTable[230]) {
                         state = (codeTable[47] >>> codeTable[48] | codeTable[49]) & codeTable[50];
                         continue;
                     }
@@ -116,7 +116,7 @@ public class PlayerWatchModule extends Module {
                     active = codeTable[230] != 0;
                     break;
                 case 344976001:
-                    if (event.getRangeStart() == codeTable[68]) {
+                    if (event.getKey() == codeTable[68]) {
                         int a = codeTable[43];
                         int b = codeTable[44];
                         state = (a >>> (b | b) | codeTable[45]) & codeTable[46];
@@ -190,7 +190,7 @@ public class PlayerWatchModule extends Module {
                                                         variant = 0;
                                                         break;
                                                     case -1078382777:
-                                                        JsonNameSet.remove2(name);
+                                                        FriendList.remove(name);
                                                         step = codeTable[100] >> codeTable[101] ^ codeTable[102];
                                                         continue;
                                                     case -584017815:
@@ -211,7 +211,7 @@ public class PlayerWatchModule extends Module {
                                                         break;
                                                     case -129155568:
                                                         {
-                                                            JsonNameSet.add2(name);
+                                                            FriendList.add(name);
                                                             int a = codeTable[147];
                                                             int b = codeTable[148];
                                                             step = (a | b >>> b) ^ codeTable[149];
@@ -277,7 +277,7 @@ public class PlayerWatchModule extends Module {
                                                         }
                                                     default:
                                                         {
-                                                            if (JsonNameSet.contains2(name)) {
+                                                            if (FriendList.contains(name)) {
                                                                 int a = codeTable[97];
                                                                 int b = codeTable[98];
                                                                 step = a - (b ^ a + b) ^ codeTable[99];

@@ -11,13 +11,13 @@ public class RotationsModule extends Module {
         super("", "", Category.RENDER);
     }
 
-    @Bounded
-    public void onPlayerRender(PlacedElement event) {
+    @EventHandler
+    public void onPlayerRender(PlayerRenderStateEvent event) {
         float[] rotation = RotationController.getRotation();
         if (rotation == null || event.getPlayer() != ((class_310) mc).field_1724) {
             return;
         }
-        event.setOffsetX(rotation[0]);
-        event.setOffsetY(rotation[1]);
+        event.setYaw(rotation[0]);
+        event.setPitch(rotation[1]);
     }
 }

@@ -50,8 +50,8 @@ public class TpsSyncModule extends Module {
       return new String[]{name, descriptionBuilder.toString()};
    }
 
-   @Bounded
-   public void onAttackCooldown(DoubleSetting event) {
+   @EventHandler
+   public void onAttackCooldown(AttackCooldownEvent event) {
       int seed = lookupTable[37];
       int state = -1966979584;
       while (true) {

@@ -11,15 +11,15 @@ import net.minecraft.class_11908;
 import net.minecraft.class_2828;
 import net.minecraft.class_309;
 import net.minecraft.class_310;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.ClientBootstrap;
 import unnamed.Flight;
 import unnamed.HookTarget;
 import unnamed.Module;
-import unnamed.PacketEvent2;
+import unnamed.PacketSendEvent;
 import unnamed.SprintModule;
 import unnamed.TickPhase;
-import unnamed.ValueHolder;
+import unnamed.TickEvent;
 
 /**
  * Starts the mod once as the example host does: the mixins applied, the entrypoint called. From the
@@ -55,8 +55,8 @@ class StartTest {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
         }
 
-        @Bounded
-        public void onSend(PacketEvent2 event) {
+        @EventHandler
+        public void onSend(PacketSendEvent event) {
             movementSent |= event.getPacket() instanceof class_2828;
         }
 
@@ -64,11 +64,11 @@ class StartTest {
             class_310 client = client();
             Module flight = ClientBootstrap.getModuleManager().getModule(Flight.class);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             flight.setEnabled(true);
             client.method_1574();
             flight.setEnabled(false);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             return new boolean[] {listener.movementSent, client.field_1724.method_31549().field_7479};
         }
 
@@ -79,18 +79,18 @@ class StartTest {
             return client;
         }
 
-        @Bounded
-        public void onTick(ValueHolder update) {
+        @EventHandler
+        public void onTick(TickEvent update) {
             seen[update.getValue() == TickPhase.PRE ? 0 : 1]++;
         }
 
         public static int[] ticksSeen() throws Exception {
             class_310 client = client();
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             client.method_1574();
             client.method_1574();
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             return listener.seen;
         }
 

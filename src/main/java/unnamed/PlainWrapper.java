@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The client leaves its world. */
-public class PlainWrapper extends BaseConfig {
-}
