@@ -144,7 +144,7 @@ public class ColorPicker2 extends Widget {
         // Clicking outside the popup closes it
         if (!isInside(mouseX, mouseY, x, y, 120.0F, height)) {
             reset();
-            InputHandler.getMouseState().clearCursor();
+            InputHandler.getFocus().clearCursor();
             return true;
         }
 

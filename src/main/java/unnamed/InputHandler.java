@@ -21,11 +21,7 @@ public class InputHandler extends Module {
         return instance;
     }
 
-    public static Focus getMouseState() {
-        return FOCUS;
-    }
-
-    public static Focus getInputState() {
+    public static Focus getFocus() {
         return FOCUS;
     }
 

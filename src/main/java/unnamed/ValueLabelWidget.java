@@ -181,7 +181,7 @@ public class ValueLabelWidget extends Widget {
             }
          }
          // Clears the shared input state. This is reached from any state not matched above.
-         InputHandler.getInputState().reset();
+         InputHandler.getFocus().reset();
          int seed = constants[47];
          state = constants[48] + seed ^ constants[49];
       }
