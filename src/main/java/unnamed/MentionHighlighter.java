@@ -153,13 +153,13 @@ public class MentionHighlighter extends Module {
                                 }
                                 break;
                             case 968348194: {
-                                final class_2561 newLine2 = this.highlightText(event.getText(), playerName);
+                                final class_2561 highlightedText = this.highlightText(event.getText(), playerName);
                                 int seed = constantTable[126];
                                 int apply = -2023188393;
                                 while (true) {
                                     switch (apply) {
                                         case -2023188393:
-                                            event.setText(newLine2);
+                                            event.setText(highlightedText);
                                             apply = constantTable[129] - constantTable[130] ^ constantTable[131];
                                             continue;
                                         default:
@@ -168,12 +168,12 @@ public class MentionHighlighter extends Module {
                                 }
                             }
                             case 977252782: {
-                                final class_5481 newLine3 = this.highlightOrdered(event.getOrderedText(), playerName);
+                                final class_5481 highlightedOrdered = this.highlightOrdered(event.getOrderedText(), playerName);
                                 int apply = -1605794164;
                                 while (true) {
                                     switch (apply) {
                                         case -1605794164:
-                                            event.setOrderedText(newLine3);
+                                            event.setOrderedText(highlightedOrdered);
                                             apply = constantTable[143] * constantTable[144] ^ constantTable[145];
                                             continue;
                                         default:
@@ -194,11 +194,11 @@ public class MentionHighlighter extends Module {
                                 event.setVisitable(this.highlightString(event.getVisitable(), playerName));
                                 break;
                             default: {
-                                final String oldTitle = event.getTitle();
-                                final String testName = Pattern.quote(playerName);
-                                StringBuilder finalString = new StringBuilder();
+                                final String title = event.getTitle();
+                                final String quotedName = Pattern.quote(playerName);
+                                StringBuilder patternBuilder = new StringBuilder();
                                 int index = (constantTable[79] & constantTable[80] | constantTable[594]) & constantTable[82];
-                                StringBuilder newPattern = new StringBuilder("");
+                                StringBuilder patternPart = new StringBuilder("");
                                 patternLoop:
                                 while (true) {
                                     int phase = (constantTable[83] >>> constantTable[84] | constantTable[85]) & constantTable[86];
@@ -208,7 +208,7 @@ public class MentionHighlighter extends Module {
                                             switch (phase) {
                                                 case 803398696: {
                                                     if (index < ((constantTable[176] | constantTable[177]) ^ constantTable[178])) {
-                                                        newPattern.setCharAt(index, (char) (newPattern.charAt(index) - constantTable[179]
+                                                        patternPart.setCharAt(index, (char) (patternPart.charAt(index) - constantTable[179]
                                                                 + constantTable[180] - constantTable[181] + constantTable[182] + constantTable[183]));
                                                         int seed = constantTable[184];
                                                         index = index + ((seed & seed >>> seed | constantTable[616]) & constantTable[186]);
@@ -220,9 +220,9 @@ public class MentionHighlighter extends Module {
                                                 }
                                                 default: {
                                                     if (index < (constantTable[161] * constantTable[162] ^ constantTable[163])) {
-                                                        int value = newPattern.charAt(index) - constantTable[164] - constantTable[165] ^ constantTable[166];
+                                                        int value = patternPart.charAt(index) - constantTable[164] - constantTable[165] ^ constantTable[166];
                                                         int rotated = (value & constantTable[550]) >> constantTable[551] | value << constantTable[552];
-                                                        newPattern.setCharAt(index, (char) ((rotated & constantTable[596]) >> constantTable[597] | rotated << constantTable[598]));
+                                                        patternPart.setCharAt(index, (char) ((rotated & constantTable[596]) >> constantTable[597] | rotated << constantTable[598]));
                                                         index = index + (constantTable[173] & constantTable[174] ^ constantTable[175]);
                                                         continue patternLoop;
                                                     }
@@ -233,7 +233,7 @@ public class MentionHighlighter extends Module {
                                             }
                                             switch (next) {
                                                 case 2145205863: {
-                                                    String pattern = finalString.append(newPattern.toString()).toString();
+                                                    String pattern = patternBuilder.append(patternPart.toString()).toString();
                                                     int replaceIndex = constantTable[158] - constantTable[159] ^ constantTable[160];
                                                     StringBuilder replacement = new StringBuilder("");
                                                     while (replaceIndex < ((constantTable[95] | constantTable[96]) ^ constantTable[97])) {
@@ -243,7 +243,7 @@ public class MentionHighlighter extends Module {
                                                         replacement.setCharAt(replaceIndex, (char) ((mixed & constantTable[106]) >> constantTable[583] | mixed << constantTable[616]));
                                                         replaceIndex = replaceIndex + (constantTable[109] ^ constantTable[110] & constantTable[111] ^ constantTable[112]);
                                                     }
-                                                    final String result = oldTitle.replaceAll(pattern, replacement.toString());
+                                                    final String result = title.replaceAll(pattern, replacement.toString());
                                                     int apply = (constantTable[113] - constantTable[114] | constantTable[115]) & constantTable[116];
                                                     while (true) {
                                                         switch (apply) {
@@ -259,9 +259,9 @@ public class MentionHighlighter extends Module {
                                                     }
                                                 }
                                                 default:
-                                                    finalString = finalString.append(newPattern.toString()).append(testName);
+                                                    patternBuilder = patternBuilder.append(patternPart.toString()).append(quotedName);
                                                     index = constantTable[155] & constantTable[156] ^ constantTable[157];
-                                                    newPattern = new StringBuilder("");
+                                                    patternPart = new StringBuilder("");
                                                     break;
                                             }
                                         }
@@ -313,7 +313,7 @@ public class MentionHighlighter extends Module {
                                 continue;
                             }
                             default: {
-                                class_5250 newLine = class_2561.method_43473();
+                                class_5250 highlighted = class_2561.method_43473();
                                 Iterator<StyledText2> iterator = parts.iterator();
                                 partsLoop:
                                 while (true) {
@@ -336,10 +336,10 @@ public class MentionHighlighter extends Module {
                                                                 action = 2019965138;
                                                                 continue;
                                                             case 1026335641: {
-                                                                String testName = Pattern.quote(name);
-                                                                StringBuilder finalString = new StringBuilder();
+                                                                String quotedName = Pattern.quote(name);
+                                                                StringBuilder patternBuilder = new StringBuilder();
                                                                 int index = constantTable[293] - constantTable[294] ^ constantTable[295];
-                                                                StringBuilder newPattern = new StringBuilder("");
+                                                                StringBuilder patternPart = new StringBuilder("");
                                                                 patternLoop:
                                                                 while (true) {
                                                                     int phaseSeed = constantTable[219];
@@ -350,9 +350,9 @@ public class MentionHighlighter extends Module {
                                                                             switch (phase) {
                                                                                 case -497479656: {
                                                                                     if (index < (constantTable[263] + constantTable[264] ^ constantTable[265])) {
-                                                                                        int value = newPattern.charAt(index) - constantTable[266] + constantTable[267];
+                                                                                        int value = patternPart.charAt(index) - constantTable[266] + constantTable[267];
                                                                                         int rotated = ((value & constantTable[268]) >> constantTable[269] | value << constantTable[577]) ^ constantTable[271];
-                                                                                        newPattern.setCharAt(index, (char) ((rotated & constantTable[439]) >> constantTable[604] | rotated << constantTable[603]));
+                                                                                        patternPart.setCharAt(index, (char) ((rotated & constantTable[439]) >> constantTable[604] | rotated << constantTable[603]));
                                                                                         index = index + ((constantTable[275] | constantTable[276] | constantTable[594]) & constantTable[278]);
                                                                                         continue patternLoop;
                                                                                     }
@@ -364,9 +364,9 @@ public class MentionHighlighter extends Module {
                                                                                 default: {
                                                                                     int limitSeed = constantTable[279];
                                                                                     if (index < (limitSeed ^ limitSeed ^ constantTable[577])) {
-                                                                                        int value = newPattern.charAt(index) + constantTable[281] ^ constantTable[282];
+                                                                                        int value = patternPart.charAt(index) + constantTable[281] ^ constantTable[282];
                                                                                         int rotated = (value & constantTable[283]) >> constantTable[594] | value << constantTable[285];
-                                                                                        newPattern.setCharAt(index, (char) (((rotated & constantTable[602]) >> constantTable[603]
+                                                                                        patternPart.setCharAt(index, (char) (((rotated & constantTable[602]) >> constantTable[603]
                                                                                                 | rotated << constantTable[604]) - constantTable[585]));
                                                                                         int low = constantTable[290];
                                                                                         int high = constantTable[291];
@@ -379,7 +379,7 @@ public class MentionHighlighter extends Module {
                                                                             }
                                                                             switch (next) {
                                                                                 case 140121305: {
-                                                                                    String pattern = finalString.append(newPattern.toString()).toString();
+                                                                                    String pattern = patternBuilder.append(patternPart.toString()).toString();
                                                                                     int replaceIndex = (constantTable[299] ^ constantTable[300] >> constantTable[301] | constantTable[594]) & constantTable[303];
                                                                                     StringBuilder replacement = new StringBuilder("");
                                                                                     while (true) {
@@ -392,7 +392,7 @@ public class MentionHighlighter extends Module {
                                                                                         replacement.setCharAt(replaceIndex, (char) ((rotated & constantTable[584]) >> constantTable[585] | rotated << constantTable[586]));
                                                                                         replaceIndex = replaceIndex + ((constantTable[243] & constantTable[244] | constantTable[616]) & constantTable[246]);
                                                                                     }
-                                                                                    String newString = partText.replaceAll(pattern, replacement.toString());
+                                                                                    String replaced = partText.replaceAll(pattern, replacement.toString());
                                                                                     int applySeed = constantTable[247];
                                                                                     int apply = applySeed & (applySeed | applySeed) ^ constantTable[248];
                                                                                     while (true) {
@@ -400,7 +400,7 @@ public class MentionHighlighter extends Module {
                                                                                             case -976698885:
                                                                                                 break partSwitch;
                                                                                             default: {
-                                                                                                newLine.method_10852(class_2561.method_43470(newString).method_10862((class_2583) part.style));
+                                                                                                highlighted.method_10852(class_2561.method_43470(replaced).method_10862((class_2583) part.style));
                                                                                                 apply = -976698885;
                                                                                                 continue;
                                                                                             }
@@ -408,9 +408,9 @@ public class MentionHighlighter extends Module {
                                                                                     }
                                                                                 }
                                                                                 default:
-                                                                                    finalString = finalString.append(newPattern.toString()).append(testName);
+                                                                                    patternBuilder = patternBuilder.append(patternPart.toString()).append(quotedName);
                                                                                     index = constantTable[296] * constantTable[297] ^ constantTable[298];
-                                                                                    newPattern = new StringBuilder("");
+                                                                                    patternPart = new StringBuilder("");
                                                                                     break;
                                                                             }
                                                                         }
@@ -419,7 +419,7 @@ public class MentionHighlighter extends Module {
                                                                 }
                                                             }
                                                             case 2019965138: {
-                                                                newLine.method_10852(class_2561.method_43470(partText).method_10862((class_2583) part.style));
+                                                                highlighted.method_10852(class_2561.method_43470(partText).method_10862((class_2583) part.style));
                                                                 break;
                                                             }
                                                             default:
@@ -433,7 +433,7 @@ public class MentionHighlighter extends Module {
                                                 continue;
                                             }
                                             default:
-                                                return newLine;
+                                                return highlighted;
                                         }
                                     }
                                 }
@@ -461,7 +461,7 @@ public class MentionHighlighter extends Module {
         while (true) {
             switch (state) {
                 case 526215848: {
-                    final StringBuilder sb = new StringBuilder();
+                    final StringBuilder plainBuilder = new StringBuilder();
                     Iterator<StyledSegment2> iterator = parts.iterator();
                     segmentLoop:
                     while (true) {
@@ -469,16 +469,16 @@ public class MentionHighlighter extends Module {
                         while (true) {
                             switch (step) {
                                 case 797638151: {
-                                    final String plain = sb.toString();
+                                    final String plain = plainBuilder.toString();
                                     int checkSeed = constantTable[326];
                                     int check = (checkSeed >>> (checkSeed | constantTable[327]) | constantTable[328]) & constantTable[329];
                                     while (true) {
                                         switch (check) {
                                             case -1581767136: {
-                                                String testName = Pattern.quote(name);
-                                                StringBuilder finalString = new StringBuilder();
+                                                String quotedName = Pattern.quote(name);
+                                                StringBuilder patternBuilder = new StringBuilder();
                                                 int index = constantTable[419] << constantTable[420] ^ constantTable[421];
-                                                StringBuilder newPattern = new StringBuilder("");
+                                                StringBuilder patternPart = new StringBuilder("");
                                                 patternLoop:
                                                 while (true) {
                                                     int phase = (constantTable[338] ^ constantTable[339] | constantTable[340]) & constantTable[341];
@@ -488,8 +488,8 @@ public class MentionHighlighter extends Module {
                                                             switch (phase) {
                                                                 case -2129653571: {
                                                                     if (index < ((constantTable[434] ^ constantTable[435] | constantTable[594]) & constantTable[437])) {
-                                                                        int value = newPattern.charAt(index) ^ constantTable[438];
-                                                                        newPattern.setCharAt(index, (char) ((((value & constantTable[439]) >> constantTable[604]
+                                                                        int value = patternPart.charAt(index) ^ constantTable[438];
+                                                                        patternPart.setCharAt(index, (char) ((((value & constantTable[439]) >> constantTable[604]
                                                                                 | value << constantTable[603]) ^ constantTable[442]) + constantTable[443] + constantTable[444]));
                                                                         index = index + ((constantTable[445] | constantTable[446] | constantTable[616]) & constantTable[448]);
                                                                         break phaseBlock;
@@ -500,8 +500,8 @@ public class MentionHighlighter extends Module {
                                                                 default: {
                                                                     int limitSeed = constantTable[422];
                                                                     if (index < (limitSeed & limitSeed ^ constantTable[423])) {
-                                                                        int value = newPattern.charAt(index) + constantTable[549] + constantTable[425] - constantTable[426] + constantTable[427];
-                                                                        newPattern.setCharAt(index, (char) ((value & constantTable[428]) >> constantTable[429] | value << constantTable[430]));
+                                                                        int value = patternPart.charAt(index) + constantTable[549] + constantTable[425] - constantTable[426] + constantTable[427];
+                                                                        patternPart.setCharAt(index, (char) ((value & constantTable[428]) >> constantTable[429] | value << constantTable[430]));
                                                                         index = index + (constantTable[431] >> constantTable[432] ^ constantTable[433]);
                                                                         continue patternLoop;
                                                                     }
@@ -512,7 +512,7 @@ public class MentionHighlighter extends Module {
                                                             }
                                                             switch (next) {
                                                                 case 1811359103: {
-                                                                    Matcher matcher = Pattern.compile(finalString.append(newPattern.toString()).toString()).matcher(plain);
+                                                                    Matcher matcher = Pattern.compile(patternBuilder.append(patternPart.toString()).toString()).matcher(plain);
                                                                     int find = -2021115574;
                                                                     while (true) {
                                                                         switch (find) {
@@ -616,9 +616,9 @@ public class MentionHighlighter extends Module {
                                                                     }
                                                                 }
                                                                 default:
-                                                                    finalString = finalString.append(newPattern.toString()).append(testName);
+                                                                    patternBuilder = patternBuilder.append(patternPart.toString()).append(quotedName);
                                                                     index = (constantTable[449] >> constantTable[450] | constantTable[594]) & constantTable[452];
-                                                                    newPattern = new StringBuilder("");
+                                                                    patternPart = new StringBuilder("");
                                                                     break;
                                                             }
                                                         }
@@ -649,7 +649,7 @@ public class MentionHighlighter extends Module {
                                                 case 1859480899:
                                                     continue segmentLoop;
                                                 default: {
-                                                    sb.appendCodePoint(segment.index);
+                                                    plainBuilder.appendCodePoint(segment.index);
                                                     int extra = constantTable[318];
                                                     append = 1859480899;
                                                     continue;
@@ -833,10 +833,10 @@ public class MentionHighlighter extends Module {
         while (true) {
             switch (state) {
                 case -1112723461: {
-                    String testName = Pattern.quote(name);
-                    StringBuilder finalString = new StringBuilder();
+                    String quotedName = Pattern.quote(name);
+                    StringBuilder patternBuilder = new StringBuilder();
                     int index = (constantTable[571] & constantTable[572] | constantTable[594]) & constantTable[574];
-                    StringBuilder newPattern = new StringBuilder("");
+                    StringBuilder patternPart = new StringBuilder("");
                     patternLoop:
                     while (true) {
                         int phaseSeed = constantTable[531];
@@ -847,10 +847,10 @@ public class MentionHighlighter extends Module {
                                 switch (phase) {
                                     case 459440358: {
                                         if (index < ((constantTable[592] | constantTable[593] | constantTable[594]) & constantTable[595])) {
-                                            char c = newPattern.charAt(index);
+                                            char c = patternPart.charAt(index);
                                             int value = ((c & constantTable[596]) >> constantTable[597] | c << constantTable[598])
                                                     - constantTable[599] - constantTable[600] - constantTable[601];
-                                            newPattern.setCharAt(index, (char) ((value & constantTable[602]) >> constantTable[603] | value << constantTable[604]));
+                                            patternPart.setCharAt(index, (char) ((value & constantTable[602]) >> constantTable[603] | value << constantTable[604]));
                                             int stepSeed = constantTable[605];
                                             index = index + (stepSeed * stepSeed ^ constantTable[606]);
                                             break phaseBlock;
@@ -860,9 +860,9 @@ public class MentionHighlighter extends Module {
                                     }
                                     default: {
                                         if (index < ((constantTable[575] * constantTable[576] | constantTable[577]) & constantTable[578])) {
-                                            int value = newPattern.charAt(index) - constantTable[579] + constantTable[580];
+                                            int value = patternPart.charAt(index) - constantTable[579] + constantTable[580];
                                             int rotated = (value & constantTable[581]) >> constantTable[616] | value << constantTable[583];
-                                            newPattern.setCharAt(index, (char) (((rotated & constantTable[584]) >> constantTable[585]
+                                            patternPart.setCharAt(index, (char) (((rotated & constantTable[584]) >> constantTable[585]
                                                     | rotated << constantTable[586]) ^ constantTable[587]));
                                             index = index + ((constantTable[588] ^ constantTable[589] | constantTable[594]) & constantTable[591]);
                                             continue patternLoop;
@@ -873,12 +873,12 @@ public class MentionHighlighter extends Module {
                                 }
                                 switch (next) {
                                     case 1631111065:
-                                        finalString = finalString.append(newPattern.toString()).append(testName);
+                                        patternBuilder = patternBuilder.append(patternPart.toString()).append(quotedName);
                                         index = (constantTable[565] >> constantTable[566] | constantTable[594]) & constantTable[568];
-                                        newPattern = new StringBuilder("");
+                                        patternPart = new StringBuilder("");
                                         break;
                                     default: {
-                                        String pattern = finalString.append(newPattern.toString()).toString();
+                                        String pattern = patternBuilder.append(patternPart.toString()).toString();
                                         int replaceSeed = constantTable[569];
                                         int replaceIndex = replaceSeed >> replaceSeed + (replaceSeed | replaceSeed) ^ constantTable[570];
                                         StringBuilder replacement = new StringBuilder("");
