@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Color;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -272,8 +271,8 @@ public class CoordinateHud extends Module {
                                                             }
                                                             default: {
                                                                float fontHeight = ClientBootstrap.getInstance().getFontRenderer().getHeight(9.0F);
-                                                               int labelColor = ((Color)scheme.primaryColor).getRGB() & 0xFFFFFF;
-                                                               int valueColor = ((Color)scheme.accentColor).getRGB() & 0xFFFFFF;
+                                                               int labelColor = scheme.primaryColor.getRGB() & 0xFFFFFF;
+                                                               int valueColor = scheme.accentColor.getRGB() & 0xFFFFFF;
                                                                StringBuilder statusLabel = new StringBuilder("");
                                                                for (int position = keyTable[159] >> keyTable[160] ^ keyTable[161];
                                                                   position < (keyTable[162] ^ keyTable[163] ^ keyTable[164]);
@@ -423,7 +422,7 @@ public class CoordinateHud extends Module {
                                                                                                          dateX,
                                                                                                          dateY,
                                                                                                          9.0F,
-                                                                                                         ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), 255)
+                                                                                                         ColorUtil.withAlpha(scheme.accentColor.getRGB(), 255)
                                                                                                       );
                                                                                                    int nextSeed = keyTable[342];
                                                                                                    dateState = -1504917497;
@@ -441,7 +440,7 @@ public class CoordinateHud extends Module {
                                                                                                 timeX,
                                                                                                 timeY,
                                                                                                 9.0F,
-                                                                                                ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), 255)
+                                                                                                ColorUtil.withAlpha(scheme.accentColor.getRGB(), 255)
                                                                                              );
                                                                                           clockState = -2105341905;
                                                                                           continue;
@@ -690,7 +689,7 @@ public class CoordinateHud extends Module {
                                                       screenHeight - 22,
                                                       highlightRight,
                                                       screenHeight,
-                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), 150)
+                                                      ColorUtil.withAlpha(scheme.primaryColor.getRGB(), 150)
                                                    );
                                                    int shiftSeed = keyTable[117];
                                                    int valueSeed = keyTable[118];
@@ -704,7 +703,7 @@ public class CoordinateHud extends Module {
                                                       screenHeight - 22,
                                                       screenWidth,
                                                       screenHeight,
-                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), 150)
+                                                      ColorUtil.withAlpha(scheme.primaryColor.getRGB(), 150)
                                                    );
                                                    int stateSeed = keyTable[120];
                                                    hotbarState = 1728423170;
@@ -728,7 +727,7 @@ public class CoordinateHud extends Module {
                                     screenHeight - 22.0F,
                                     screenWidth,
                                     screenHeight,
-                                    ColorUtil.withAlpha(((Color)scheme.backgroundColor).getRGB(), 150)
+                                    ColorUtil.withAlpha(scheme.backgroundColor.getRGB(), 150)
                                  );
                                  barState = 740080649;
                                  continue;
