@@ -322,7 +322,7 @@ public class MentionHighlighter extends Module {
                                         switch (step) {
                                             case 1728705832: {
                                                 if (iterator.hasNext()) {
-                                                    StyledText2 part = (StyledText2) iterator.next();
+                                                    StyledText2 part = iterator.next();
                                                     String partText = (String) part.text;
                                                     int action = -374051117;
                                                     while (true) {
@@ -550,7 +550,7 @@ public class MentionHighlighter extends Module {
                                                                                                 }
                                                                                                 break;
                                                                                             default: {
-                                                                                                class_2583 matchStyle = (class_2583) ((StyledSegment2) parts.get(start)).style;
+                                                                                                class_2583 matchStyle = (class_2583) parts.get(start).style;
                                                                                                 int emit = -1311294586;
                                                                                                 while (true) {
                                                                                                     switch (emit) {
@@ -640,7 +640,7 @@ public class MentionHighlighter extends Module {
                                 }
                                 default:
                                     if (iterator.hasNext()) {
-                                        StyledSegment2 segment = (StyledSegment2) iterator.next();
+                                        StyledSegment2 segment = iterator.next();
                                         int low = constantTable[314];
                                         int high = constantTable[315];
                                         int append = (high ^ low << high | constantTable[316]) & constantTable[317];
@@ -688,7 +688,7 @@ public class MentionHighlighter extends Module {
         }
     }
 
-    public class_5481 sliceStyled(List segments, int from, int to) {
+    public class_5481 sliceStyled(List<StyledSegment2> segments, int from, int to) {
         int marker = constantTable[453];
         int state = -1317881476;
         while (true) {
@@ -702,7 +702,7 @@ public class MentionHighlighter extends Module {
                     continue;
                 case 195715923: {
                     List<class_5481> pieces = new ArrayList<>();
-                    class_2583 runStyle = (class_2583) ((StyledSegment2) segments.get(from)).style;
+                    class_2583 runStyle = (class_2583) segments.get(from).style;
                     int runStart = from;
                     int runEnd = from + 1;
                     runLoop:
@@ -723,7 +723,7 @@ public class MentionHighlighter extends Module {
                                                     position++;
                                                     continue appendLoop;
                                                 case -534509712: {
-                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
+                                                    text.appendCodePoint(segments.get(position).index);
                                                     action = -737792215;
                                                     continue;
                                                 }
@@ -738,7 +738,7 @@ public class MentionHighlighter extends Module {
                                                     runStart = runEnd;
                                                     break stepSwitch;
                                                 case 1145113206:
-                                                    runStyle = (class_2583) ((StyledSegment2) segments.get(runEnd)).style;
+                                                    runStyle = (class_2583) segments.get(runEnd).style;
                                                     action = 819960302;
                                                     continue;
                                                 default: {
@@ -751,7 +751,7 @@ public class MentionHighlighter extends Module {
                                     }
                                 }
                                 case -1010672573:
-                                    if (!((class_2583) ((StyledSegment2) segments.get(runEnd)).style).equals(runStyle)) {
+                                    if (!((class_2583) segments.get(runEnd).style).equals(runStyle)) {
                                         step = -1635681169;
                                         continue;
                                     }
@@ -766,7 +766,7 @@ public class MentionHighlighter extends Module {
                                             class_5481 result;
                                             switch (action) {
                                                 case -1142741633: {
-                                                    text.appendCodePoint(((StyledSegment2) segments.get(position)).index);
+                                                    text.appendCodePoint(segments.get(position).index);
                                                     action = 679533527;
                                                     continue;
                                                 }
