@@ -94,14 +94,14 @@ public class EntityBoxEsp extends Module {
     @EventHandler
     public void onRender(HudRenderPreEvent state) {
         int seed = espKeys[41];
-        Iterator iterator = ((class_310) mc).field_1687.method_18112().iterator();
+        Iterator<class_1297> iterator = ((class_310) mc).field_1687.method_18112().iterator();
         entityLoop: while (true) {
             int loopState = -87054695;
             while (true) {
                 switch (loopState) {
                     case -87054695:
                         if (iterator.hasNext()) {
-                            class_1297 entity = (class_1297) iterator.next();
+                            class_1297 entity = iterator.next();
                             int entityState = 301539728;
                             while (true) {
                                 switch (entityState) {

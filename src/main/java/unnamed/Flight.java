@@ -274,7 +274,7 @@ public class Flight extends Module {
                         switch (packetState) {
                             case -1268260565: {
                                 class_2828 movePacket = (class_2828) packet;
-                                IPlayerMoveC2SPacket m = (IPlayerMoveC2SPacket) movePacket;
+                                IPlayerMoveC2SPacket moveAccessor = (IPlayerMoveC2SPacket) movePacket;
                                 int fieldState = -1694450850;
 
                                 while (true) {
@@ -295,32 +295,32 @@ public class Flight extends Module {
                                             break;
 
                                         case -916050255:
-                                            m.epitaph$setZ(((class_310) mc).field_1724.method_23321());
+                                            moveAccessor.epitaph$setZ(((class_310) mc).field_1724.method_23321());
                                             break;
 
                                         case -729634942:
-                                            m.epitaph$setOnGround(((class_310) mc).field_1724.method_24828());
+                                            moveAccessor.epitaph$setOnGround(((class_310) mc).field_1724.method_24828());
                                             fieldState = -2125077575;
                                             continue;
 
                                         case 118766985: {
-                                            m.epitaph$setX(((class_310) mc).field_1724.method_23317());
+                                            moveAccessor.epitaph$setX(((class_310) mc).field_1724.method_23317());
                                             int step = keys[119];
                                             fieldState = step & step << step ^ keys[120];
                                             continue;
                                         }
 
                                         case 749009688:
-                                            m.epitaph$setYaw(((class_310) mc).field_1724.method_36454());
+                                            moveAccessor.epitaph$setYaw(((class_310) mc).field_1724.method_36454());
                                             fieldState = 1308606134;
                                             continue;
 
                                         case 1308606134:
-                                            m.epitaph$setPitch(((class_310) mc).field_1724.method_36455());
+                                            moveAccessor.epitaph$setPitch(((class_310) mc).field_1724.method_36455());
                                             break inner;
 
                                         default:
-                                            m.epitaph$setY(((class_310) mc).field_1724.method_23318());
+                                            moveAccessor.epitaph$setY(((class_310) mc).field_1724.method_23318());
                                             fieldState = -916050255;
                                             continue;
                                     }
