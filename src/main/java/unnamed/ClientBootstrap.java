@@ -47,7 +47,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         eventBus.register(new TpsTracker());
         eventBus.register(new MovementKeyReleaser());
         InventoryUtils.register();
-        screen = new Camera();
+        screen = new ClickGuiScreen();
     }
 
     /**
