@@ -29,10 +29,10 @@ public abstract class ArmAnimation {
 
     public static void applySwingRotation(class_4587 matrices, class_1306 arm, float swingProgress) {
         // A missing component leaves the multiplier at 1.
-        ItemStateComponent itemState = (ItemStateComponent) ClientBootstrap.getInstance().getComponent(ItemStateComponent.class);
+        ViewModelModule viewModel = (ViewModelModule) ClientBootstrap.getInstance().getComponent(ViewModelModule.class);
         // Scales the swing rotation while the component is enabled
-        float animMult = itemState != null && itemState.isEnabled() ?
-                itemState.scale.getValue() :
+        float animMult = viewModel != null && viewModel.isEnabled() ?
+                viewModel.scale.getValue() :
                 1.0F;
         int side = arm == class_1306.field_6183 ? 1 : -1;
         // Both curves are zero at progress 0 and 1; at 0.5, wave = sin(0.707π) ≈ 0.80.

@@ -99,12 +99,12 @@ public class ChatMessages implements ClientHolder {
 
     public static void sendColored(String text, class_124 formatting) {
         if (mc == null || ((class_310) mc).field_1705 == null) return;
-        int accentColor = ((Color) ThemeManager.getTheme().accent).getRGB() & keys[52];
+        int accentColor = ((Color) ThemeManager.getColorScheme().accent).getRGB() & keys[52];
         String name;
         // The selected holder's setting supplies the prefix name. Without one, a built-in name is
         // used.
-        if (ThemeManager.getSelectedHolder() != null) {
-            name = (String) ((Setting) ThemeManager.getSelectedHolder().setting).getValue();
+        if (ThemeManager.getInstance() != null) {
+            name = (String) ((Setting) ThemeManager.getInstance().prefix).getValue();
         } else {
             // decoded at runtime
             int index = keys[121] & keys[118];

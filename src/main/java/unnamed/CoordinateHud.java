@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Color;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -15,7 +14,7 @@ import net.minecraft.class_5250;
 import net.minecraft.class_640;
 
 public class CoordinateHud extends Module {
-   public static Object texture;
+   public static class_2960 texture;
    public float animOffset;
    private static int[] keyTable;
    transient String myMetaphor;
@@ -85,7 +84,7 @@ public class CoordinateHud extends Module {
    }
 
    public CoordinateHud() {
-      super(buildName(), buildDescription(), (Category)Category.HUD);
+      super(buildName(), buildDescription(), Category.HUD);
       int state = -1535650423;
 
       while (true) {
@@ -219,7 +218,7 @@ public class CoordinateHud extends Module {
                                                                break;
                                                             case -1654091741:
                                                                context.method_25290(
-                                                                  class_10799.field_56883, (class_2960)texture, 2, screenHeight - 19, 0.0F, 0.0F, slot, slot, slot, slot
+                                                                  class_10799.field_56883, texture, 2, screenHeight - 19, 0.0F, 0.0F, slot, slot, slot, slot
                                                                );
                                                                slotState = -1716791961;
                                                                continue;
@@ -272,8 +271,8 @@ public class CoordinateHud extends Module {
                                                             }
                                                             default: {
                                                                float fontHeight = ClientBootstrap.getInstance().getFontRenderer().getHeight(9.0F);
-                                                               int labelColor = ((Color)scheme.primaryColor).getRGB() & 0xFFFFFF;
-                                                               int valueColor = ((Color)scheme.accentColor).getRGB() & 0xFFFFFF;
+                                                               int labelColor = scheme.primaryColor.getRGB() & 0xFFFFFF;
+                                                               int valueColor = scheme.accentColor.getRGB() & 0xFFFFFF;
                                                                StringBuilder statusLabel = new StringBuilder("");
                                                                for (int position = keyTable[159] >> keyTable[160] ^ keyTable[161];
                                                                   position < (keyTable[162] ^ keyTable[163] ^ keyTable[164]);
@@ -423,7 +422,7 @@ public class CoordinateHud extends Module {
                                                                                                          dateX,
                                                                                                          dateY,
                                                                                                          9.0F,
-                                                                                                         ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), 255)
+                                                                                                         ColorUtil.withAlpha(scheme.accentColor.getRGB(), 255)
                                                                                                       );
                                                                                                    int nextSeed = keyTable[342];
                                                                                                    dateState = -1504917497;
@@ -441,7 +440,7 @@ public class CoordinateHud extends Module {
                                                                                                 timeX,
                                                                                                 timeY,
                                                                                                 9.0F,
-                                                                                                ColorUtil.withAlpha(((Color)scheme.accentColor).getRGB(), 255)
+                                                                                                ColorUtil.withAlpha(scheme.accentColor.getRGB(), 255)
                                                                                              );
                                                                                           clockState = -2105341905;
                                                                                           continue;
@@ -690,7 +689,7 @@ public class CoordinateHud extends Module {
                                                       screenHeight - 22,
                                                       highlightRight,
                                                       screenHeight,
-                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), 150)
+                                                      ColorUtil.withAlpha(scheme.primaryColor.getRGB(), 150)
                                                    );
                                                    int shiftSeed = keyTable[117];
                                                    int valueSeed = keyTable[118];
@@ -704,7 +703,7 @@ public class CoordinateHud extends Module {
                                                       screenHeight - 22,
                                                       screenWidth,
                                                       screenHeight,
-                                                      ColorUtil.withAlpha(((Color)scheme.primaryColor).getRGB(), 150)
+                                                      ColorUtil.withAlpha(scheme.primaryColor.getRGB(), 150)
                                                    );
                                                    int stateSeed = keyTable[120];
                                                    hotbarState = 1728423170;
@@ -728,7 +727,7 @@ public class CoordinateHud extends Module {
                                     screenHeight - 22.0F,
                                     screenWidth,
                                     screenHeight,
-                                    ColorUtil.withAlpha(((Color)scheme.backgroundColor).getRGB(), 150)
+                                    ColorUtil.withAlpha(scheme.backgroundColor.getRGB(), 150)
                                  );
                                  barState = 740080649;
                                  continue;
@@ -736,13 +735,13 @@ public class CoordinateHud extends Module {
                         }
                      }
                      case -807984934:
-                        if ((DebugHudModule)DebugHudModule.instance != null && ((DebugHudModule)DebugHudModule.instance).isEnabled()) {
+                        if (DebugHudModule.instance != null && DebugHudModule.instance.isEnabled()) {
                            positionState = (keyTable[80] - keyTable[81] | keyTable[82]) & keyTable[83];
                            continue;
                         }
                         break;
                      default: {
-                        class_243 override = ((DebugHudModule)DebugHudModule.instance).getPosition();
+                        class_243 override = DebugHudModule.instance.getPosition();
                         int overrideState = -1815319587;
 
                         while (true) {

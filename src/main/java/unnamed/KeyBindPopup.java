@@ -88,7 +88,7 @@ public class KeyBindPopup extends Widget {
     public void render(class_332 graphics, int mouseX, int mouseY, float delta) {
         if (this.target == null) return;
 
-        ColorScheme colors = ThemeManager.current();
+        ColorScheme colors = ThemeManager.getColorScheme();
 
         int totalHeight = 57;
 
