@@ -79,16 +79,16 @@ public class CustomSwingAnimation extends ArmAnimation
     @Override
     public void renderArm(final float swingProgress, final class_4587 matrixStack, final int armX, final class_1306 arm) {
         final int seed = data[18];
-        final ViewModelModule itemStateComponent = (ViewModelModule)ClientBootstrap.getInstance().getComponent(ViewModelModule.class);
+        final ViewModelModule viewModel = (ViewModelModule)ClientBootstrap.getInstance().getComponent(ViewModelModule.class);
         int state = data[19] - data[20] ^ data[21];
         while (true) {
             // swing strength from the component's setting, 1 when it is missing or inactive
             float strength;
             switch (state) {
                 case -302852484: {
-                    if (itemStateComponent != null && itemStateComponent.isEnabled()) {
+                    if (viewModel != null && viewModel.isEnabled()) {
                         // Cast to Float, so the setting must hold a Float value.
-                        strength = (Float)((Setting)itemStateComponent.intensity).getValue();
+                        strength = (Float)((Setting)viewModel.intensity).getValue();
                         break;
                     }
                     state = data[22] >> data[22] ^ data[23];
