@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EventBus;
 import unnamed.PacketEvent;
 
 /** Each packet the client receives, before it is handled (PacketEvent, cancellable). */
@@ -20,7 +19,7 @@ public class MixinClientConnection {
     @Inject(method = "method_10759", at = @At("HEAD"), cancellable = true)
     private static void onReceive(class_2596<?> packet, class_2547 listener, CallbackInfo ci) {
         PacketEvent event = new PacketEvent(packet);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

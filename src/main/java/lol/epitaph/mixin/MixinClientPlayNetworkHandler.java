@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EventBus;
 import unnamed.PacketEvent2;
 
 /** Each packet the client sends (PacketEvent2, cancellable). */
@@ -19,7 +18,7 @@ public class MixinClientPlayNetworkHandler {
     @Inject(method = "method_52787", at = @At("HEAD"), cancellable = true)
     private void onSend(class_2596<?> packet, CallbackInfo ci) {
         PacketEvent2 event = new PacketEvent2(packet);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

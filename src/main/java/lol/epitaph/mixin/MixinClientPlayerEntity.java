@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.EmptyState;
-import unnamed.EventBus;
 import unnamed.StateHolder;
 
 /** The local player's update (EmptyState) and movement tick (StateHolder), which Flight reads. */
@@ -18,13 +17,13 @@ public class MixinClientPlayerEntity {
 
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new EmptyState());
+        ClientBootstrap.controller.dispatch(new EmptyState());
     }
 
     @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)
     private void onSendMovementPackets(CallbackInfo ci) {
         StateHolder event = new StateHolder();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

@@ -11,7 +11,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.EntitySetting;
-import unnamed.EventBus;
 
 /** The attack on an entity (EntitySetting, cancellable). */
 @Mixin(class_636.class)
@@ -20,7 +19,7 @@ public class MixinClientPlayerInteractionManager {
     @Inject(method = "method_2918", at = @At("HEAD"), cancellable = true)
     private void onAttackEntity(class_1657 player, class_1297 target, CallbackInfo ci) {
         EntitySetting event = new EntitySetting(target);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

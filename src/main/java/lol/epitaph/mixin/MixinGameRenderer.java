@@ -31,7 +31,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EventBus;
 import unnamed.EventStage;
 import unnamed.DrawUtil;
 import unnamed.ImGuiBootstrap;
@@ -74,8 +73,8 @@ public abstract class MixinGameRenderer implements ModuleSettings {
 
     @Inject(method = "method_3190", at = @At("HEAD"), cancellable = true)
     private void onUpdateCrosshairTargetPre(float tickProgress, CallbackInfo ci) {
-        var event = new ScaledTarget(tickProgress, (EventStage) EventStage.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        var event = new ScaledTarget(tickProgress, EventStage.PRE);
+        ClientBootstrap.controller.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -96,8 +95,8 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             }
         }
 
-        var event = new ScaledTarget(tickProgress, (EventStage) EventStage.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        var event = new ScaledTarget(tickProgress, EventStage.POST);
+        ClientBootstrap.controller.dispatch(event);
     }
 
     @Inject(method = "method_3190", at = @At(value = "FIELD", target = "Lnet/minecraft/class_310;field_1765:Lnet/minecraft/class_239;", ordinal = 0, shift = At.Shift.AFTER))
@@ -134,7 +133,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
             var event = new RenderFrame(matrixStack, tickProgress);
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            ClientBootstrap.controller.dispatch(event);
         } finally {
             RenderSystem.getModelViewStack().popMatrix();
         }
@@ -149,7 +148,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
             var event = new WorldRenderContext(matrixStack, tickCounter.method_60637(true), field_18765, (class_757) (Object) this, new Matrix4f(), field_4015.field_1769, immediate);
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            ClientBootstrap.controller.dispatch(event);
             immediate.method_37104();
         } finally {
             RenderSystem.getModelViewStack().popMatrix();

@@ -16,11 +16,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EventBus;
 import unnamed.HandRenderEvent;
 import unnamed.ItemStateComponent;
 import unnamed.KillAuraModule;
-import unnamed.Setting;
 
 @Mixin(class_759.class)
 public abstract class MixinHeldItemRenderer {
@@ -30,7 +28,7 @@ public abstract class MixinHeldItemRenderer {
     @Inject(method = "method_3228", at = @At("HEAD"), cancellable = true)
     private void onRenderItem(class_742 player, float tickDelta, float pitch, class_1268 hand, float swingProgress, class_1799 item, float equipProgress, class_4587 matrices, class_11659 orderedRenderCommandQueue, int light, CallbackInfo ci) {
         HandRenderEvent event = new HandRenderEvent(matrices, hand, tickDelta);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         if (event.isCancelled())
             ci.cancel();
     }
@@ -52,10 +50,10 @@ public abstract class MixinHeldItemRenderer {
         ItemStateComponent viewModel = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
         if (viewModel != null && viewModel.isEnabled()) {
             if (class_1268.field_5808 == hand) {
-                matrices.method_46416((Float) ((Setting) viewModel.mainHandX).getValue(), (Float) ((Setting) viewModel.mainHandY).getValue(), (Float) ((Setting) viewModel.mainHandZ).getValue());
+                matrices.method_46416(viewModel.mainHandX.getValue(), viewModel.mainHandY.getValue(), viewModel.mainHandZ.getValue());
             }
             if (class_1268.field_5810 == hand) {
-                matrices.method_46416((Float) ((Setting) viewModel.offHandX).getValue(), (Float) ((Setting) viewModel.offHandY).getValue(), (Float) ((Setting) viewModel.offHandZ).getValue());
+                matrices.method_46416(viewModel.offHandX.getValue(), viewModel.offHandY.getValue(), viewModel.offHandZ.getValue());
             }
         }
     }
@@ -65,7 +63,7 @@ public abstract class MixinHeldItemRenderer {
         ItemStateComponent viewModel = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
         if (!(viewModel == null || !viewModel.isEnabled()) && arm == this.field_4050.field_1724.method_6068()) {
             // Optionally only replace the swing while kill aura has a target
-            if ((Boolean) ((Setting) viewModel.auraOnly).getValue()) {
+            if (viewModel.auraOnly.getValue()) {
                 KillAuraModule killAura = (KillAuraModule) ClientBootstrap.getModuleManager().getModule(KillAuraModule.class);
                 if (killAura == null || !killAura.isEnabled() || killAura.getTarget() == null) {
                     return;

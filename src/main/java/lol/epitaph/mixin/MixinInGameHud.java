@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.DrawEntry;
-import unnamed.EventBus;
 import unnamed.RenderContext;
 import unnamed.RenderState;
 
@@ -22,20 +21,20 @@ public class MixinInGameHud {
     @Inject(at = @At("TAIL"), method = "method_55805")
     private void renderMainHud(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         var event = new RenderContext(context, tickCounter);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
     }
 
     @Inject(at = @At("HEAD"), method = "method_1753", cancellable = true)
     public void render(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         var state = new RenderState(context.method_51421(), context.method_51443(), new class_4587(), tickCounter.method_60637(true), context);
-        ((EventBus) ClientBootstrap.controller).dispatch(state);
+        ClientBootstrap.controller.dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }
 
     @Inject(at = @At("HEAD"), method = "method_1759", cancellable = true)
     public void renderHotbar(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         var state = new DrawEntry(context, tickCounter.method_60637(true));
-        ((EventBus) ClientBootstrap.controller).dispatch(state);
+        ClientBootstrap.controller.dispatch(state);
         if (state.isCancelled()) ci.cancel();
     }
 }

@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EventBus;
 import unnamed.ImGuiBootstrap;
 import unnamed.Range;
 
@@ -25,6 +24,6 @@ public class MixinKeyboard {
             return;
         }
 
-        ((EventBus) ClientBootstrap.controller).dispatch(new Range(input.comp_4795(), action));
+        ClientBootstrap.controller.dispatch(new Range(input.comp_4795(), action));
     }
 }

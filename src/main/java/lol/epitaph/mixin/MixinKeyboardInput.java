@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EventBus;
 import unnamed.WidgetBounds;
 
 @Mixin(class_743.class)
@@ -18,7 +17,7 @@ public class MixinKeyboardInput extends class_744 {
     @Inject(method = "method_3129", at = @At("TAIL"))
     private void onTick(CallbackInfo ci) {
         WidgetBounds event = new WidgetBounds(field_55868.field_1343, field_55868.field_1342, field_54155.comp_3163(), field_54155.comp_3164());
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) {
             return;

@@ -18,7 +18,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import unnamed.ClientBootstrap;
 import unnamed.Counter;
 import unnamed.DeathEvent;
-import unnamed.EventBus;
 import unnamed.RotationPhase;
 import unnamed.TargetOffset;
 
@@ -37,8 +36,8 @@ public abstract class MixinLivingEntity extends class_1297 {
     @Inject(method = "method_6043", at = @At("HEAD"), cancellable = true)
     private void onJumpPre(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
-            TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            TargetOffset event = new TargetOffset(RotationPhase.PRE, epitaph$originalYaw = this.method_36454());
+            ClientBootstrap.controller.dispatch(event);
 
             this.method_36456(event.isCancelled() ? epitaph$originalYaw : event.getOffsetX());
             if (event.isCancelled()) ci.cancel();
@@ -48,8 +47,8 @@ public abstract class MixinLivingEntity extends class_1297 {
     @Inject(method = "method_6043", at = @At("RETURN"))
     private void onJumpPost(CallbackInfo ci) {
         if ((Object) this == class_310.method_1551().field_1724) {
-            TargetOffset event = new TargetOffset((RotationPhase) RotationPhase.POST, epitaph$originalYaw);
-            ((EventBus) ClientBootstrap.controller).dispatch(event);
+            TargetOffset event = new TargetOffset(RotationPhase.POST, epitaph$originalYaw);
+            ClientBootstrap.controller.dispatch(event);
 
             this.method_36456(event.getOffsetX());
         }
@@ -60,7 +59,7 @@ public abstract class MixinLivingEntity extends class_1297 {
         class_1309 victim = (class_1309) (Object) this;
         class_1309 attacker = victim.method_6065();
 
-        ((EventBus) ClientBootstrap.controller).dispatch(new DeathEvent(source, victim, attacker));
+        ClientBootstrap.controller.dispatch(new DeathEvent(source, victim, attacker));
     }
 
     @Inject(method = "method_5711", at = @At("HEAD"))
@@ -69,7 +68,7 @@ public abstract class MixinLivingEntity extends class_1297 {
         if (status == 3) {
             class_1309 victim = (class_1309) (Object) this;
             class_1309 attacker = victim.method_6065();
-            ((EventBus) ClientBootstrap.controller).dispatch(new DeathEvent(null, victim, attacker));
+            ClientBootstrap.controller.dispatch(new DeathEvent(null, victim, attacker));
         }
     }
 
@@ -77,7 +76,7 @@ public abstract class MixinLivingEntity extends class_1297 {
     private void hookGetHandSwingDuration(CallbackInfoReturnable<Integer> info) {
         int animation = info.getReturnValue();
         Counter event = new Counter(animation);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         info.setReturnValue(event.getCount());
     }

@@ -30,7 +30,6 @@ import unnamed.PlainWrapper;
 import unnamed.Marker;
 import unnamed.ImGuiBootstrap;
 import unnamed.Node;
-import unnamed.EventBus;
 import unnamed.ValueLabel;
 import unnamed.MetaphorBase;
 
@@ -52,9 +51,9 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder((TickPhase) TickPhase.PRE);
+        ValueHolder update = new ValueHolder(TickPhase.PRE);
 
-        ((EventBus) ClientBootstrap.controller).dispatch(update);
+        ClientBootstrap.controller.dispatch(update);
 
         if (update.isCancelled()) callbackInfo.cancel();
     }
@@ -64,15 +63,15 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder((TickPhase) TickPhase.POST);
+        ValueHolder update = new ValueHolder(TickPhase.POST);
 
-        ((EventBus) ClientBootstrap.controller).dispatch(update);
+        ClientBootstrap.controller.dispatch(update);
     }
 
     @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
     private void onDoAttack(CallbackInfoReturnable<Boolean> cir) {
         MetaphorBase event = new MetaphorBase();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         if (event.isCancelled()) cir.setReturnValue(false);
     }
 
@@ -81,7 +80,7 @@ public class MixinMinecraftClient {
                     target = "Lnet/minecraft/class_1268;values()[Lnet/minecraft/class_1268;"), cancellable = true)
     private void onDoItemUseBeforeHands(CallbackInfo ci) {
         Node event = new Node();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -91,7 +90,7 @@ public class MixinMinecraftClient {
                     shift = At.Shift.AFTER))
     private void ItemUseCooldown(CallbackInfo ci) {
         IntState event = new IntState(field_1752);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         field_1752 = event.getValue();
     }
@@ -100,7 +99,7 @@ public class MixinMinecraftClient {
     private void onHandleInputEvents(CallbackInfo ci) {
         ValueLabel event = new ValueLabel();
 
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled())
             ci.cancel();
@@ -109,26 +108,26 @@ public class MixinMinecraftClient {
     @Inject(method = "method_1507", at = @At("HEAD"))
     private void onSetScreen(class_437 screen, CallbackInfo ci) {
         ScreenWrapper event = new ScreenWrapper(screen);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
     }
 
     @Redirect(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_156;method_658()J", ordinal = 0))
     public long getTime() {
         LongSetting event = new LongSetting(class_156.method_658());
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.getValue();
     }
 
     @Inject(method = "method_73360", at = @At("HEAD"))
     private void onDisconnect(class_2561 reason, CallbackInfo ci) {
         if (this.field_1687 != null)
-            ((EventBus) ClientBootstrap.controller).dispatch(new PlainWrapper());
+            ClientBootstrap.controller.dispatch(new PlainWrapper());
     }
 
     @Inject(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_5383()V",
             shift = At.Shift.BEFORE))
     private void hookPacketProcess(CallbackInfo callbackInfo) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new Marker());
+        ClientBootstrap.controller.dispatch(new Marker());
     }
 
     @Inject(

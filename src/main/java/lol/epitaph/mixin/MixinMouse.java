@@ -12,28 +12,27 @@ import unnamed.ClientBootstrap;
 import unnamed.Range;
 import unnamed.MouseUpdatePhase;
 import unnamed.WrappedPayload;
-import unnamed.EventBus;
 
 @Mixin(class_312.class)
 public class MixinMouse {
 
     @Inject(method = "method_1601", at = @At("HEAD"))
     private void onMouseButton(long window, class_11910 input, int action, CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.controller).dispatch(new Range(-100 - input.comp_4801(), action));
+        ClientBootstrap.controller.dispatch(new Range(-100 - input.comp_4801(), action));
     }
 
     @Inject(method = "method_1606", at = @At("HEAD"), cancellable = true)
     private void onUpdateMouse(CallbackInfo ci) {
-        WrappedPayload event = new WrappedPayload((MouseUpdatePhase) MouseUpdatePhase.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        WrappedPayload event = new WrappedPayload(MouseUpdatePhase.PRE);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_1606", at = @At("TAIL"))
     private void onUpdateMousePost(CallbackInfo ci) {
-        WrappedPayload event = new WrappedPayload((MouseUpdatePhase) MouseUpdatePhase.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        WrappedPayload event = new WrappedPayload(MouseUpdatePhase.POST);
+        ClientBootstrap.controller.dispatch(event);
     }
 
 }

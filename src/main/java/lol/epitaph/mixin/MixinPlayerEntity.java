@@ -13,12 +13,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unnamed.Module;
-import unnamed.Setting;
 import unnamed.ClientBootstrap;
 import unnamed.DoubleSetting;
 import unnamed.ReachModule;
 import unnamed.Waypoint;
-import unnamed.EventBus;
 import unnamed.TravelPhase;
 import unnamed.MetaphorHolder;
 
@@ -29,8 +27,8 @@ public class MixinPlayerEntity {
     private void onTravelPre(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, (TravelPhase) TravelPhase.PRE);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        Waypoint event = new Waypoint(movementInput, TravelPhase.PRE);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -45,8 +43,8 @@ public class MixinPlayerEntity {
     private void onTravelPost(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, (TravelPhase) TravelPhase.POST);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        Waypoint event = new Waypoint(movementInput, TravelPhase.POST);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -64,7 +62,7 @@ public class MixinPlayerEntity {
 
         ReachModule reach = (ReachModule) Module.getModule(ReachModule.class);
         if (reach != null && reach.isEnabled()) {
-            cir.setReturnValue((Double) ((Setting) reach.blockRange).getValue());
+            cir.setReturnValue(reach.blockRange.getValue());
         }
     }
 
@@ -75,7 +73,7 @@ public class MixinPlayerEntity {
 
         ReachModule reach = (ReachModule) Module.getModule(ReachModule.class);
         if (reach != null && reach.isEnabled()) {
-            cir.setReturnValue((Double) ((Setting) reach.entityRange).getValue());
+            cir.setReturnValue(reach.entityRange.getValue());
         }
     }
 
@@ -84,7 +82,7 @@ public class MixinPlayerEntity {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
         DoubleSetting event = new DoubleSetting(1.0);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (event.getValue() != 1.0) {
             class_1657 player = ((class_1657) (Object) this);
@@ -98,7 +96,7 @@ public class MixinPlayerEntity {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
         MetaphorHolder event = new MetaphorHolder();
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 

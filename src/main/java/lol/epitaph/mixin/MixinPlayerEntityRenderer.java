@@ -18,7 +18,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import unnamed.ClientBootstrap;
 import unnamed.CustomFeatureRenderer;
 import unnamed.PlacedElement;
-import unnamed.EventBus;
 
 @Mixin(class_1007.class)
 public abstract class MixinPlayerEntityRenderer<AvatarlikeEntity extends class_11890 & class_11901>
@@ -43,7 +42,7 @@ public abstract class MixinPlayerEntityRenderer<AvatarlikeEntity extends class_1
                 tickDelta
         );
 
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
 
         if (!event.isCancelled()) {
             state.field_53446 = event.getOffsetX();

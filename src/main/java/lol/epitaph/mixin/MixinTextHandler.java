@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 import unnamed.ClientBootstrap;
 import unnamed.Tooltip;
-import unnamed.EventBus;
 
 @Mixin(class_5225.class)
 @SuppressWarnings("unused")
@@ -25,7 +24,7 @@ public class MixinTextHandler {
     )
     private String modifyStringWidth(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -36,7 +35,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimmedLength(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -45,7 +44,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidth(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -54,7 +53,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidthBackwards(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -63,7 +62,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyGetEndingIndex(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -74,7 +73,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesString(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -83,7 +82,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesStringList(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -93,7 +92,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private class_5348 modifyStringVisitableWidth(class_5348 text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasVisitable() ? event.getVisitable() : text;
     }
 
@@ -101,7 +100,7 @@ public class MixinTextHandler {
             at = @At("HEAD"), argsOnly = true)
     private class_5481 modifyOrderedTextWidth(class_5481 text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : text;
     }
 }

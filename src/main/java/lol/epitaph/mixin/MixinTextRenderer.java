@@ -11,7 +11,6 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 import unnamed.ClientBootstrap;
 import unnamed.Tooltip;
-import unnamed.EventBus;
 
 @Mixin(class_327.class)
 @SuppressWarnings("unused")
@@ -25,7 +24,7 @@ public class MixinTextRenderer {
             index = 0)
     private String modifyStringText(String text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -34,7 +33,7 @@ public class MixinTextRenderer {
             at = @At("HEAD"), argsOnly = true)
     private class_2561 modifyTextObject(class_2561 text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasText() ? event.getText() : text;
     }
 
@@ -46,7 +45,7 @@ public class MixinTextRenderer {
             index = 0)
     private class_5481 modifyOrderedTextFromText(class_5481 orderedText) {
         Tooltip event = new Tooltip(orderedText);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : orderedText;
     }
 
@@ -58,7 +57,7 @@ public class MixinTextRenderer {
             index = 0)
     private class_5481 modifyOrderedTextDirect(class_5481 text) {
         Tooltip event = new Tooltip(text);
-        ((EventBus) ClientBootstrap.controller).dispatch(event);
+        ClientBootstrap.controller.dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : text;
     }
 }
