@@ -157,11 +157,10 @@ public abstract class MixinGameRenderer implements ModuleSettings {
 
     @Inject(method = "method_3188", at = @At(value = "INVOKE", target = "Lcom/mojang/blaze3d/systems/RenderSystem;setProjectionMatrix(Lcom/mojang/blaze3d/buffers/GpuBufferSlice;Lnet/minecraft/class_10366;)V", ordinal = 0, shift = At.Shift.AFTER))
     private void onProjectionMatrixLoaded(class_9779 tickCounter, CallbackInfo ci, @Local(ordinal = 0) Matrix4f projectionMatrix) {
-        var camera = field_18765;
-        var quaternionf = camera.method_23767().conjugate(new Quaternionf());
-        var matrix4f2 = new Matrix4f().rotation(quaternionf);
+        var inverseCameraRotation = field_18765.method_23767().conjugate(new Quaternionf());
+        var modelView = new Matrix4f().rotation(inverseCameraRotation);
         ((Matrix4f) DrawUtil.projection).set(projectionMatrix);
-        ((Matrix4f) DrawUtil.modelView).set(matrix4f2);
+        ((Matrix4f) DrawUtil.modelView).set(modelView);
         ((Matrix4f) DrawUtil.cameraView).set(new Matrix4f());
     }
 
@@ -201,8 +200,8 @@ public abstract class MixinGameRenderer implements ModuleSettings {
     }
 
     @Override
-    public void setSpeed(double reach) {
-        this.epitaph$blockReach = reach;
+    public void setSpeed(double blockReach) {
+        this.epitaph$blockReach = blockReach;
     }
 
     @Override

@@ -74,8 +74,7 @@ public abstract class MixinLivingEntity extends class_1297 {
 
     @Inject(method = "method_6028", at = @At("RETURN"), cancellable = true)
     private void hookGetHandSwingDuration(CallbackInfoReturnable<Integer> info) {
-        int animation = info.getReturnValue();
-        Counter event = new Counter(animation);
+        Counter event = new Counter(info.getReturnValue());
         ClientBootstrap.controller.dispatch(event);
 
         info.setReturnValue(event.getCount());

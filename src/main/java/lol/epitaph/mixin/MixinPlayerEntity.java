@@ -85,9 +85,8 @@ public class MixinPlayerEntity {
         ClientBootstrap.controller.dispatch(event);
 
         if (event.getValue() != 1.0) {
-            class_1657 player = ((class_1657) (Object) this);
-            float result = (float) (event.getValue() / player.method_5996(class_5134.field_23723).method_6194() * 20.0);
-            cir.setReturnValue(result);
+            class_1657 player = (class_1657) (Object) this;
+            cir.setReturnValue((float) (event.getValue() / player.method_5996(class_5134.field_23723).method_6194() * 20.0));
         }
     }
 

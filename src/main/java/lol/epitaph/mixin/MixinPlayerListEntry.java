@@ -31,15 +31,13 @@ public class MixinPlayerListEntry {
                     customCape
             );
 
-            class_8685 modified = new class_8685(
+            ci.setReturnValue(new class_8685(
                     original.comp_1626(),
                     capeAsset,
                     original.comp_1628(),
                     original.comp_1629(),
                     original.comp_1630()
-            );
-
-            ci.setReturnValue(modified);
+            ));
         }
     }
 }
