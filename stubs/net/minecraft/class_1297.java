@@ -263,9 +263,9 @@ public class class_1297 {
 
     /** getRotationVec: the unit vector the entity looks along. */
     public class_243 method_5828(float tickDelta) {
-        double p = Math.toRadians(pitch);
-        double y = Math.toRadians(-yaw);
-        return new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+        double pitchRadians = Math.toRadians(pitch);
+        double yawRadians = Math.toRadians(-yaw);
+        return new class_243(Math.sin(yawRadians) * Math.cos(pitchRadians), -Math.sin(pitchRadians), Math.cos(yawRadians) * Math.cos(pitchRadians));
     }
 
     /** getVehicle: the entity this one rides, or null. */

@@ -42,13 +42,13 @@ public class class_757 {
 
     /** The first block that is not air on the segment, hit where and on the side the segment enters it, or null. */
     private class_3965 raycastBlocks(class_1937 world, class_243 start, class_243 end) {
-        double[] s = {start.field_1352, start.field_1351, start.field_1350};
-        double[] d = {end.field_1352 - s[0], end.field_1351 - s[1], end.field_1350 - s[2]};
+        double[] origin = {start.field_1352, start.field_1351, start.field_1350};
+        double[] delta = {end.field_1352 - origin[0], end.field_1351 - origin[1], end.field_1350 - origin[2]};
         int[] cell = new int[3];
         double[] next = new double[3];
         for (int i = 0; i < 3; i++) {
-            cell[i] = (int) Math.floor(s[i]);
-            next[i] = d[i] == 0 ? Double.POSITIVE_INFINITY : ((d[i] > 0 ? cell[i] + 1 : cell[i]) - s[i]) / d[i];
+            cell[i] = (int) Math.floor(origin[i]);
+            next[i] = delta[i] == 0 ? Double.POSITIVE_INFINITY : ((delta[i] > 0 ? cell[i] + 1 : cell[i]) - origin[i]) / delta[i];
         }
         class_2350[][] entered = {{class_2350.field_11034, class_2350.field_11039}, {class_2350.field_11036, class_2350.field_11033},
                 {class_2350.field_11035, class_2350.field_11043}};
@@ -56,13 +56,13 @@ public class class_757 {
         for (double t = 0.0; t <= 1.0; ) {
             class_2338 pos = new class_2338(cell[0], cell[1], cell[2]);
             if (!world.method_8320(pos).method_26215()) {
-                return new class_3965(new class_243(s[0] + d[0] * t, s[1] + d[1] * t, s[2] + d[2] * t), side, pos, false);
+                return new class_3965(new class_243(origin[0] + delta[0] * t, origin[1] + delta[1] * t, origin[2] + delta[2] * t), side, pos, false);
             }
             int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
             t = next[axis];
-            cell[axis] += d[axis] > 0 ? 1 : -1;
-            next[axis] += Math.abs(1.0 / d[axis]);
-            side = entered[axis][d[axis] > 0 ? 1 : 0];
+            cell[axis] += delta[axis] > 0 ? 1 : -1;
+            next[axis] += Math.abs(1.0 / delta[axis]);
+            side = entered[axis][delta[axis] > 0 ? 1 : 0];
         }
         return null;
     }
