@@ -21,15 +21,15 @@ public class AutoReconnectModule extends Module {
         getSettings().add(delay);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         if (((class_310) mc).method_1558() != null) {
             lastServer = ((class_310) mc).method_1558();
         }
     }
 
-    @Bounded
-    public void onScreen(ScreenWrapper event) {
+    @EventHandler
+    public void onScreen(SetScreenEvent event) {
         if (event.getScreen() instanceof class_419 && lastServer != null) {
             pending = true;
             timer.reset();
@@ -37,8 +37,8 @@ public class AutoReconnectModule extends Module {
     }
 
     /** The frame clock: dispatched every frame, also while no world is loaded. */
-    @Bounded
-    public void onFrame(LongSetting event) {
+    @EventHandler
+    public void onFrame(FrameTimeEvent event) {
         if (!pending || !timer.hasElapsed(delay.getValue().floatValue() * 1000f)) {
             return;
         }

@@ -17,8 +17,8 @@ public class AutoSoupModule extends Module {
         getSettings().add(health);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || player.method_6032() > health.getValue()) {
             return;

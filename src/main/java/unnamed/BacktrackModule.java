@@ -32,8 +32,8 @@ public class BacktrackModule extends Module {
         history.clear();
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (event.getValue() != TickPhase.POST || client.field_1687 == null) {
             return;
@@ -53,11 +53,11 @@ public class BacktrackModule extends Module {
         history.putAll(seen);
     }
 
-    @Bounded
-    public void onMouseButton(Range event) {
+    @EventHandler
+    public void onMouseButton(KeyEvent event) {
         class_310 client = (class_310) mc;
         // the left mouse button (button 0, as -100 - 0) pressed with no screen open and no entity targeted
-        if (event.getRangeStart() != -100 || event.getRangeEnd() != 1 || client.field_1724 == null || client.field_1755 != null
+        if (event.getKey() != -100 || event.getAction() != 1 || client.field_1724 == null || client.field_1755 != null
                 || client.field_1692 != null) {
             return;
         }

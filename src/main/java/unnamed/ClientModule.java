@@ -13,8 +13,8 @@ public class ClientModule extends Module {
     }
 
     // flattened control flow: the decoded constants pick each next step
-    @Bounded
-    public void onTick(MetaphorBase event) {
+    @EventHandler
+    public void onTick(DoAttackEvent event) {
         int state = 1378417204;
         while (true) {
             switch (state) {
@@ -54,8 +54,8 @@ public class ClientModule extends Module {
         }
     }
 
-    @Bounded
-    public void onRender(EntitySetting entitySetting) {
+    @EventHandler
+    public void onRender(AttackEntityEvent entitySetting) {
         int seed = constants[65];
         int state = -476398389;
         while (true) {
@@ -94,8 +94,8 @@ public class ClientModule extends Module {
         }
     }
 
-    @Bounded
-    public void onAttack(MetaphorHolder event) {
+    @EventHandler
+    public void onAttack(AttackCooldownResetEvent event) {
         int state = (constants[93] & constants[94] | constants[95]) & constants[96];
         while (true) {
             switch (state) {

@@ -129,8 +129,8 @@ public class CoordinateHud extends Module {
       return description.toString();
    }
 
-   @Bounded
-   public void onDraw(DrawEntry event) {
+   @EventHandler
+   public void onDraw(HotbarRenderEvent event) {
       int marker = keyTable[41];
       int state = 1641626171;
 

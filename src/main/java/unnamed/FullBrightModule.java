@@ -21,8 +21,8 @@ public class FullBrightModule extends Module {
         }
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_310 client = (class_310) mc;
         if (client.field_1724 != null && !client.field_1724.method_6059(class_1294.field_5925)) {
             // -1 is the endless duration, so the effect never flickers as it runs out

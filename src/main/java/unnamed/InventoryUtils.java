@@ -117,7 +117,7 @@ public class InventoryUtils implements ClientHolder, HookTarget {
                 // Registers the single static instance, so every handler call runs against the
                 // same static fields.
                 case 1372650782:
-                    ((EventBus) ClientBootstrap.controller).register((InventoryUtils) instance);
+                    ((EventBus) ClientBootstrap.eventBus).register((InventoryUtils) instance);
                     state = table[5] + table[6] ^ table[7];
                     continue;
                 default:
@@ -130,8 +130,8 @@ public class InventoryUtils implements ClientHolder, HookTarget {
      * All paths of this loop end at the case that returns, after at most one selectedSlot update
      * per packet.
      */
-    @Bounded
-    public void onPacket(PacketEvent2 event) {
+    @EventHandler
+    public void onPacket(PacketSendEvent event) {
         int state = (table[9] ^ table[10] | table[11]) & table[12];
         while (true) {
             switch (state) {

@@ -15,8 +15,8 @@ public class JesusModule extends Module {
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
-    public void onTick(ValueHolder event) {
+    @EventHandler
+    public void onTick(TickEvent event) {
         class_746 player = ((class_310) mc).field_1724;
         if (event.getValue() != TickPhase.PRE || player == null || ((class_310) mc).field_1690.field_1832.method_1434()) {
             return;

@@ -11,8 +11,8 @@ public class JumpCooldownModule extends Module
         super("", "", Category.MOVEMENT);
     }
 
-    @Bounded
-    public void onPreUpdate(ValueHolder holder)
+    @EventHandler
+    public void onPreUpdate(TickEvent holder)
     {
         if (((class_310) mc).field_1724 == null)
         {

@@ -32,8 +32,8 @@ public class KeyBindModule extends Module {
         return keybinds;
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         ColorScheme colors = ThemeManager.getColorScheme();
         int rowY = y.getValue();

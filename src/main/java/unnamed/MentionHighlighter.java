@@ -108,8 +108,8 @@ public class MentionHighlighter extends Module {
         }
     }
 
-    @Bounded
-    public void onMessage(final Tooltip ci) {
+    @EventHandler
+    public void onMessage(final TextEvent ci) {
         int marker = constantTable[61];
         int state = 1525324543;
         while (true) {

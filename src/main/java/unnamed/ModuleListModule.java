@@ -14,8 +14,8 @@ public class ModuleListModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_332 context = event.getContext();
         class_327 textRenderer = ((class_310) mc).field_1772;
         ColorScheme scheme = ThemeManager.getColorScheme();

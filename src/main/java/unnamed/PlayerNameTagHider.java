@@ -75,15 +75,15 @@ public class PlayerNameTagHider extends Module {
       return builder.toString();
    }
 
-   @Bounded
-   public void onRenderNameTag(EntitySetting event) {
+   @EventHandler
+   public void onRenderNameTag(AttackEntityEvent event) {
       if (event.isEnabled()) {
          return;
       }
 
       class_1297 entity = event.getEntity();
       if (entity instanceof class_1657 player) {
-         if (JsonNameSet.contains2(player.method_5477().getString())) {
+         if (FriendList.contains(player.method_5477().getString())) {
             event.setEnabled(true);
          }
       }

@@ -25,8 +25,8 @@ public class RadarModule extends Module {
         getSettings().add(y);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_310 client = (class_310) mc;
         class_746 player = client.field_1724;
         if (player == null || client.field_1687 == null) {

@@ -19,8 +19,8 @@ public class TargetHudModule extends Module {
         super("", "", Category.HUD);
     }
 
-    @Bounded
-    public void onRender(RenderContext event) {
+    @EventHandler
+    public void onRender(HudRenderEvent event) {
         class_1309 target = findTarget();
         if (target == null) {
             return;

@@ -32,16 +32,16 @@ import net.minecraft.class_591;
 import net.minecraft.class_630;
 import net.minecraft.class_742;
 import net.minecraft.class_9334;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.ClientBootstrap;
 import unnamed.ClientModule;
 import unnamed.HookTarget;
-import unnamed.JsonNameSet;
+import unnamed.FriendList;
 import unnamed.KillAuraModule;
 import unnamed.ListCommand;
-import unnamed.MetaphorHolder;
+import unnamed.AttackCooldownResetEvent;
 import unnamed.Module;
-import unnamed.PacketEvent2;
+import unnamed.PacketSendEvent;
 import unnamed.PlayerNameTagHider;
 import unnamed.RotationController;
 import unnamed.SnapshotModule;
@@ -94,15 +94,15 @@ class PartsTest {
             return ExampleHost.start().loadClass(InHost.class.getName()).getMethod(method).invoke(null);
         }
 
-        @Bounded
-        public void onSend(PacketEvent2 event) {
+        @EventHandler
+        public void onSend(PacketSendEvent event) {
             if (event.getPacket() instanceof class_2797 chat) {
                 chatSent.add(chat.chatMessage());
             }
         }
 
-        @Bounded
-        public void onCooldownReset(MetaphorHolder event) {
+        @EventHandler
+        public void onCooldownReset(AttackCooldownResetEvent event) {
             cooldownResets++;
         }
 
@@ -120,14 +120,14 @@ class PartsTest {
             Module hider = ClientBootstrap.getModuleManager().getModule(PlayerNameTagHider.class);
             hider.setEnabled(true);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
-            JsonNameSet.add2("Other");
+            ClientBootstrap.eventBus.register(listener);
+            FriendList.add("Other");
             client.method_1523(true);
             attack(client);
             int onFriend = listener.cooldownResets;
-            JsonNameSet.remove2("Other");
+            FriendList.remove("Other");
             attack(client);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             hider.setEnabled(false);
             remove(client, other);
             client.method_1507(screen);
@@ -190,7 +190,7 @@ class PartsTest {
                     };
                 }
             };
-            ClientBootstrap.controller.dispatch(new WorldRenderContext(new class_4587(), 1.0F, client.method_1561().field_4686, null,
+            ClientBootstrap.eventBus.dispatch(new WorldRenderContext(new class_4587(), 1.0F, client.method_1561().field_4686, null,
                     new Matrix4f(), null, buffers));
             return vertices[0];
         }
@@ -238,10 +238,10 @@ class PartsTest {
             class_742 other = otherPlayer(client);
             Module killAura = ClientBootstrap.getModuleManager().getModule(KillAuraModule.class);
             killAura.setEnabled(true);
-            JsonNameSet.add2("Other");
+            FriendList.add("Other");
             client.method_1574();
             Object asFriend = RotationController.getRotation() == null ? "none" : RotationController.getRotation()[0];
-            JsonNameSet.remove2("Other");
+            FriendList.remove("Other");
             client.method_1574();
             Object asTarget = RotationController.getRotation() == null ? "none" : RotationController.getRotation()[0];
             killAura.setEnabled(false);
@@ -258,7 +258,7 @@ class PartsTest {
             client.method_1574();
             client.method_1507(null);
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             int before = client.field_1705.method_1743().messages().size();
             // the list command's alias, read from the command at run time (a word hidden as "" can't be typed)
             String alias = ((List<String>) new ListCommand().aliases).stream()
@@ -267,7 +267,7 @@ class PartsTest {
             int printed = client.field_1705.method_1743().messages().size() - before;
             Game.chat(client, "hello");
             Game.chat(client, "/no such command");
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             client.method_1507(screen);
             return List.of(printed, listener.chatSent);
         }

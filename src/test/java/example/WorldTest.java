@@ -37,15 +37,15 @@ import net.minecraft.class_9334;
 import unnamed.AutoEatModule;
 import unnamed.AutoToolModule;
 import unnamed.BlinkModule;
-import unnamed.Bounded;
+import unnamed.EventHandler;
 import unnamed.CapeModule;
 import unnamed.ClientBootstrap;
 import unnamed.DrawUtil;
 import unnamed.HookTarget;
 import unnamed.LabelText;
 import unnamed.Module;
-import unnamed.PacketEvent2;
-import unnamed.PlacedElement;
+import unnamed.PacketSendEvent;
+import unnamed.PlayerRenderStateEvent;
 import unnamed.PlayerSnapshot;
 import unnamed.SkinTextureCache;
 import unnamed.SpeedModule;
@@ -134,22 +134,22 @@ class WorldTest {
             }
         }
 
-        @Bounded
-        public void onSend(PacketEvent2 event) {
+        @EventHandler
+        public void onSend(PacketSendEvent event) {
             moves += event.getPacket() instanceof class_2828 ? 1 : 0;
         }
 
-        @Bounded
-        public void onPlayerRender(PlacedElement event) {
+        @EventHandler
+        public void onPlayerRender(PlayerRenderStateEvent event) {
             rendered += event.getPlayer() == class_310.method_1551().field_1724 ? 1 : 0;
         }
 
         public static boolean[] playerModels() throws Exception {
             class_310 client = StartTest.InHost.client();
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             client.method_1523(true);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             class_591 live = (class_591) ((class_922<?, ?, ?>) client.method_1561().method_3953(client.field_1724)).method_4038();
             live.field_3398.field_3654 = 0.5F;
             class_591 copy = (class_591) new PlayerSnapshot(null, client.field_1724).modelCopy;
@@ -163,9 +163,9 @@ class WorldTest {
             blink.setEnabled(true);
             client.method_1574();
             InHost listener = new InHost();
-            ClientBootstrap.controller.register(listener);
+            ClientBootstrap.eventBus.register(listener);
             blink.setEnabled(false);
-            ClientBootstrap.controller.unregister(listener);
+            ClientBootstrap.eventBus.unregister(listener);
             return listener.moves;
         }
 

@@ -39,7 +39,7 @@ import unnamed.ModuleSettings;
 import unnamed.OverlayScreen;
 import unnamed.RenderFrame;
 import unnamed.RotationController;
-import unnamed.ScaledTarget;
+import unnamed.CrosshairTargetEvent;
 import unnamed.WorldRenderContext;
 
 @Mixin(class_757.class)
@@ -73,8 +73,8 @@ public abstract class MixinGameRenderer implements ModuleSettings {
 
     @Inject(method = "method_3190", at = @At("HEAD"), cancellable = true)
     private void onUpdateCrosshairTargetPre(float tickProgress, CallbackInfo ci) {
-        var event = new ScaledTarget(tickProgress, EventStage.PRE);
-        ClientBootstrap.controller.dispatch(event);
+        var event = new CrosshairTargetEvent(tickProgress, EventStage.PRE);
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -95,8 +95,8 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             }
         }
 
-        var event = new ScaledTarget(tickProgress, EventStage.POST);
-        ClientBootstrap.controller.dispatch(event);
+        var event = new CrosshairTargetEvent(tickProgress, EventStage.POST);
+        ClientBootstrap.eventBus.dispatch(event);
     }
 
     @Inject(method = "method_3190", at = @At(value = "FIELD", target = "Lnet/minecraft/class_310;field_1765:Lnet/minecraft/class_239;", ordinal = 0, shift = At.Shift.AFTER))
@@ -133,7 +133,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
             var event = new RenderFrame(matrixStack, tickProgress);
-            ClientBootstrap.controller.dispatch(event);
+            ClientBootstrap.eventBus.dispatch(event);
         } finally {
             RenderSystem.getModelViewStack().popMatrix();
         }
@@ -148,7 +148,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
             var event = new WorldRenderContext(matrixStack, tickCounter.method_60637(true), field_18765, (class_757) (Object) this, new Matrix4f(), field_4015.field_1769, immediate);
-            ClientBootstrap.controller.dispatch(event);
+            ClientBootstrap.eventBus.dispatch(event);
             immediate.method_37104();
         } finally {
             RenderSystem.getModelViewStack().popMatrix();

@@ -28,7 +28,7 @@ public abstract class MixinHeldItemRenderer {
     @Inject(method = "method_3228", at = @At("HEAD"), cancellable = true)
     private void onRenderItem(class_742 player, float tickDelta, float pitch, class_1268 hand, float swingProgress, class_1799 item, float equipProgress, class_4587 matrices, class_11659 orderedRenderCommandQueue, int light, CallbackInfo ci) {
         HandRenderEvent event = new HandRenderEvent(matrices, hand, tickDelta);
-        ClientBootstrap.controller.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled())
             ci.cancel();
     }

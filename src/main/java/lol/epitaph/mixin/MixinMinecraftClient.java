@@ -17,21 +17,21 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-import unnamed.ScreenWrapper;
+import unnamed.SetScreenEvent;
 import unnamed.PromptScreen;
 import unnamed.ClientBootstrap;
-import unnamed.ValueHolder;
+import unnamed.TickEvent;
 import unnamed.SecurityGuard;
-import unnamed.IntState;
-import unnamed.LongSetting;
+import unnamed.ItemUseCooldownEvent;
+import unnamed.FrameTimeEvent;
 import unnamed.TickPhase;
 import unnamed.SkinTextureCache;
-import unnamed.PlainWrapper;
-import unnamed.Marker;
+import unnamed.DisconnectEvent;
+import unnamed.PacketProcessEvent;
 import unnamed.ImGuiBootstrap;
-import unnamed.Node;
-import unnamed.ValueLabel;
-import unnamed.MetaphorBase;
+import unnamed.ItemUseEvent;
+import unnamed.HandleInputEvent;
+import unnamed.DoAttackEvent;
 
 @Mixin(class_310.class)
 public class MixinMinecraftClient {
@@ -51,9 +51,9 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder(TickPhase.PRE);
+        TickEvent update = new TickEvent(TickPhase.PRE);
 
-        ClientBootstrap.controller.dispatch(update);
+        ClientBootstrap.eventBus.dispatch(update);
 
         if (update.isCancelled()) callbackInfo.cancel();
     }
@@ -63,15 +63,15 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        ValueHolder update = new ValueHolder(TickPhase.POST);
+        TickEvent update = new TickEvent(TickPhase.POST);
 
-        ClientBootstrap.controller.dispatch(update);
+        ClientBootstrap.eventBus.dispatch(update);
     }
 
     @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
     private void onDoAttack(CallbackInfoReturnable<Boolean> cir) {
-        MetaphorBase event = new MetaphorBase();
-        ClientBootstrap.controller.dispatch(event);
+        DoAttackEvent event = new DoAttackEvent();
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) cir.setReturnValue(false);
     }
 
@@ -79,8 +79,8 @@ public class MixinMinecraftClient {
             at = @At(value = "INVOKE",
                     target = "Lnet/minecraft/class_1268;values()[Lnet/minecraft/class_1268;"), cancellable = true)
     private void onDoItemUseBeforeHands(CallbackInfo ci) {
-        Node event = new Node();
-        ClientBootstrap.controller.dispatch(event);
+        ItemUseEvent event = new ItemUseEvent();
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -89,17 +89,17 @@ public class MixinMinecraftClient {
                     target = "Lnet/minecraft/class_310;field_1752:I",
                     shift = At.Shift.AFTER))
     private void ItemUseCooldown(CallbackInfo ci) {
-        IntState event = new IntState(field_1752);
-        ClientBootstrap.controller.dispatch(event);
+        ItemUseCooldownEvent event = new ItemUseCooldownEvent(field_1752);
+        ClientBootstrap.eventBus.dispatch(event);
 
         field_1752 = event.getValue();
     }
 
     @Inject(method = "method_1508", at = @At("HEAD"), cancellable = true)
     private void onHandleInputEvents(CallbackInfo ci) {
-        ValueLabel event = new ValueLabel();
+        HandleInputEvent event = new HandleInputEvent();
 
-        ClientBootstrap.controller.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled())
             ci.cancel();
@@ -107,27 +107,27 @@ public class MixinMinecraftClient {
 
     @Inject(method = "method_1507", at = @At("HEAD"))
     private void onSetScreen(class_437 screen, CallbackInfo ci) {
-        ScreenWrapper event = new ScreenWrapper(screen);
-        ClientBootstrap.controller.dispatch(event);
+        SetScreenEvent event = new SetScreenEvent(screen);
+        ClientBootstrap.eventBus.dispatch(event);
     }
 
     @Redirect(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_156;method_658()J", ordinal = 0))
     public long getTime() {
-        LongSetting event = new LongSetting(class_156.method_658());
-        ClientBootstrap.controller.dispatch(event);
+        FrameTimeEvent event = new FrameTimeEvent(class_156.method_658());
+        ClientBootstrap.eventBus.dispatch(event);
         return event.getValue();
     }
 
     @Inject(method = "method_73360", at = @At("HEAD"))
     private void onDisconnect(class_2561 reason, CallbackInfo ci) {
         if (this.field_1687 != null)
-            ClientBootstrap.controller.dispatch(new PlainWrapper());
+            ClientBootstrap.eventBus.dispatch(new DisconnectEvent());
     }
 
     @Inject(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_5383()V",
             shift = At.Shift.BEFORE))
     private void hookPacketProcess(CallbackInfo callbackInfo) {
-        ClientBootstrap.controller.dispatch(new Marker());
+        ClientBootstrap.eventBus.dispatch(new PacketProcessEvent());
     }
 
     @Inject(

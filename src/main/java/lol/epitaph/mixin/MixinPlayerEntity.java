@@ -14,11 +14,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unnamed.Module;
 import unnamed.ClientBootstrap;
-import unnamed.DoubleSetting;
+import unnamed.AttackCooldownEvent;
 import unnamed.ReachModule;
-import unnamed.Waypoint;
+import unnamed.TravelEvent;
 import unnamed.TravelPhase;
-import unnamed.MetaphorHolder;
+import unnamed.AttackCooldownResetEvent;
 
 @Mixin(value = class_1657.class, priority = 800)
 public class MixinPlayerEntity {
@@ -27,8 +27,8 @@ public class MixinPlayerEntity {
     private void onTravelPre(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, TravelPhase.PRE);
-        ClientBootstrap.controller.dispatch(event);
+        TravelEvent event = new TravelEvent(movementInput, TravelPhase.PRE);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -43,8 +43,8 @@ public class MixinPlayerEntity {
     private void onTravelPost(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        Waypoint event = new Waypoint(movementInput, TravelPhase.POST);
-        ClientBootstrap.controller.dispatch(event);
+        TravelEvent event = new TravelEvent(movementInput, TravelPhase.POST);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -81,8 +81,8 @@ public class MixinPlayerEntity {
     private void onGetAttackCooldownProgressPerTick(CallbackInfoReturnable<Float> cir) {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
-        DoubleSetting event = new DoubleSetting(1.0);
-        ClientBootstrap.controller.dispatch(event);
+        AttackCooldownEvent event = new AttackCooldownEvent(1.0);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.getValue() != 1.0) {
             class_1657 player = (class_1657) (Object) this;
@@ -94,8 +94,8 @@ public class MixinPlayerEntity {
     private void onResetTicksSince(CallbackInfo ci) {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
-        MetaphorHolder event = new MetaphorHolder();
-        ClientBootstrap.controller.dispatch(event);
+        AttackCooldownResetEvent event = new AttackCooldownResetEvent();
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 

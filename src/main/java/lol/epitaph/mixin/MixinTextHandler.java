@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
 import unnamed.ClientBootstrap;
-import unnamed.Tooltip;
+import unnamed.TextEvent;
 
 @Mixin(class_5225.class)
 @SuppressWarnings("unused")
@@ -23,8 +23,8 @@ public class MixinTextHandler {
             argsOnly = true
     )
     private String modifyStringWidth(String text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -34,8 +34,8 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27484",
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimmedLength(String text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -43,8 +43,8 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27494",
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidth(String text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -52,8 +52,8 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27497",
             at = @At("HEAD"), argsOnly = true)
     private String modifyTrimToWidthBackwards(String text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -61,8 +61,8 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_35717",
             at = @At("HEAD"), argsOnly = true)
     private String modifyGetEndingIndex(String text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -72,8 +72,8 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27485",
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesString(String text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -81,8 +81,8 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27498",
             at = @At("HEAD"), argsOnly = true)
     private String modifyWrapLinesStringList(String text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasTitle() ? event.getTitle() : text;
     }
 
@@ -91,16 +91,16 @@ public class MixinTextHandler {
     @ModifyVariable(method = "method_27488",
             at = @At("HEAD"), argsOnly = true)
     private class_5348 modifyStringVisitableWidth(class_5348 text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasVisitable() ? event.getVisitable() : text;
     }
 
     @ModifyVariable(method = "method_30875",
             at = @At("HEAD"), argsOnly = true)
     private class_5481 modifyOrderedTextWidth(class_5481 text) {
-        Tooltip event = new Tooltip(text);
-        ClientBootstrap.controller.dispatch(event);
+        TextEvent event = new TextEvent(text);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.hasOrderedText() ? event.getOrderedText() : text;
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class EmptyState extends BaseConfig {
-    transient String myMetaphor;
-}

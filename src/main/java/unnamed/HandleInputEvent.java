@@ -1,0 +1,7 @@
+package unnamed;
+
+public class HandleInputEvent extends Event {
+
+    transient String myMetaphor;
+
+}

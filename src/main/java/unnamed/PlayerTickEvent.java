@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PlayerTickEvent extends Event {
+    transient String myMetaphor;
+}
