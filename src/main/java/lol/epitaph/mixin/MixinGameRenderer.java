@@ -95,8 +95,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             }
         }
 
-        var event = new CrosshairTargetEvent(tickProgress, EventStage.POST);
-        ClientBootstrap.eventBus.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(new CrosshairTargetEvent(tickProgress, EventStage.POST));
     }
 
     @Inject(method = "method_3190", at = @At(value = "FIELD", target = "Lnet/minecraft/class_310;field_1765:Lnet/minecraft/class_239;", ordinal = 0, shift = At.Shift.AFTER))
@@ -132,8 +131,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
         try {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
-            var event = new RenderFrame(matrixStack, tickProgress);
-            ClientBootstrap.eventBus.dispatch(event);
+            ClientBootstrap.eventBus.dispatch(new RenderFrame(matrixStack, tickProgress));
         } finally {
             RenderSystem.getModelViewStack().popMatrix();
         }

@@ -20,8 +20,7 @@ public class MixinInGameHud {
 
     @Inject(at = @At("TAIL"), method = "method_55805")
     private void renderMainHud(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
-        var event = new HudRenderEvent(context, tickCounter);
-        ClientBootstrap.eventBus.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(new HudRenderEvent(context, tickCounter));
     }
 
     @Inject(at = @At("HEAD"), method = "method_1753", cancellable = true)

@@ -63,9 +63,7 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        TickEvent update = new TickEvent(TickPhase.POST);
-
-        ClientBootstrap.eventBus.dispatch(update);
+        ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.POST));
     }
 
     @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
@@ -107,8 +105,7 @@ public class MixinMinecraftClient {
 
     @Inject(method = "method_1507", at = @At("HEAD"))
     private void onSetScreen(class_437 screen, CallbackInfo ci) {
-        SetScreenEvent event = new SetScreenEvent(screen);
-        ClientBootstrap.eventBus.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(new SetScreenEvent(screen));
     }
 
     @Redirect(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_156;method_658()J", ordinal = 0))

@@ -31,8 +31,7 @@ public class MixinMouse {
 
     @Inject(method = "method_1606", at = @At("TAIL"))
     private void onUpdateMousePost(CallbackInfo ci) {
-        MouseUpdateEvent event = new MouseUpdateEvent(MouseUpdatePhase.POST);
-        ClientBootstrap.eventBus.dispatch(event);
+        ClientBootstrap.eventBus.dispatch(new MouseUpdateEvent(MouseUpdatePhase.POST));
     }
 
 }
