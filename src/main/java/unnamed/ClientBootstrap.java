@@ -33,8 +33,8 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         moduleManager = new ModuleRegistry();
         moduleManager.registerAll();
         // read by the mixins, the GUI and the renderers through getModule, but not in registerAll's list
-        moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ItemStateComponent(),
-                new SnapshotModule(), new HealthScaleModule(), new MentionHighlighter()));
+        moduleManager.getModules().addAll(List.of(new OverlayModule(), new OverlaySettings(), new ViewModelModule(),
+                new SnapshotModule(), new TpsSyncModule(), new MentionHighlighter()));
         moduleManager.rebuildIndexes();
         notifier = new Notifier();
         commands.add(new CommandRegistrar());
@@ -47,7 +47,7 @@ public class ClientBootstrap implements ClientModInitializer, HookTarget {
         eventBus.register(new TpsTracker());
         eventBus.register(new MovementKeyReleaser());
         InventoryUtils.register();
-        screen = new Camera();
+        screen = new ClickGuiScreen();
     }
 
     /**

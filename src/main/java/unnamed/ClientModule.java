@@ -9,12 +9,12 @@ public class ClientModule extends Module {
     transient String myMetaphor;
 
     public ClientModule() {
-        super(decodeName(), decodeDescription(), (Category) Category.std);
+        super(decodeName(), decodeDescription(), Category.std);
     }
 
     // flattened control flow: the decoded constants pick each next step
     @EventHandler
-    public void onTick(DoAttackEvent event) {
+    public void onAttackKey(DoAttackEvent event) {
         int state = 1378417204;
         while (true) {
             switch (state) {
@@ -55,7 +55,7 @@ public class ClientModule extends Module {
     }
 
     @EventHandler
-    public void onRender(AttackEntityEvent entitySetting) {
+    public void onAttackEntity(AttackEntityEvent event) {
         int seed = constants[65];
         int state = -476398389;
         while (true) {
@@ -74,7 +74,7 @@ public class ClientModule extends Module {
                     }
                     break;
                 case 455588749:
-                    entitySetting.setCancelled(true);
+                    event.setCancelled(true);
                     break;
                 case 571097450:
                     return;

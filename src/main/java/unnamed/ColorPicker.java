@@ -5,7 +5,7 @@ import java.awt.Color;
 import net.minecraft.class_332;
 
 public class ColorPicker extends Widget implements ClientHolder {
-    public Object owner;
+    public Object setting;
     public boolean expanded;
     public boolean draggingHue, draggingSatVal, draggingAlpha;
     // The hue last chosen: grey and black have none of their own, so it stays through them
@@ -21,7 +21,7 @@ public class ColorPicker extends Widget implements ClientHolder {
 
     public ColorPicker(Setting setting, float x, float y, float width, float height) {
         super(x, y, width, height);
-        this.owner = setting;
+        this.setting = setting;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ColorPicker extends Widget implements ClientHolder {
     public void render(class_332 context, int mouseX, int mouseY, float partialTicks) {
         // The collapsed height is the only area that counts as the header; the palette sits
         // directly below it, which is why getHeight adds panelHeight only while expanded.
-        ColorScheme colors = ThemeManager.getColors();
+        ColorScheme colors = ThemeManager.getColorScheme();
 
         boolean hovered = mouseX >= x && mouseX <= x + width && mouseY >= y && mouseY <= y + height;
         int bgColor = hovered ? ((Color) colors.hoverBackground).getRGB()
@@ -42,7 +42,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         DrawUtil.fillRect(context, x, y, x + width, y + height, bgColor);
 
         ClientBootstrap.getInstance().getFontRenderer().drawString(context,
-                ((Setting) owner).getKey(), x + 4, y + height / 2 - 3 - 1.5f, 6, ((Color) colors.textColor).getRGB());
+                ((Setting) setting).getKey(), x + 4, y + height / 2 - 3 - 1.5f, 6, ((Color) colors.textColor).getRGB());
 
         float swatchX = x + width - swatchSize - 4;
         float swatchY = y + (height - swatchSize) / 2;
@@ -50,7 +50,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         // rather than blending into the row background.
         drawCheckerboard(context, swatchX, swatchY, swatchSize);
         DrawUtil.fillRect(context, swatchX, swatchY, swatchX + swatchSize,
-                swatchY + swatchSize, ((Color) ((Setting) owner).getValue()).getRGB());
+                swatchY + swatchSize, ((Color) ((Setting) setting).getValue()).getRGB());
         DrawUtil.drawOutlineBox(context, swatchX, swatchY, swatchSize, swatchSize,
                 ((Color) colors.textColor).getRGB());
 
@@ -78,7 +78,7 @@ public class ColorPicker extends Widget implements ClientHolder {
         DrawUtil.fillRect(context, x, py, x + width, py + panelHeight,
                 ((Color) colors.background).getRGB());
 
-        Color current = (Color) ((Setting) owner).getValue();
+        Color current = (Color) ((Setting) setting).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
         if (hsb[1] == 0f || hsb[2] == 0f) {
             hsb[0] = hue;
@@ -98,16 +98,16 @@ public class ColorPicker extends Widget implements ClientHolder {
         // Saturation runs left to right. A white overlay fades from opaque to clear, so with gw =
         // 100 its alpha is 255 at i = 0 and 127 at i = 50.
         for (int i = 0; i < gw; i++) {
-            float bright = i / gw;
-            Color bright2 = new Color(255, 255, 255, (int) ((1f - bright) * 255));
-            DrawUtil.drawVerticalLine(context, gx + i, gy, gy + gh, bright2.getRGB());
+            float fraction = i / gw;
+            Color white = new Color(255, 255, 255, (int) ((1f - fraction) * 255));
+            DrawUtil.drawVerticalLine(context, gx + i, gy, gy + gh, white.getRGB());
         }
         // Brightness runs top to bottom. A black overlay grows from alpha 0 at the top row to
         // nearly 255 at the bottom.
         for (int i = 0; i < gh; i++) {
-            float sat = 1f - i / gh;
-            Color transparent = new Color(0, 0, 0, (int) ((1f - sat) * 255));
-            DrawUtil.fillRect(context, gx, gy + i, gx + gw, gy + i + 1, transparent.getRGB());
+            float brightness = 1f - i / gh;
+            Color black = new Color(0, 0, 0, (int) ((1f - brightness) * 255));
+            DrawUtil.fillRect(context, gx, gy + i, gx + gw, gy + i + 1, black.getRGB());
         }
 
         float selX = gx + hsb[1] * gw;
@@ -208,7 +208,7 @@ public class ColorPicker extends Widget implements ClientHolder {
      * ratios are not finite.
      */
     public void applyMousePosition(double mouseX, double mouseY) {
-        Color current = (Color) ((Setting) owner).getValue();
+        Color current = (Color) ((Setting) setting).getValue();
         float[] hsb = Color.RGBtoHSB(current.getRed(), current.getGreen(), current.getBlue(), null);
         if (hsb[1] == 0f || hsb[2] == 0f) {
             hsb[0] = hue;
@@ -223,20 +223,20 @@ public class ColorPicker extends Widget implements ClientHolder {
             float sat = (float) Math.max(0, Math.min(1, (mouseX - gx) / gw));
             float val = (float) Math.max(0, Math.min(1, 1 - (mouseY - gy) / gh));
             Color newColor = new Color(Color.HSBtoRGB(hsb[0], sat, val));
-            ((Setting) owner).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
+            ((Setting) setting).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
         } else if (draggingHue) {
             // A hue of 1 wraps to the same red as 0.
-            float hue = (float) Math.max(0, Math.min(1, (mouseX - gx) / gw));
+            float newHue = (float) Math.max(0, Math.min(1, (mouseX - gx) / gw));
             // zero saturation or brightness is treated as full so the new hue shows
             float sat = hsb[1] == 0f ? 1f : hsb[1];
             float bright = hsb[2] == 0f ? 1f : hsb[2];
-            Color newColor = new Color(Color.HSBtoRGB(hue, sat, bright));
-            ((Setting) owner).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
+            Color newColor = new Color(Color.HSBtoRGB(newHue, sat, bright));
+            ((Setting) setting).setValue(new Color(newColor.getRed(), newColor.getGreen(), newColor.getBlue(), current.getAlpha()));
         } else if (draggingAlpha) {
             // Halfway across gives (0.5 * 255) cast to int = 127.
             int alpha = (int) Math.max(0, Math.min(255, (mouseX - gx) / gw * 255));
             Color newColor = new Color(current.getRed(), current.getGreen(), current.getBlue(), alpha);
-            ((Setting) owner).setValue(newColor);
+            ((Setting) setting).setValue(newColor);
         }
     }
 

@@ -102,7 +102,7 @@ public class Flight extends Module {
     }
 
     public Flight() {
-        super(Flight.decodeName(), Flight.decodeDescription(), (Category) Category.MOVEMENT);
+        super(Flight.decodeName(), Flight.decodeDescription(), Category.MOVEMENT);
 
         int state = -734794504;
 
@@ -125,7 +125,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onPlayerTick(MovementPacketEvent stateHolder) {
+    public void onMovementPackets(MovementPacketEvent event) {
         int seed = keys[43];
         int first = keys[44];
         int second = keys[45];
@@ -146,7 +146,7 @@ public class Flight extends Module {
                     continue;
 
                 case -1463461447:
-                    stateHolder.setCancelled(true);
+                    event.setCancelled(true);
                     state = 2007092285;
                     continue;
 
@@ -185,7 +185,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onUpdate(PlayerTickEvent emptyState) {
+    public void onUpdate(PlayerTickEvent event) {
         int seed = keys[67];
         int base = keys[68];
         int state = 603857257;
@@ -229,7 +229,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onTickInput(DisconnectEvent worldEntry) {
+    public void onLeave(DisconnectEvent event) {
         int seed = keys[91];
         int state = keys[92] - keys[93] ^ keys[94];
 
@@ -249,7 +249,7 @@ public class Flight extends Module {
     }
 
     @EventHandler
-    public void onPacketSend(PacketSendEvent event2) {
+    public void onPacketSend(PacketSendEvent event) {
         int seed = keys[100];
         int state = -1530160595;
 
@@ -264,7 +264,7 @@ public class Flight extends Module {
                     break;
 
                 case -1121006175: {
-                    class_2596 packet = event2.getPacket();
+                    class_2596 packet = event.getPacket();
                     int first = keys[108];
                     int second = keys[109];
                     int packetState = 1876626634;
@@ -274,7 +274,7 @@ public class Flight extends Module {
                         switch (packetState) {
                             case -1268260565: {
                                 class_2828 movePacket = (class_2828) packet;
-                                IPlayerMoveC2SPacket m = (IPlayerMoveC2SPacket) movePacket;
+                                IPlayerMoveC2SPacket moveAccessor = (IPlayerMoveC2SPacket) movePacket;
                                 int fieldState = -1694450850;
 
                                 while (true) {
@@ -295,32 +295,32 @@ public class Flight extends Module {
                                             break;
 
                                         case -916050255:
-                                            m.epitaph$setZ(((class_310) mc).field_1724.method_23321());
+                                            moveAccessor.epitaph$setZ(((class_310) mc).field_1724.method_23321());
                                             break;
 
                                         case -729634942:
-                                            m.epitaph$setOnGround(((class_310) mc).field_1724.method_24828());
+                                            moveAccessor.epitaph$setOnGround(((class_310) mc).field_1724.method_24828());
                                             fieldState = -2125077575;
                                             continue;
 
                                         case 118766985: {
-                                            m.epitaph$setX(((class_310) mc).field_1724.method_23317());
+                                            moveAccessor.epitaph$setX(((class_310) mc).field_1724.method_23317());
                                             int step = keys[119];
                                             fieldState = step & step << step ^ keys[120];
                                             continue;
                                         }
 
                                         case 749009688:
-                                            m.epitaph$setYaw(((class_310) mc).field_1724.method_36454());
+                                            moveAccessor.epitaph$setYaw(((class_310) mc).field_1724.method_36454());
                                             fieldState = 1308606134;
                                             continue;
 
                                         case 1308606134:
-                                            m.epitaph$setPitch(((class_310) mc).field_1724.method_36455());
+                                            moveAccessor.epitaph$setPitch(((class_310) mc).field_1724.method_36455());
                                             break inner;
 
                                         default:
-                                            m.epitaph$setY(((class_310) mc).field_1724.method_23318());
+                                            moveAccessor.epitaph$setY(((class_310) mc).field_1724.method_23318());
                                             fieldState = -916050255;
                                             continue;
                                     }
@@ -340,7 +340,7 @@ public class Flight extends Module {
                                 break;
 
                             default:
-                                if (event2.getPacket() instanceof class_2678) {
+                                if (event.getPacket() instanceof class_2678) {
                                     int step = keys[142];
                                     packetState = -672912597;
                                     continue;

@@ -5,11 +5,11 @@ import net.minecraft.class_332;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Row for an Integer key-bind setting. It takes KeyBindWidget's key names and listening state:
+ * Row for an Integer key-bind setting. It takes KeyBindPopup's key names and listening state:
  * a left click starts listening, then the next key (Escape clears the bind) or mouse button
  * becomes the value. Mouse buttons are stored as -100 - button, as SettingButton stores them.
  */
-public class KeybindWidget extends KeyBindWidget {
+public class KeybindWidget extends KeyBindPopup {
     public Setting<Integer> setting;
 
     public KeybindWidget(Setting<Integer> setting, float x, float y, float width) {
@@ -23,7 +23,7 @@ public class KeybindWidget extends KeyBindWidget {
 
     @Override
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
-        ColorScheme colors = ThemeManager.getScheme();
+        ColorScheme colors = ThemeManager.getColorScheme();
         DrawUtil.fillRect(context, this.x, this.y - 2.0F, this.x + this.width, this.y + 13.0F + 2.0F, colors.background.getRGB());
         DrawUtil.fillRect(context, this.x + 6.0F, this.y, this.x + this.width - 6.0F, this.y + 13.0F, colors.element.getRGB());
         FontRenderer font = ClientBootstrap.getInstance().getFontRenderer();

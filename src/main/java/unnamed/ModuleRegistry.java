@@ -294,7 +294,7 @@ table = ints;
                     state = (table[96] - table[97] | table[98]) & table[99];
                     break;
                 case -305732362:
-                    ((ArrayList)this.entries).add(new PlayerNameTagHider());
+                    ((ArrayList)this.entries).add(new NoFriendAttackModule());
                     state = table[405] - table[406] ^ table[407];
                     break;
                 case -279278182:
@@ -302,7 +302,7 @@ table = ints;
                     state = (table[182] & (table[183] ^ table[184]) | table[185]) & table[186];
                     break;
                 case -201774287:
-                    ((ArrayList)this.entries).add(new CounterComponent());
+                    ((ArrayList)this.entries).add(new SwingDurationModule());
                     state = (table[272] | table[272]) ^ table[273];
                     break;
                 case -169675401:

@@ -1,31 +1,24 @@
 package unnamed;
 
 /**
- * The client's theme module. Its name setting is the chat prefix (commands set it, the config
+ * The client's theme module. Its prefix setting is the chat prefix (commands set it, the config
  * loader reads it) and its step setting the config's step size; it hands out the ColorScheme the
  * GUI draws with, made once and kept until cachedScheme is cleared.
  */
 public class ThemeManager extends Module {
     public static ColorScheme cachedScheme;
     private static ThemeManager instance;
-    public final Object stringSetting = new Setting<>("", "");
-    /** The name setting, under the names its other readers use. */
-    public final Object activeSetting = stringSetting;
-    public final Object setting = stringSetting;
-    public final Object floatSetting = new Setting<>("", 1.0F, 0.1F, 10.0F, 0.1F);
+    public final Setting<String> prefix = new Setting<>("", "");
+    public final Setting<Float> step = new Setting<>("", 1.0F, 0.1F, 10.0F, 0.1F);
 
     public ThemeManager() {
         super("", "", Category.CLIENT);
-        getSettings().add((Setting) stringSetting);
-        getSettings().add((Setting) floatSetting);
+        getSettings().add(prefix);
+        getSettings().add(step);
         instance = this;
     }
 
     public static ThemeManager getInstance() {
-        return instance;
-    }
-
-    public static ThemeManager getSelectedHolder() {
         return instance;
     }
 
@@ -34,25 +27,5 @@ public class ThemeManager extends Module {
             cachedScheme = new ColorScheme();
         }
         return cachedScheme;
-    }
-
-    public static ColorScheme getScheme() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme getTheme() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme getColors() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme getCurrentScheme() {
-        return getColorScheme();
-    }
-
-    public static ColorScheme current() {
-        return getColorScheme();
     }
 }

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.HandRenderEvent;
-import unnamed.ItemStateComponent;
+import unnamed.ViewModelModule;
 import unnamed.KillAuraModule;
 
 @Mixin(class_759.class)
@@ -47,7 +47,7 @@ public abstract class MixinHeldItemRenderer {
             int light,
             CallbackInfo ci
     ) {
-        ItemStateComponent viewModel = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+        ViewModelModule viewModel = (ViewModelModule) ClientBootstrap.getModuleManager().getModule(ViewModelModule.class);
         if (viewModel != null && viewModel.isEnabled()) {
             if (class_1268.field_5808 == hand) {
                 matrices.method_46416(viewModel.mainHandX.getValue(), viewModel.mainHandY.getValue(), viewModel.mainHandZ.getValue());
@@ -60,7 +60,7 @@ public abstract class MixinHeldItemRenderer {
 
     @Inject(method = "method_65816", at = @At("HEAD"), cancellable = true)
     private void swingArm(float swingProgress, class_4587 matrices, int armX, class_1306 arm, CallbackInfo ci) {
-        ItemStateComponent viewModel = (ItemStateComponent) ClientBootstrap.getModuleManager().getModule(ItemStateComponent.class);
+        ViewModelModule viewModel = (ViewModelModule) ClientBootstrap.getModuleManager().getModule(ViewModelModule.class);
         if (!(viewModel == null || !viewModel.isEnabled()) && arm == this.field_4050.field_1724.method_6068()) {
             // Optionally only replace the swing while kill aura has a target
             if (viewModel.auraOnly.getValue()) {
