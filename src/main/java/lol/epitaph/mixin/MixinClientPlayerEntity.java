@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
 import unnamed.PlayerTickEvent;
-import unnamed.EventBus;
 import unnamed.MovementPacketEvent;
 
 /** The local player's update (PlayerTickEvent) and movement tick (MovementPacketEvent), which Flight reads. */
@@ -18,13 +17,13 @@ public class MixinClientPlayerEntity {
 
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.eventBus).dispatch(new PlayerTickEvent());
+        ClientBootstrap.eventBus.dispatch(new PlayerTickEvent());
     }
 
     @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)
     private void onSendMovementPackets(CallbackInfo ci) {
         MovementPacketEvent event = new MovementPacketEvent();
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }

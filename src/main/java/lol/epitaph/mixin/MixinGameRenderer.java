@@ -31,7 +31,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import unnamed.ClientBootstrap;
-import unnamed.EventBus;
 import unnamed.EventStage;
 import unnamed.DrawUtil;
 import unnamed.ImGuiBootstrap;
@@ -74,8 +73,8 @@ public abstract class MixinGameRenderer implements ModuleSettings {
 
     @Inject(method = "method_3190", at = @At("HEAD"), cancellable = true)
     private void onUpdateCrosshairTargetPre(float tickProgress, CallbackInfo ci) {
-        var event = new CrosshairTargetEvent(tickProgress, (EventStage) EventStage.PRE);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        var event = new CrosshairTargetEvent(tickProgress, EventStage.PRE);
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -96,8 +95,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             }
         }
 
-        var event = new CrosshairTargetEvent(tickProgress, (EventStage) EventStage.POST);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(new CrosshairTargetEvent(tickProgress, EventStage.POST));
     }
 
     @Inject(method = "method_3190", at = @At(value = "FIELD", target = "Lnet/minecraft/class_310;field_1765:Lnet/minecraft/class_239;", ordinal = 0, shift = At.Shift.AFTER))
@@ -133,8 +131,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
         try {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
-            var event = new RenderFrame(matrixStack, tickProgress);
-            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+            ClientBootstrap.eventBus.dispatch(new RenderFrame(matrixStack, tickProgress));
         } finally {
             RenderSystem.getModelViewStack().popMatrix();
         }
@@ -149,7 +146,7 @@ public abstract class MixinGameRenderer implements ModuleSettings {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(field_18765.method_19329()));
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(field_18765.method_19330() + 180.0F));
             var event = new WorldRenderContext(matrixStack, tickCounter.method_60637(true), field_18765, (class_757) (Object) this, new Matrix4f(), field_4015.field_1769, immediate);
-            ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+            ClientBootstrap.eventBus.dispatch(event);
             immediate.method_37104();
         } finally {
             RenderSystem.getModelViewStack().popMatrix();
@@ -158,11 +155,10 @@ public abstract class MixinGameRenderer implements ModuleSettings {
 
     @Inject(method = "method_3188", at = @At(value = "INVOKE", target = "Lcom/mojang/blaze3d/systems/RenderSystem;setProjectionMatrix(Lcom/mojang/blaze3d/buffers/GpuBufferSlice;Lnet/minecraft/class_10366;)V", ordinal = 0, shift = At.Shift.AFTER))
     private void onProjectionMatrixLoaded(class_9779 tickCounter, CallbackInfo ci, @Local(ordinal = 0) Matrix4f projectionMatrix) {
-        var camera = field_18765;
-        var quaternionf = camera.method_23767().conjugate(new Quaternionf());
-        var matrix4f2 = new Matrix4f().rotation(quaternionf);
+        var inverseCameraRotation = field_18765.method_23767().conjugate(new Quaternionf());
+        var modelView = new Matrix4f().rotation(inverseCameraRotation);
         DrawUtil.projection.set(projectionMatrix);
-        DrawUtil.modelView.set(matrix4f2);
+        DrawUtil.modelView.set(modelView);
         DrawUtil.cameraView.set(new Matrix4f());
     }
 
@@ -202,8 +198,8 @@ public abstract class MixinGameRenderer implements ModuleSettings {
     }
 
     @Override
-    public void setSpeed(double reach) {
-        this.epitaph$blockReach = reach;
+    public void setSpeed(double blockReach) {
+        this.epitaph$blockReach = blockReach;
     }
 
     @Override

@@ -30,7 +30,6 @@ import unnamed.DisconnectEvent;
 import unnamed.PacketProcessEvent;
 import unnamed.ImGuiBootstrap;
 import unnamed.ItemUseEvent;
-import unnamed.EventBus;
 import unnamed.HandleInputEvent;
 import unnamed.DoAttackEvent;
 
@@ -52,9 +51,9 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        TickEvent update = new TickEvent((TickPhase) TickPhase.PRE);
+        TickEvent update = new TickEvent(TickPhase.PRE);
 
-        ((EventBus) ClientBootstrap.eventBus).dispatch(update);
+        ClientBootstrap.eventBus.dispatch(update);
 
         if (update.isCancelled()) callbackInfo.cancel();
     }
@@ -64,15 +63,13 @@ public class MixinMinecraftClient {
         if (class_310.method_1551().field_1687 == null || class_310.method_1551().field_1724 == null)
             return;
 
-        TickEvent update = new TickEvent((TickPhase) TickPhase.POST);
-
-        ((EventBus) ClientBootstrap.eventBus).dispatch(update);
+        ClientBootstrap.eventBus.dispatch(new TickEvent(TickPhase.POST));
     }
 
     @Inject(method = "method_1536", at = @At("HEAD"), cancellable = true)
     private void onDoAttack(CallbackInfoReturnable<Boolean> cir) {
         DoAttackEvent event = new DoAttackEvent();
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) cir.setReturnValue(false);
     }
 
@@ -81,7 +78,7 @@ public class MixinMinecraftClient {
                     target = "Lnet/minecraft/class_1268;values()[Lnet/minecraft/class_1268;"), cancellable = true)
     private void onDoItemUseBeforeHands(CallbackInfo ci) {
         ItemUseEvent event = new ItemUseEvent();
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
@@ -91,7 +88,7 @@ public class MixinMinecraftClient {
                     shift = At.Shift.AFTER))
     private void ItemUseCooldown(CallbackInfo ci) {
         ItemUseCooldownEvent event = new ItemUseCooldownEvent(field_1752);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
 
         field_1752 = event.getValue();
     }
@@ -100,7 +97,7 @@ public class MixinMinecraftClient {
     private void onHandleInputEvents(CallbackInfo ci) {
         HandleInputEvent event = new HandleInputEvent();
 
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled())
             ci.cancel();
@@ -108,27 +105,26 @@ public class MixinMinecraftClient {
 
     @Inject(method = "method_1507", at = @At("HEAD"))
     private void onSetScreen(class_437 screen, CallbackInfo ci) {
-        SetScreenEvent event = new SetScreenEvent(screen);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(new SetScreenEvent(screen));
     }
 
     @Redirect(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_156;method_658()J", ordinal = 0))
     public long getTime() {
         FrameTimeEvent event = new FrameTimeEvent(class_156.method_658());
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         return event.getValue();
     }
 
     @Inject(method = "method_73360", at = @At("HEAD"))
     private void onDisconnect(class_2561 reason, CallbackInfo ci) {
         if (this.field_1687 != null)
-            ((EventBus) ClientBootstrap.eventBus).dispatch(new DisconnectEvent());
+            ClientBootstrap.eventBus.dispatch(new DisconnectEvent());
     }
 
     @Inject(method = "method_1523", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_310;method_5383()V",
             shift = At.Shift.BEFORE))
     private void hookPacketProcess(CallbackInfo callbackInfo) {
-        ((EventBus) ClientBootstrap.eventBus).dispatch(new PacketProcessEvent());
+        ClientBootstrap.eventBus.dispatch(new PacketProcessEvent());
     }
 
     @Inject(

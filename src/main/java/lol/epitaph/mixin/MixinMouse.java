@@ -12,28 +12,26 @@ import unnamed.ClientBootstrap;
 import unnamed.KeyEvent;
 import unnamed.MouseUpdatePhase;
 import unnamed.MouseUpdateEvent;
-import unnamed.EventBus;
 
 @Mixin(class_312.class)
 public class MixinMouse {
 
     @Inject(method = "method_1601", at = @At("HEAD"))
     private void onMouseButton(long window, class_11910 input, int action, CallbackInfo ci) {
-        ((EventBus) ClientBootstrap.eventBus).dispatch(new KeyEvent(-100 - input.comp_4801(), action));
+        ClientBootstrap.eventBus.dispatch(new KeyEvent(-100 - input.comp_4801(), action));
     }
 
     @Inject(method = "method_1606", at = @At("HEAD"), cancellable = true)
     private void onUpdateMouse(CallbackInfo ci) {
-        MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.PRE);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        MouseUpdateEvent event = new MouseUpdateEvent(MouseUpdatePhase.PRE);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_1606", at = @At("TAIL"))
     private void onUpdateMousePost(CallbackInfo ci) {
-        MouseUpdateEvent event = new MouseUpdateEvent((MouseUpdatePhase) MouseUpdatePhase.POST);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(new MouseUpdateEvent(MouseUpdatePhase.POST));
     }
 
 }

@@ -13,12 +13,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import unnamed.Module;
-import unnamed.Setting;
 import unnamed.ClientBootstrap;
 import unnamed.AttackCooldownEvent;
 import unnamed.ReachModule;
 import unnamed.TravelEvent;
-import unnamed.EventBus;
 import unnamed.TravelPhase;
 import unnamed.AttackCooldownResetEvent;
 
@@ -29,8 +27,8 @@ public class MixinPlayerEntity {
     private void onTravelPre(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.PRE);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        TravelEvent event = new TravelEvent(movementInput, TravelPhase.PRE);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -45,8 +43,8 @@ public class MixinPlayerEntity {
     private void onTravelPost(class_243 movementInput, CallbackInfo ci) {
         if (class_310.method_1551().field_1724 == null) return;
 
-        TravelEvent event = new TravelEvent(movementInput, (TravelPhase) TravelPhase.POST);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        TravelEvent event = new TravelEvent(movementInput, TravelPhase.POST);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.isCancelled()) {
             class_310.method_1551().field_1724.method_5784(
@@ -64,7 +62,7 @@ public class MixinPlayerEntity {
 
         ReachModule reach = (ReachModule) Module.getModule(ReachModule.class);
         if (reach != null && reach.isEnabled()) {
-            cir.setReturnValue((Double) ((Setting) reach.blockRange).getValue());
+            cir.setReturnValue(reach.blockRange.getValue());
         }
     }
 
@@ -75,7 +73,7 @@ public class MixinPlayerEntity {
 
         ReachModule reach = (ReachModule) Module.getModule(ReachModule.class);
         if (reach != null && reach.isEnabled()) {
-            cir.setReturnValue((Double) ((Setting) reach.entityRange).getValue());
+            cir.setReturnValue(reach.entityRange.getValue());
         }
     }
 
@@ -84,12 +82,11 @@ public class MixinPlayerEntity {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
         AttackCooldownEvent event = new AttackCooldownEvent(1.0);
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
 
         if (event.getValue() != 1.0) {
-            class_1657 player = ((class_1657) (Object) this);
-            float result = (float) (event.getValue() / player.method_5996(class_5134.field_23723).method_6194() * 20.0);
-            cir.setReturnValue(result);
+            class_1657 player = (class_1657) (Object) this;
+            cir.setReturnValue((float) (event.getValue() / player.method_5996(class_5134.field_23723).method_6194() * 20.0));
         }
     }
 
@@ -98,7 +95,7 @@ public class MixinPlayerEntity {
         if (((Object) this) != class_310.method_1551().field_1724) return;
 
         AttackCooldownResetEvent event = new AttackCooldownResetEvent();
-        ((EventBus) ClientBootstrap.eventBus).dispatch(event);
+        ClientBootstrap.eventBus.dispatch(event);
         if (event.isCancelled()) ci.cancel();
     }
 
