@@ -101,10 +101,10 @@ public class ChatMessages implements ClientHolder {
         if (mc == null || ((class_310) mc).field_1705 == null) return;
         int accentColor = ((Color) ThemeManager.getColorScheme().accent).getRGB() & keys[52];
         String name;
-        // The selected holder's setting supplies the prefix name. Without one, a built-in name is
+        // The theme module's prefix setting supplies the prefix name. Without one, a built-in name is
         // used.
         if (ThemeManager.getInstance() != null) {
-            name = (String) ((Setting) ThemeManager.getInstance().prefix).getValue();
+            name = ThemeManager.getInstance().prefix.getValue();
         } else {
             // decoded at runtime
             int index = keys[121] & keys[118];

@@ -15,7 +15,7 @@ public class MixinDebugHud {
 
     @ModifyArg(method = "method_1846", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_340;method_1835(Lnet/minecraft/class_11630;)V"))
     private class_11630 wrapLines(class_11630 lines) {
-        DebugHudModule debug = (DebugHudModule) DebugHudModule.instance;
+        DebugHudModule debug = DebugHudModule.instance;
         return debug != null && debug.isEnabled() ? new MessageFilterWrapper(lines) : lines;
     }
 }
